@@ -1,0 +1,81 @@
+package com.cynevex.virtualdjmixer.beatmaker.Hints;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+import com.cynevex.virtualdjmixer.beatmaker.drummain.Main_screen;
+
+import unnamed.BaseActivity;
+import unnamed.PermissionHelper;
+import unnamed.PermissionChecker;
+
+/**
+ * Gate screen that passes to the main screen once both storage permissions are held.
+ */
+public class PermissionActivity extends BaseActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_permission);
+        RelativeLayout txt_done = findViewById(R.id.txt_done);
+        txt_done.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (checkPermission())
+                {
+                    next();
+                }
+                else
+                {
+                    arePermissionDenied();
+                }
+            }
+        });
+
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, including returning from the system permission dialog or settings,
+        // so a grant made elsewhere advances without a tap.
+        if (checkPermission()) {
+           next();
+        }
+    }
+
+    public boolean checkPermission() {
+        // Both permissions must be granted; either one missing keeps the user on this screen.
+        return PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+
+    }
+
+    public void arePermissionDenied() {
+        // The request code passed here is 200.
+        PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
+    }
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        // This branch checks for request code 2 and reads only the first result, so a grant from
+        // the request made above does not reach next() through this path; onResume picks up the
+        // grant instead.
+        if (i == 2 && iArr[0] == 0) {
+           next();
+        }
+    }
+
+    /**
+     * Finishing here keeps back on the main screen from returning to this gate.
+     */
+    public void next() {
+        startActivity(new Intent(PermissionActivity.this, Main_screen.class));
+        finish();
+    }
+
+}

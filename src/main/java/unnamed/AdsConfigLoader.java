@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.cynevex.virtualdjmixer.beatmaker.activites.Splash;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the remote ad configuration and copies every field into ConfigStore, then notifies the
+ * callback.
+ */
+public class AdsConfigLoader {
+    public AdCallback listener;
+    public ConfigStore prefs;
+    public Context context;
+
+
+    public AdsConfigLoader(Context context, AdCallback callback) {
+        this.context = context;
+        prefs = new ConfigStore(context);
+        this.listener = callback;
+
+        // The fetch begins as soon as the object is built, so the callback must be ready before
+        // construction.
+        fetchAds();
+    }
+
+    public final void fetchAds() {
+        RequestQueue queue = Volley.newRequestQueue(context);
+        // request method 0 is GET
+        JsonObjectRequest objectRequest = new JsonObjectRequest(0,
+                Splash.json_url, null, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    // Every key below is required; one missing or mistyped key throws
+                    // JSONException and stops the rest, so keys saved earlier in the same response
+                    // stay saved while later ones keep their old values.
+                    JSONObject controle_app = response.getJSONObject("controleAds");
+
+                    prefs.SaveInt("maxclick", controle_app.getInt("maxclick"));
+                    prefs.SaveString("admob_banner", controle_app.getString("admob_banner"));
+                    prefs.SaveString("admob_inter", controle_app.getString("admob_inter"));
+                    prefs.SaveString("admob_inter2", controle_app.getString("admob_inter2"));
+                    prefs.SaveString("admob_inter3", controle_app.getString("admob_inter3"));
+                    prefs.SaveString("admob_native", controle_app.getString("admob_native"));
+
+
+                    prefs.SaveString("applovin_banner", controle_app.getString("applovin_banner"));
+                    prefs.SaveString("applovin_inter", controle_app.getString("applovin_inter"));
+                    prefs.SaveString("applovin_native", controle_app.getString("applovin_native"));
+
+
+                    prefs.SaveString("Fb_banner", controle_app.getString("Fb_banner"));
+                    prefs.SaveString("Fb_inter", controle_app.getString("Fb_inter"));
+                    prefs.SaveString("Fb_native", controle_app.getString("Fb_native"));
+
+
+                    prefs.SaveString("unity_Id", controle_app.getString("unity_Id"));
+                    prefs.SaveString("unity_banner", controle_app.getString("unity_banner"));
+                    prefs.SaveString("unity_inter", controle_app.getString("unity_inter"));
+
+                    prefs.SaveString("privacy_link", controle_app.getString("privacy_link"));
+
+                    prefs.SaveString("icon_ad_host1",controle_app.getString("icon_ad_host1"));
+                    prefs.SaveString("icon_ad_host2",controle_app.getString("icon_ad_host2"));
+                    prefs.SaveString("icon_ad_host3",controle_app.getString("icon_ad_host3"));
+                    prefs.SaveString("icon_ad_host4",controle_app.getString("icon_ad_host4"));
+                    prefs.SaveString("icon_ad_host5",controle_app.getString("icon_ad_host5"));
+
+                    prefs.SaveString("title_ad_host1", controle_app.getString("title_ad_host1"));
+                    prefs.SaveString("title_ad_host2", controle_app.getString("title_ad_host2"));
+                    prefs.SaveString("title_ad_host3", controle_app.getString("title_ad_host3"));
+                    prefs.SaveString("title_ad_host4", controle_app.getString("title_ad_host4"));
+                    prefs.SaveString("title_ad_host5", controle_app.getString("title_ad_host5"));
+
+                    prefs.SaveString("ad_host1_link", controle_app.getString("ad_host1_link"));
+                    prefs.SaveString("ad_host2_link", controle_app.getString("ad_host2_link"));
+                    prefs.SaveString("ad_host3_link", controle_app.getString("ad_host3_link"));
+                    prefs.SaveString("ad_host4_link", controle_app.getString("ad_host4_link"));
+                    prefs.SaveString("ad_host5_link", controle_app.getString("ad_host5_link"));
+
+                    //more app
+                    prefs.SaveBoolean("show_moreApp", controle_app.getBoolean("show_moreApp"));
+                    //applovin water full
+                    prefs.SaveBoolean("applovin_waterfull", controle_app.getBoolean("applovin_waterfull"));
+
+                    // The JSON keys differ from the stored keys; for example "fan" is saved as
+                    // "enableFb".
+                    prefs.SaveBoolean("enableAdmob",controle_app.getBoolean("admob"));
+                    prefs.SaveBoolean("enableApplovin",controle_app.getBoolean("applovin"));
+                    prefs.SaveBoolean("enableUnity",controle_app.getBoolean("unity"));
+                    prefs.SaveBoolean("enableFb",controle_app.getBoolean("fan"));
+
+
+                    // Reads back from prefs to log what was actually stored.
+                    Log.d("getAds", " Applovin Status : " + prefs.LoadBoolean("enableApplovin") +
+                            "  \n Admob Status" + prefs.LoadBoolean("enableAdmob"));
+
+                    // The callback may be null; then the values are only stored.
+                    if (listener != null){
+                        listener.onDone();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    Toast.makeText(context, "Please check your internet connection!"
+                            , Toast.LENGTH_SHORT).show();
+                    // A bad response starts a new request at once, with no delay or limit, so a
+                    // server that keeps sending it causes an endless fetch loop and repeated
+                    // toasts.
+                    fetchAds();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.d("getAds", "error" + error.getMessage());
+                Toast.makeText(context, "check your network", Toast.LENGTH_SHORT).show();
+                // Network failures also retry with no delay or limit, and onDone is not called
+                // until some fetch succeeds.
+                fetchAds();
+            }
+        });
+
+        queue.add(objectRequest);
+    }
+
+}

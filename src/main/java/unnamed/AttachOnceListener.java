@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Runs the attach work a single time, then unregisters itself.
+ */
+public final class AttachOnceListener implements View.OnAttachStateChangeListener {
+
+    @Override
+    public void onViewAttachedToWindow(View view) {
+        // Removed before the helper runs so a reattach never triggers it twice.
+        view.removeOnAttachStateChangeListener(this);
+        PadViewHelper.attachHelper.onViewAttached(view);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+    }
+}

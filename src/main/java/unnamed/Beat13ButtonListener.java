@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+public class Beat13ButtonListener implements View.OnClickListener {
+    public final BeatMakerActivity host;
+
+    public Beat13ButtonListener(BeatMakerActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Plays loop 13, shows its gif, and after 1500 ms puts the three sibling pads back to
+        // btn4_unpress.
+        host.performF1Beat13(host.loopF9_13Layout, "MyLoopMusic/r_loop13.mp3");
+        host.Invisible_gif1_4();
+        // Visibility 0 is View.VISIBLE; the reset is posted on that gif view.
+        PadViewHelper.withVisibility(host.gif9_13Image, 0).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ViewSupport.Impl.setBackground(host.loopF9_14Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewSupport.Impl.setBackground(host.loopF9_15Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewSupport.Impl.setBackground(host.loopF9_16Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+/**
+ * Plays loop 13 on its pad, swaps the pad GIFs, then after 1500 ms sets pads 14 to 16 back to the
+ * unpressed drawable.
+ */
+public class Beat13ClickListener2 implements View.OnClickListener {
+    public final BeatPadFragment activity;
+    public Beat13ClickListener2(BeatPadFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The asset path is relative to the bundled loop folder.
+        activity.performF1Beat13(activity.loopF3_13Layout, "MyLoopMusic/r_loop13.mp3");
+        activity.Invisible_gif1_4();
+        // Posting on the GIF view ties the reset to the UI thread while that view is attached.
+        ViewHelper.resolve(activity.beat13GifImage, 0).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                PadViewHelper.backgroundHelper.setBackground(activity.loopF3_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                PadViewHelper.backgroundHelper.setBackground(activity.loopF3_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                PadViewHelper.backgroundHelper.setBackground(activity.loopF3_16Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+/**
+ * Pad 15 click: plays its loop, shows its gif, and after 1.5 seconds resets pads 13, 14 and 16 of
+ * its row.
+ */
+public class Beat15ClickListener implements View.OnClickListener {
+   public final BeatPadFragment fragment;
+
+   public Beat15ClickListener(final BeatPadFragment beatPadFragment) {
+      this.fragment = beatPadFragment;
+   }
+
+   @Override
+   public void onClick(final View view) {
+      fragment.performF1Beat15(this.fragment.loopF6_15Layout, "MyLoopMusic/r_loop15.mp3");
+      fragment.Invisible_gif1_4();
+      // The reset is delayed so the pressed sibling backgrounds stay visible briefly.
+      Util.setVisibilityAndGetHandler(fragment.gif6_15Image, 0).postDelayed(new Runnable() {
+
+               @Override
+               public void run() {
+                  PadViewHelper.backgroundHelper.setBackground(fragment.loopF6_13Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                  PadViewHelper.backgroundHelper.setBackground(fragment.loopF6_14Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                  PadViewHelper.backgroundHelper.setBackground(fragment.loopF6_16Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+               }
+            }, 1500L);
+   }
+}

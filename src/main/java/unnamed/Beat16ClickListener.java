@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+/**
+ * Click handler for pad 16: plays its loop, hides the row's gif overlays, then shows this pad's
+ * container and resets the row's other three pads.
+ */
+public class Beat16ClickListener implements View.OnClickListener {
+
+    public final BeatMakerActivity2 activity;
+
+
+    public Beat16ClickListener(BeatMakerActivity2 beatMakerActivity2) {
+        this.activity = beatMakerActivity2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.performF1Beat16(this.activity.beat16Button, "MyLoopMusic/r_loop16.mp3");
+        // Runs after the loop starts, so the hidden overlays belong to the row that now plays pad
+        // 16.
+        this.activity.Invisible_gif1_4();
+        // the other pads of the row get their unpressed background back after 1.5 s
+        ViewHelper.withVisibility(activity.beat16Container, 0).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Posted on the container, so it runs on the UI thread only while that view is
+                // attached.
+                PadViewHelper.Backgrounds.setBackground(activity.beat13Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                PadViewHelper.Backgrounds.setBackground(activity.beat14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                PadViewHelper.Backgrounds.setBackground(activity.beat15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+            }
+        }, 1500L);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+/**
+ * Plays loop 17 on pad A5, swaps the pad GIFs, and after 1500 ms resets B5, C5 and E5 to
+ * unpressed.
+ */
+public class Beat17ClickListener implements View.OnClickListener {
+    public final BeatPadFragment activity;
+
+    public Beat17ClickListener(BeatPadFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.performF1Beat17(activity.altPadA5, "MyLoopMusic/r_loop17.mp3");
+        activity.Invisible_gif1_5();
+        // The 1500 ms reset is posted on the GIF view, so it runs on the UI thread.
+        ViewHelper.resolve(activity.gif4_17Image, 0).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                PadViewHelper.backgroundHelper.setBackground(activity.altPadB5, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                PadViewHelper.backgroundHelper.setBackground(activity.altPadC5, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                PadViewHelper.backgroundHelper.setBackground(activity.altPadE5, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+/**
+ * Plays loop 19 and, after 1500 ms, resets pads 1, 2 and 4 of its row to the unpressed background.
+ */
+public class Beat19ClickListener2 implements View.OnClickListener {
+
+    public final BeatPadFragment host;
+
+    public Beat19ClickListener2(BeatPadFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String filePath = "MyLoopMusic/r_loop19.mp3";
+        host.performF1Beat19(host.beat19Pad, filePath);
+        host.Invisible_gif1_5();
+        // Reset the row's pad backgrounds once the press animation has shown
+        ViewHelper.checkNotNull(host.beat19GifView, 0).postDelayed(() -> {
+            // Only the first pad reuses this drawable.
+            Drawable unpressDrawable = host.getResources().getDrawable(R.drawable.btn5_unpress);
+            PadViewHelper.backgroundHelper.setBackground(host.beat19RowPad1, unpressDrawable);
+            PadViewHelper.backgroundHelper.setBackground(host.beat19RowPad2, host.getResources().getDrawable(R.drawable.btn5_unpress));
+            PadViewHelper.backgroundHelper.setBackground(host.beat19RowPad4, host.getResources().getDrawable(R.drawable.btn5_unpress));
+        }, 1500);
+    }
+}

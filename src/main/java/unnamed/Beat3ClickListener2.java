@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+/**
+ * Plays loop 3 and, after 1500 ms, resets three pads to the unpressed background; the delay is
+ * posted on pad14ImageA, not this row's gif view.
+ */
+public class Beat3ClickListener2 implements View.OnClickListener {
+
+    public final BeatPadFragment host;
+
+    public Beat3ClickListener2(BeatPadFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String filePath = "MyLoopMusic/r_loop3.mp3";
+        host.performF1Beat3(host.beat3Pad, filePath);
+        host.Invisible_gif1_1();
+        // Reset the row's pad backgrounds once the press animation has shown
+        ViewHelper.checkNotNull(host.pad14ImageA, 0).postDelayed(() -> {
+            // Only the first pad reuses this drawable.
+            Drawable unpressDrawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
+            PadViewHelper.backgroundHelper.setBackground(host.beat3Layout, unpressDrawable);
+            PadViewHelper.backgroundHelper.setBackground(host.beat3RowPad2, host.getResources().getDrawable(R.drawable.btn1_unpress));
+            PadViewHelper.backgroundHelper.setBackground(host.loopF5_4Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
+        }, 1500);
+    }
+}

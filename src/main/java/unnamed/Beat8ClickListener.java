@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+/**
+ * Pad 8 click: plays its loop, shows its gif, and after 1.5 seconds resets pads 5, 6 and 7 of the
+ * same row.
+ */
+public class Beat8ClickListener implements View.OnClickListener {
+   public final LoopPadFragment fragment;
+
+   public Beat8ClickListener(final LoopPadFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onClick(final View view) {
+      fragment.performF1Beat8(this.fragment.loop8Layout, "MyLoopMusic/r_loop8.mp3");
+      fragment.Invisible_gif1_2();
+      // The gif is shown before the delayed reset so it stays up while the loop starts.
+      Util.setVisibilityAndGetHandler(fragment.loop8Gif, 0).postDelayed(new Runnable() {
+
+               @Override
+               public void run() {
+                  PadViewHelper.backgroundHelper.setBackground(fragment.loop5Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                  PadViewHelper.backgroundHelper.setBackground(fragment.loop6Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                  PadViewHelper.backgroundHelper.setBackground(fragment.loop7Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+               }
+            }, 1500L);
+
+   }
+}

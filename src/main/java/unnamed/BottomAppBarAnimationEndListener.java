@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+/**
+ * After the bar's animation, swaps in any pending menu and then updates the menu view for the new
+ * alignment.
+ */
+public class BottomAppBarAnimationEndListener extends AnimatorListenerAdapter {
+
+    public final int alignmentMode;
+    public final BottomAppBar bar;
+    public final ActionMenuView view;
+    public final boolean animate;
+    public boolean cancelled;
+
+    public BottomAppBarAnimationEndListener(BottomAppBar bar, ActionMenuView view, final int alignmentMode, final boolean animate) {
+        super();
+        this.bar = bar;
+        this.view = view;
+        this.alignmentMode = alignmentMode;
+        this.animate = animate;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        // A cancelled animation skips the menu swap and view update entirely.
+        cancelled = true;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        if (!cancelled) {
+            // A nonzero value is a pending menu resource; it is cleared before inflating so it is
+            // applied only once.
+            int pendingMenuRes = bar.d0;
+            boolean shouldAnimate = pendingMenuRes != 0;
+            if (pendingMenuRes != 0) {
+                bar.d0 = 0;
+                bar.getMenu().clear();
+                bar.n(pendingMenuRes);
+            }
+
+            MenuViewUpdateRunnable update = new MenuViewUpdateRunnable(bar, view, alignmentMode, animate);
+            // After a menu change the view is updated on the next frame
+            if (shouldAnimate) {
+                view.post(update);
+            } else {
+                update.run();
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+import java.util.WeakHashMap;
+
+/**
+ * Plays the 19-beat loop and restores the altPad backgrounds after the press.
+ */
+public class Btn5ClickListener implements View.OnClickListener {
+
+    public final BeatPadFragment activity;
+
+    public Btn5ClickListener(BeatPadFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The player passed is altPadC5; the loop path and this view together decide what plays.
+        activity.performF1Beat19(activity.altPadC5, "MyLoopMusic/r_loop19.mp3");
+        activity.Invisible_gif1_5();
+        // Put the unpressed backgrounds back once the pad has played for a moment
+        PadViewHelper.resolve(activity.gif4_19Image, 0).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Runs 1500 ms later via the gif4_19Image handler, so it can fire after the screen
+                // changes.
+                LinearLayout linearLayout = activity.altPadA5;
+                Drawable drawable = activity.getResources().getDrawable(R.drawable.btn5_unpress);
+                // Read but unused; backgrounds are set directly.
+                WeakHashMap<View, ViewAnimation> viewAnimations = ViewSupport.viewAnimations;
+                ViewSupport.backgroundHelper.setBackground(linearLayout, drawable);
+                ViewSupport.backgroundHelper.setBackground(activity.altPadB5, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewSupport.backgroundHelper.setBackground(activity.altPadE5, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+            }
+        }, 1500L);
+    }
+}

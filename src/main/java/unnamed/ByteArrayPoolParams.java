@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Defines the parameters used in the {@code byte[]} pool. */
+public final class ByteArrayPoolParams implements ElementCodec<byte[]> {
+
+    @Override
+    public String getTypeName() {
+        return "ByteArrayPool";
+    }
+
+    @Override
+    public int getElementSize() {
+        // Each element is one byte, so an array's size in bytes equals its length.
+        return Byte.BYTES;
+    }
+
+    @Override
+    public int sizeOf(Object input) {
+        // The input must be a byte[]; any other type throws ClassCastException.
+        return ((byte[]) input).length;
+    }
+
+    @Override
+    public Object newArray(int size) {
+        return new byte[size];
+    }
+}

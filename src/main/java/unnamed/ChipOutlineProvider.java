@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * Outline follows the chip drawable, so shadows and clipping match the chip shape.
+ */
+public class ChipOutlineProvider extends ViewOutlineProvider {
+
+    public final Chip chip;
+
+    public ChipOutlineProvider(Chip chip) {
+        this.chip = chip;
+    }
+
+    @Override
+    @TargetApi(21)
+    public void getOutline(View view, Outline outline) {
+        com.google.android.material.chip.a chipDrawable = chip.g;
+        if (chipDrawable != null) {
+            chipDrawable.getOutline(outline);
+        } else {
+            outline.setAlpha(0.0F);
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to AdapterBase.
+ */
+public class DefaultBaseAdapter extends AdapterBase {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseComponent; it is marked deprecated for callers.
+ */
+@Deprecated
+public class DeprecatedBase extends BaseComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Class with no members or behavior.
+ */
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Base for a reusable insert statement; subclasses only bind one entity's values, and
+ * acquire/release share the statement across calls.
+ */
+public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
+    public EntityInsertionAdapter(final RoomDatabase database) {
+        super(database);
+    }
+
+    public abstract void bind(SqliteStatement statement, T entity);
+
+    public final void insert(final T entity) {
+        final SqliteStatement stmt = this.acquire();
+        try {
+            this.bind(stmt, entity);
+            stmt.delegate.executeInsert();
+        } finally {
+            this.release(stmt);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+/**
+ * Opens a content Uri through the subclass and hands the result to the callback; keeps it in data
+ * so cleanup can close it later.
+ */
+public abstract class LocalUriFetcher<T> implements Fetcher<T> {
+    public T data;
+    public final ContentResolver contentResolver;
+    public final Uri uri;
+
+    public LocalUriFetcher(ContentResolver contentResolver, Uri uri) {
+        this.contentResolver = contentResolver;
+        this.uri = uri;
+    }
+
+    public abstract void close(T t) throws IOException;
+
+    public abstract T open(Uri uri, ContentResolver contentResolver) throws FileNotFoundException;
+
+    @Override
+    public final void loadData(LoadPriority priority, Fetcher.Callback<? super T> callback) {
+        // Only FileNotFoundException is caught here; any other exception thrown by open reaches
+        // the caller.
+        try {
+            T t = open(this.uri, this.contentResolver);
+            // Stored before the callback runs, so cleanup can still close it even if the callback
+            // does not return normally.
+            this.data = t;
+            callback.onDataReady(t);
+        } catch (FileNotFoundException e) {
+            // Level 3 is Log.DEBUG; the stack trace is logged only when debug logging is enabled
+            // for this tag.
+            if (Log.isLoggable("LocalUriFetcher", 3)) {
+                Log.d("LocalUriFetcher", "Failed to open Uri", e);
+            }
+            callback.onLoadFailed(e);
+        }
+    }
+
+    @Override
+    public void cleanup() {
+        // Null when open failed or never ran, so there is nothing to close.
+        T t = this.data;
+        if (t != null) {
+            try {
+                close(t);
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    @Override
+    public DataOrigin getDataSource() {
+        return DataOrigin.LOCAL;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+import java.util.WeakHashMap;
+
+public class LoopButtonClickListener implements View.OnClickListener {
+    public final BeatPadFragment activity;
+
+    public LoopButtonClickListener(BeatPadFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Starts the r_loop16 track on loopPadZ4 before switching which gif is visible.
+        activity.performF1Beat16(activity.loopPadZ4, "MyLoopMusic/r_loop16.mp3");
+        activity.Invisible_gif1_4();
+
+        // Shows gif4_16Image right away, then after 1500 ms resets the loop layout and both
+        // sibling pads to the unpressed drawable.
+        ViewHelper.withVisibility(activity.gif4_16Image, 0).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                LinearLayout layout = activity.loopF4_13Layout;
+                // A fresh drawable is fetched for each view, so no Drawable instance is shared
+                // between views.
+                Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
+                // Touches PadViewHelper's static state so the class is initialized before use
+                WeakHashMap<View, ViewAnimation> viewAnimators = PadViewHelper.viewAnimators;
+                PadViewHelper.Compat.setBackground(layout, drawable);
+                PadViewHelper.Compat.setBackground(activity.loopPadX4, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                PadViewHelper.Compat.setBackground(activity.loopPadY4, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+            }
+        }, 1500);
+    }
+}

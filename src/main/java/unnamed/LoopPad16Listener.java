@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+/**
+ * Click handler for pad 16: plays its loop, shows the slot 4 animation, and resets three pads
+ * after 1500 ms.
+ */
+public class LoopPad16Listener implements View.OnClickListener {
+    public final BeatPadFragment activity;
+
+    public LoopPad16Listener(BeatPadFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.performF1Beat16(activity.loopF8_16Layout, "MyLoopMusic/r_loop16.mp3");
+        activity.Invisible_gif1_4();
+
+        // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread.
+        ViewHelper.setVisibility(activity.slotImage_p2, 0).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                PadViewHelper.backgroundHelper.setBackground(activity.slotRow_y6, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                PadViewHelper.backgroundHelper.setBackground(activity.slotRow_z6, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                PadViewHelper.backgroundHelper.setBackground(activity.loopF8_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.gms.ads.query.QueryInfo;
+
+/**
+ * Holds the ad unit id with the query info and token that are filled in later; the latter two
+ * start as null.
+ */
+public class QueryInfoHolder {
+
+    public String adUnitId;
+
+    public QueryInfo queryInfo;
+
+    public String token;
+
+    public QueryInfoHolder(String millis) {
+        adUnitId = millis;
+    }
+}

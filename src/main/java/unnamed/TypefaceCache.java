@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+public class TypefaceCache {
+
+    public static final SimpleLruCache<String, Typeface> typefaceCache = new SimpleLruCache<>();
+
+    /**
+     * Loads fonts/<name> from assets once per name and serves later calls from the cache. The
+     * whole lookup holds the cache lock. Returns null when creating the font throws a
+     * RuntimeException.
+     */
+    public static Typeface loadTypeface(Context context, String str) {
+        Typeface typeface;
+        SimpleLruCache<String, Typeface> simpleLruCache = typefaceCache;
+        synchronized (simpleLruCache) {
+            boolean cached = simpleLruCache.indexOfKey(str) >= 0;
+            try {
+                typeface = !cached ? Typeface.createFromAsset(context.getAssets(), String.format("fonts/%s", str)) : null;
+                if (typeface != null) {
+                    simpleLruCache.put(str, typeface);
+                } else {
+                    typeface = simpleLruCache.getOrDefault(str, null);
+                }
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
+        return typeface;
+    }
+}

@@ -20,7 +20,7 @@ public class InterstitialAdManager {
   public FanAdsManager fanAds;
   public Activity activity;
   public Context context;
-  public FanNativeManager fanNative;
+  public FbNativeLoader fanNative;
   public ProgressDialog progressDialog;
   public int adNetworkCount = 1;
   public ConfigStore prefs;
@@ -74,7 +74,7 @@ public class InterstitialAdManager {
     }
     if (prefs.LoadBoolean("enableFb")) {
       fanAds = new FanAdsManager(activity);
-      fanNative = new FanNativeManager(activity);
+      fanNative = new FbNativeLoader(activity);
     }
   }
 

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.bumptech.glide.Glide;
 import com.cynevex.virtualdjmixer.beatmaker.activites.CNX_Home_Activity;
@@ -23,8 +25,6 @@ import unnamed.AdsManager;
 import unnamed.BaseActivity;
 import unnamed.ConfigStore;
 import unnamed.InterstitialAdManager;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
 
 public class CNX_MainActivity extends BaseActivity {
     public AdsManager mrecAds;
@@ -64,15 +64,15 @@ public class CNX_MainActivity extends BaseActivity {
      * for both with request code 1000 and returns false at once, without waiting for the answer.
      */
     public boolean checkAllPermission() {
-        if (PermissionChecker.checkPermission(this, permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(this, permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED
-                && PermissionChecker.checkPermission(this, permission.RECORD_AUDIO)
+                && ContextCompat.checkSelfPermission(this, permission.RECORD_AUDIO)
                 == PackageManager.PERMISSION_GRANTED) {
             //allow
             return true;
         } else {
             //show dialog to request
-            PermissionRequester.requestPermissions(this, requiredPermissions, 1000);
+            ActivityCompat.requestPermissions(this, requiredPermissions, 1000);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public class CNX_MainActivity extends BaseActivity {
                 == PackageManager.PERMISSION_GRANTED)
             return true;
         else {
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{
                             permission.READ_EXTERNAL_STORAGE,

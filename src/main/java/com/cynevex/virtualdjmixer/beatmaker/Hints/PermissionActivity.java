@@ -6,13 +6,13 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.cynevex.virtualdjmixer.beatmaker.R;
 import com.cynevex.virtualdjmixer.beatmaker.drummain.Main_screen;
 
 import unnamed.BaseActivity;
-import unnamed.PermissionHelper;
-import unnamed.PermissionChecker;
 
 /**
  * Gate screen that passes to the main screen once both storage permissions are held.
@@ -50,22 +50,20 @@ public class PermissionActivity extends BaseActivity {
 
     public boolean checkPermission() {
         // Both permissions must be granted; either one missing keeps the user on this screen.
-        return PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-                && PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
     }
 
     public void arePermissionDenied() {
         // The request code passed here is 200.
-        PermissionHelper.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
     }
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        // This branch checks for request code 2 and reads only the first result, so a grant from
-        // the request made above does not reach next() through this path; onResume picks up the
-        // grant instead.
-        if (i == 2 && iArr[0] == 0) {
+        // Answers the request made above (code 200); only the first result is read.
+        if (i == 200 && iArr[0] == 0) {
            next();
         }
     }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
@@ -14,8 +16,6 @@ import java.util.ArrayList;
 
 import unnamed.BaseActivity;
 import unnamed.Preferences;
-import unnamed.PermissionHelper;
-import unnamed.PermissionChecker;
 
 /**
  * Entry splash that asks for runtime permissions and then leads to the second splash.
@@ -50,16 +50,16 @@ public class CNX_MainActivity extends BaseActivity {
             // A value of 0 is PERMISSION_GRANTED, so any one of the eight being missing triggers a
             // request for all of them together. The request uses code 10 and this class handles no
             // result, so the flow never waits on the answer.
-            if ((PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0) ||
-                    (PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) ||
-                    (PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_NETWORK_STATE) != 0) ||
-                    (PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.VIBRATE) != 0) ||
-                    (PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.INTERNET) != 0) ||
-                    (PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.WAKE_LOCK) != 0) ||
-                    (PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) != 0) ||
-                    (PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_WIFI_STATE) != 0)) {
+            if ((ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_NETWORK_STATE) != 0) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.VIBRATE) != 0) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.INTERNET) != 0) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WAKE_LOCK) != 0) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) != 0) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_WIFI_STATE) != 0)) {
                 // No explanation needed, we can request the permission.
-                PermissionHelper.requestPermissions(CNX_MainActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE,
+                ActivityCompat.requestPermissions(CNX_MainActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE,
                         Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.WAKE_LOCK, Manifest.permission.INTERNET, Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.VIBRATE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
             }

@@ -13,9 +13,11 @@ import unnamed.BaseActivity;
 public class Splash extends BaseActivity {
 
     /**
-     * This is static so MoreApps can read it without holding a Splash instance.
+     * This is static so MoreApps can read it without holding a Splash instance. The system
+     * property json_url points it at another config host (the local stand-in on this machine).
      */
-    public static String json_url = "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content";
+    public static String json_url = System.getProperty("json_url",
+            "https://api.onedrive.com/v1.0/shares/YOUR_SHARE_ID/root/content");
 
 
     @Override

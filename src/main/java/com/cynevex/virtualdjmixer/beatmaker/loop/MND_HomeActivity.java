@@ -13,13 +13,13 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 import unnamed.BaseActivity;
 import unnamed.DisplayHelper;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
 
 /**
  * Loop-mode home screen with start, my-music and a toggled "more" panel of rate/share actions.
@@ -39,12 +39,12 @@ public class MND_HomeActivity extends BaseActivity {
 	 * with code 1000 and returns false.
 	 */
 	public boolean checkAllPermission() {
-		if(	PermissionChecker.check(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 &&
-				PermissionChecker.check(this, Manifest.permission.RECORD_AUDIO) == 0) {
+		if(	ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 &&
+				ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == 0) {
 			return true;
 		}
 		else{
-			PermissionRequester.requestPermissions(this, requiredPermissions, 1000);
+			ActivityCompat.requestPermissions(this, requiredPermissions, 1000);
 			return false;
 		}
 	}

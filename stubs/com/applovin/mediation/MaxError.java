@@ -1,0 +1,6 @@
+// Stand-in for AppLovin MAX (not served here): an ad error with its message.
+package com.applovin.mediation;
+
+public interface MaxError {
+    String getMessage();
+}

@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.ScreenMetrics;
+import unnamed.DisplayHelper;
 import unnamed.BaseActivity;
 
 /**
@@ -85,8 +85,8 @@ public class act_Drum2 extends BaseActivity {
         requestWindowFeature(1);
         getWindow().addFlags(128);
         setContentView(R.layout.cnx_activity_drum1);
-        ScreenMetrics.width = this.getResources().getDisplayMetrics().widthPixels;
-        ScreenMetrics.height = this.getResources().getDisplayMetrics().heightPixels;
+        DisplayHelper.width = this.getResources().getDisplayMetrics().widthPixels;
+        DisplayHelper.height = this.getResources().getDisplayMetrics().heightPixels;
 
         Intent intent = getIntent();
         // Defaults to true when the extra is absent, so the screen reads assets unless the caller
@@ -244,23 +244,23 @@ public class act_Drum2 extends BaseActivity {
             }
         });
 
-        // setSize takes sizes in design pixels, scaled against the ScreenMetrics values set above.
+        // setSize takes sizes in design pixels, scaled against the DisplayHelper values set above.
         // Those must be set before this call.
-        ScreenMetrics.setSize(backButton, 90, 90, true);
-        ScreenMetrics.setSize(padView1, 302, 298, true);
-        ScreenMetrics.setSize(padView2, 302, 298, true);
-        ScreenMetrics.setSize(padView3, 302, 298, true);
-        ScreenMetrics.setSize(padView4, 302, 298, true);
-        ScreenMetrics.setSize(padView5, 302, 298, true);
-        ScreenMetrics.setSize(padView6, 302, 298, true);
-        ScreenMetrics.setSize(padView7, 302, 298, true);
-        ScreenMetrics.setSize(padView8, 302, 298, true);
-        ScreenMetrics.setSize(padView9, 302, 298, true);
-        ScreenMetrics.setSize(padView10, 302, 298, true);
-        ScreenMetrics.setSize(padView11, 302, 298, true);
-        ScreenMetrics.setSize(padView12, 302, 298, true);
-        ScreenMetrics.setSize(this.tutorialButton, 362, 129, false);
-        ScreenMetrics.setSize(this.switchButton, 362, 129, false);
+        DisplayHelper.setSize(backButton, 90, 90, true);
+        DisplayHelper.setSize(padView1, 302, 298, true);
+        DisplayHelper.setSize(padView2, 302, 298, true);
+        DisplayHelper.setSize(padView3, 302, 298, true);
+        DisplayHelper.setSize(padView4, 302, 298, true);
+        DisplayHelper.setSize(padView5, 302, 298, true);
+        DisplayHelper.setSize(padView6, 302, 298, true);
+        DisplayHelper.setSize(padView7, 302, 298, true);
+        DisplayHelper.setSize(padView8, 302, 298, true);
+        DisplayHelper.setSize(padView9, 302, 298, true);
+        DisplayHelper.setSize(padView10, 302, 298, true);
+        DisplayHelper.setSize(padView11, 302, 298, true);
+        DisplayHelper.setSize(padView12, 302, 298, true);
+        DisplayHelper.setSize(this.tutorialButton, 362, 129, false);
+        DisplayHelper.setSize(this.switchButton, 362, 129, false);
     }
 
     /**

@@ -20,7 +20,7 @@ import unnamed.AdsManager;
 import unnamed.BaseActivity;
 import unnamed.ConfigStore;
 import unnamed.InterstitialAdManager;
-import unnamed.ScreenMetrics;
+import unnamed.DisplayHelper;
 
 public class CNX_SecondActivity extends BaseActivity {
 
@@ -127,8 +127,8 @@ public class CNX_SecondActivity extends BaseActivity {
 
         // Stores the current display size in shared static fields that other code reads; it is
         // taken again on each creation, so a rotation updates it.
-        ScreenMetrics.width = getResources().getDisplayMetrics().widthPixels;
-        ScreenMetrics.height = getResources().getDisplayMetrics().heightPixels;
+        DisplayHelper.width = getResources().getDisplayMetrics().widthPixels;
+        DisplayHelper.height = getResources().getDisplayMetrics().heightPixels;
 
         final RelativeLayout nativeDetail = findViewById(R.id.native_detail);
         LinearLayout mainContainer = findViewById(R.id.banner_native);

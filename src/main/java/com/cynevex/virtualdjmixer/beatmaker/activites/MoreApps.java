@@ -14,6 +14,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+
 import com.cynevex.virtualdjmixer.beatmaker.CNX_MainActivity;
 import com.cynevex.virtualdjmixer.beatmaker.R;
 import com.cynevex.virtualdjmixer.beatmaker.drummain.Main_screen;
@@ -27,12 +32,8 @@ import org.json.JSONObject;
 import unnamed.AdCallback;
 import unnamed.BaseActivity;
 import unnamed.InterstitialAdManager;
-import unnamed.JsonFetchRequest;
 import unnamed.MoreAppsAdapter;
-import unnamed.NetworkError;
-import unnamed.NetworkQueue;
 import unnamed.RefreshListener;
-import unnamed.ResponseCallbacks;
 
 public class MoreApps extends BaseActivity {
     public ArrayList<String> links;
@@ -49,8 +50,8 @@ public class MoreApps extends BaseActivity {
     public final void loadApps(){
       
             // method 0 = GET
-            JsonFetchRequest jsonObjectRequest = new JsonFetchRequest(0, Splash.json_url, null,
-                    new ResponseCallbacks.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, Splash.json_url, null,
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
@@ -79,16 +80,16 @@ public class MoreApps extends BaseActivity {
                                 Toast.makeText(MoreApps.this, "Please check your internet connection!", Toast.LENGTH_SHORT).show();
                             }
                         }
-                    }, new ResponseCallbacks.ErrorListener() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(NetworkError error) {
+                public void onErrorResponse(VolleyError error) {
                     Log.d("getAds", "error" + error.getMessage());
                     Toast.makeText(MoreApps.this, "server not found", Toast.LENGTH_SHORT).show();
                 }
 
             });
             // The request is queued here, and the lists fill only when onResponse runs.
-            NetworkQueue.get(this).add(jsonObjectRequest);
+            Volley.newRequestQueue(this).add(jsonObjectRequest);
        
     }
     // Dismisses the loading dialog after the delay

@@ -1,0 +1,6 @@
+package com.cynevex.virtualdjmixer.beatmaker.Addmodul;
+
+import unnamed.BaseActivity;
+
+public class CNX_DrumDemoActivity6 extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.cynevex.virtualdjmixer.beatmaker;
+
+import unnamed.BaseActivity;
+
+public class Setting extends BaseActivity {
+}

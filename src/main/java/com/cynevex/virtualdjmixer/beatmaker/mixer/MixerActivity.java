@@ -1,0 +1,6 @@
+package com.cynevex.virtualdjmixer.beatmaker.mixer;
+
+import unnamed.BaseActivity;
+
+public class MixerActivity extends BaseActivity {
+}

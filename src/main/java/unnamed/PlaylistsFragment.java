@@ -101,7 +101,7 @@ public class PlaylistsFragment extends Fragment {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        ((TextView) dialog.findViewById(R.id.tv_des)).setText(TextHelper.newStringBuilder("remove the playlist \"").append(playlist.name).append('\"').append(" ?").toString());
+        ((TextView) dialog.findViewById(R.id.tv_des)).setText(new StringBuilder("remove the playlist \"").append(playlist.name).append('\"').append(" ?").toString());
         dialog.findViewById(R.id.tv_delete_rkappzia).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
@@ -138,7 +138,7 @@ public class PlaylistsFragment extends Fragment {
             if (this.playLists.size() > 0) {
                 this.recyclerView.setHasFixedSize(true);
                 // Orientation 1 is vertical, without reversed layout.
-                this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                 this.adapter = new PlaylistAdapter(getActivity(), this.playLists);
                 this.recyclerView.setAdapter(this.adapter);
                 this.adapter.setOnItemClickListener(new PlaylistAdapter.OnItemClickListener() {

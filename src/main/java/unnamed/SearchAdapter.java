@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.cynevex.virtualdjmixer.beatmaker.R;
 import com.cynevex.virtualdjmixer.beatmaker.mixer.Model.Album;
 import com.cynevex.virtualdjmixer.beatmaker.mixer.Model.Artist;
@@ -97,21 +98,21 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
             // The cover is taken from the album's first song, so an album is expected to hold at
             // least one song.
             Album album = (Album) this.arrayList.get(i);
-            ((ImageRequestBuilder) com.bumptech.glide.a.f(this.activity).l(AlbumArtUtils.getAlbumCoverUri(album.getFirstSong().albumId)).h(R.drawable.ic_thumb)).into(searchViewHolder.iv_thumb);
+            Glide.with(this.activity).load(AlbumArtUtils.getAlbumCoverUri(album.getFirstSong().albumId)).placeholder(R.drawable.ic_thumb).into(searchViewHolder.iv_thumb);
             searchViewHolder.tv_title.setText(album.getTitle());
             ArrayList<Songs> songsList = album.songs;
             // An album with no song list shows empty info text instead of a count.
             searchViewHolder.tv_info.setText(songsList != null ? AlbumArtUtils.buildInfoString("", AlbumArtUtils.getSongCount(songsList.size())) : "");
         } else if (itemViewType == 2) {
             Artist artist = (Artist) this.arrayList.get(i);
-            ((ImageRequestBuilder) com.bumptech.glide.a.f(this.activity).l(AlbumArtUtils.getAlbumCoverUri(artist.getFirstAlbum().getFirstSong().albumId)).h(R.drawable.ic_thumb)).into(searchViewHolder.iv_thumb);
+            Glide.with(this.activity).load(AlbumArtUtils.getAlbumCoverUri(artist.getFirstAlbum().getFirstSong().albumId)).placeholder(R.drawable.ic_thumb).into(searchViewHolder.iv_thumb);
             searchViewHolder.tv_title.setText(artist.getName());
             searchViewHolder.tv_info.setText(AlbumArtUtils.getArtistInfo(artist));
         } else if (itemViewType != 3) {
             searchViewHolder.tv_header.setText(this.arrayList.get(i).toString());
         } else {
             Songs songs = (Songs) this.arrayList.get(i);
-            ((ImageRequestBuilder) com.bumptech.glide.a.f(this.activity).l(AlbumArtUtils.getAlbumCoverUri(songs.albumId)).h(R.drawable.ic_thumb)).into(searchViewHolder.iv_thumb);
+            Glide.with(this.activity).load(AlbumArtUtils.getAlbumCoverUri(songs.albumId)).placeholder(R.drawable.ic_thumb).into(searchViewHolder.iv_thumb);
             searchViewHolder.tv_title.setText(songs.title);
             searchViewHolder.tv_info.setText(songs.artistName);
             searchViewHolder.tv_duration.setText(AlbumArtUtils.getReadableDuration(songs.duration));

@@ -27,17 +27,17 @@ import unnamed.ConfigStore;
 public class CNX_MainActivityTest {
 
     /** The drum-pad menu, with the config the app's loader stores first. */
-    static CNX_MainActivity menu(ConfigStore config) {
+    public static CNX_MainActivity menu(ConfigStore config) {
         config.SaveInt("maxclick", 1);
         return Robolectric.buildActivity(CNX_MainActivity.class).setup().get();
     }
 
-    static ConfigStore config() {
+    public static ConfigStore config() {
         return new ConfigStore(RuntimeEnvironment.getApplication());
     }
 
     /** Clicks the view, lets the interstitial callback run and gives the screen started. */
-    static Intent click(Activity activity, int id) {
+    public static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();

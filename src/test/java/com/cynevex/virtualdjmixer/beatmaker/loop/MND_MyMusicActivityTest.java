@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Intent;
 
+import com.cynevex.virtualdjmixer.beatmaker.CNX_MainActivityTest;
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 import org.junit.Before;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -50,7 +54,10 @@ public class MND_MyMusicActivityTest {
 
     @Test
     public void tappingARecordingPlaysIt() {
-        MND_MyMusicActivity music = Robolectric.buildActivity(MND_MyMusicActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        Intent opened = CNX_MainActivityTest.click(CNX_MainActivityTest.menu(CNX_MainActivityTest.config()), R.id.my_music);
+        MND_MyMusicActivity music = Robolectric.buildActivity(MND_MyMusicActivity.class, opened).setup().get();
         pick(list(music), 1);
         assertEquals(DataSource.toDataSource(second.getPath()), shadowOf(music.player).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(music.player).getState());

@@ -58,6 +58,7 @@ public class Quik_Activity extends BaseActivity {
                         // A new Main_screen is started because the earlier one finished itself
                         // before launching this screen.
                         startActivity(new Intent(Quik_Activity.this, Main_screen.class));
+                        finish();
                     }
                 });
             }

@@ -1,6 +1,4 @@
 package com.cynevex.virtualdjmixer.beatmaker.Addmodul;
 
-import unnamed.BaseActivity;
-
-public class CNX_DrumDemoActivity7 extends BaseActivity {
+public class CNX_DrumDemoActivity7 extends CNX_DrumDemoActivity3 {
 }

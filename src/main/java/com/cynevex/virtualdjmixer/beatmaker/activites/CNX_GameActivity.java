@@ -1,6 +1,7 @@
 package com.cynevex.virtualdjmixer.beatmaker.activites;
 
-import unnamed.BaseActivity;
-
-public class CNX_GameActivity extends BaseActivity {
+/**
+ * Game (acoustic) drum kit: the five-pad kit.
+ */
+public class CNX_GameActivity extends Activity_drumDemo1 {
 }

@@ -7,11 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.View;
 
 import com.cynevex.virtualdjmixer.beatmaker.Addmodul.CNX_DrumDemoActivity2;
 import com.cynevex.virtualdjmixer.beatmaker.Addmodul.CNX_DrumDemoActivity3;
 import com.cynevex.virtualdjmixer.beatmaker.Addmodul.CNX_SecondActivity;
 import com.cynevex.virtualdjmixer.beatmaker.R;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +57,24 @@ public class InstrumentsTest {
     private static void assertPlaying(int sample, MediaPlayer player) {
         assertEquals(sample, shadowOf(player).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+    }
+
+    @Test
+    public void houseAdPanelsOpenTheirLinks() {
+        ConfigStore config = new ConfigStore(RuntimeEnvironment.getApplication());
+        config.SaveBoolean("enableUnity", true);
+        List<Class<? extends Activity>> screens = Arrays.asList(
+                CNX_Home_Activity.class, CNX_MainActivity.class, CNX_SecondActivity.class);
+        for (int n = 0; n < screens.size(); n++) {
+            config.SaveString("ad_host" + (n + 2) + "_link", "https://example.org/" + (n + 2));
+            Activity screen = Robolectric.buildActivity(screens.get(n)).setup().get();
+            View panel = screen.findViewById(R.id.host_native);
+            assertEquals(View.VISIBLE, panel.getVisibility());
+            panel.performClick();
+            Intent intent = shadowOf(screen).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, intent.getAction());
+            assertEquals("https://example.org/" + (n + 2), intent.getDataString());
+        }
     }
 
     @Test

@@ -69,7 +69,7 @@ public class AdSignalsCollector implements SignalCollector {
     public final void requestQueryInfo(
             Context context, String adUnitText, AdFormat adType, PendingTaskGroup counter) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        QueryInfoMetadata queryInfoSetting = new QueryInfoMetadata(adUnitText);
+        QueryInfoHolder queryInfoSetting = new QueryInfoHolder(adUnitText);
         QueryInfoCallback queryInfoCompletionListener =
                 new QueryInfoCallback(queryInfoSetting, counter);
         // Keep a reference to queryInfoSetting in queryInfoMap.
@@ -92,9 +92,9 @@ public class AdSignalsCollector implements SignalCollector {
             // error seen is kept.
             Map<String, String> signalMap = new HashMap<String, String>();
             String failureErrorMessage = null;
-            for (Map.Entry<String, QueryInfoMetadata> entry :
-                    ((Map<String, QueryInfoMetadata>)signalSource.queryInfoMap).entrySet()) {
-                QueryInfoMetadata setting = entry.getValue();
+            for (Map.Entry<String, QueryInfoHolder> entry :
+                    ((Map<String, QueryInfoHolder>)signalSource.queryInfoMap).entrySet()) {
+                QueryInfoHolder setting = entry.getValue();
                 String adUnit = setting.adUnitId;
                 QueryInfo queryInfo = setting.queryInfo;
                 signalMap.put(adUnit, queryInfo != null ? queryInfo.getQuery() : null);

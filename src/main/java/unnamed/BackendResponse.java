@@ -52,6 +52,6 @@ public final class BackendResponse extends BackendResponseBase {
 
     @Override
     public String toString() {
-        return ViewHelper.appendAndBuild(StringBuilderUtil.newBuilder("BackendResponse{status=").append(ViewHelper.enumName(this.status)).append(", nextRequestWaitMillis="), this.nextRequestWaitMillis, "}");
+        return ViewHelper.appendAndBuild(TextHelper.newStringBuilder("BackendResponse{status=").append(ViewHelper.enumName(this.status)).append(", nextRequestWaitMillis="), this.nextRequestWaitMillis, "}");
     }
 }

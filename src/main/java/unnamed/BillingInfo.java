@@ -23,7 +23,7 @@ public class BillingInfo {
         // Fields are joined with no separators between them, so the text is meant for logs, not
         // parsing.
         return "BillingInfo{" +
-                "type=" + StringUtil.purchaseTypeName(type) +
+                "type=" + TextHelper.purchaseTypeName(type) +
                "sku='" + sku + "'" +
                 "purchaseToken='" + purchaseToken + "'" +
                 "purchaseTime=" + purchaseTime +

@@ -60,6 +60,6 @@ public final class InstallationTokenResult extends InstallationTokenBase {
         // Example output: InstallationTokenResult{token=t, tokenExpirationTimestamp=5,
         // tokenCreationTimestamp=1}.
         StringBuilder append = TextHelper.newStringBuilder("InstallationTokenResult{token=").append(this.token).append(", tokenExpirationTimestamp=").append(this.tokenExpirationTimestamp).append(", tokenCreationTimestamp=");
-        return ViewHelper.appendLongAndString(append, this.tokenCreationTimestamp, "}");
+        return ViewHelper.appendAndBuild(append, this.tokenCreationTimestamp, "}");
     }
 }

@@ -14,6 +14,8 @@ public class QueryInfoHolder {
 
     public String token;
 
+    public String error;
+
     public QueryInfoHolder(String millis) {
         adUnitId = millis;
     }

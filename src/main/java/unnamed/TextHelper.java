@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.cynevex.virtualdjmixer.beatmaker.mixer.MixerActivity;
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzh;
@@ -20,7 +25,7 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * A set of small string and builder helpers, plus a component factory for messaging.
  */
-public final class TextHelper implements ComponentRegistrar {
+public final class TextHelper implements InstanceFactory {
     public static final TextHelper instance = new TextHelper();
     public static int[] intArrayTwo() {
         return ViewHelper.ordinalValues(2);
@@ -76,9 +81,9 @@ public final class TextHelper implements ComponentRegistrar {
      * the input values.
      */
     public static AdResponse parseAdResult(String str, String str2, JSONObject jSONObject, String str3, com.yandex.mobile.ads.impl.vs0 adSource, String str4) {
-        NullChecks.checkNotNull(str, str2);
-        NullChecks.checkNotNull(jSONObject, str3);
-        NullChecks.checkNotNull(adSource, str4);
+        Intrinsics.checkNotNull(str, str2);
+        Intrinsics.checkNotNull(jSONObject, str3);
+        Intrinsics.checkNotNull(adSource, str4);
         return com.yandex.mobile.ads.impl.us0.d();
     }
 
@@ -86,14 +91,14 @@ public final class TextHelper implements ComponentRegistrar {
      * Loads into the given builder's target first, then returns a new request for the resource id,
      * which the caller must finish.
      */
-    public static ImageRequestBuilder loadIntoView(ImageRequestBuilder builder, ImageView img, BeatMakerActivity2 activity, Integer i) {
+    public static RequestBuilder<Drawable> loadIntoView(RequestBuilder<Drawable> builder, ImageView img, BeatMakerActivity2 activity, Integer i) {
       builder.into(img);
-      return  com.bumptech.glide.a.g(activity).j().load(i);
+      return  Glide.with(activity).asDrawable().load(i);
     }
 
     public static com.yandex.mobile.ads.impl.xs0 parseAdData(com.yandex.mobile.ads.impl.vs0 adSource, String str, JSONObject jSONObject, String str2) {
-        NullChecks.checkNotNull(adSource, str);
-        NullChecks.checkNotNull(jSONObject, str2);
+        Intrinsics.checkNotNull(adSource, str);
+        Intrinsics.checkNotNull(jSONObject, str2);
         return adSource.b();
     }
 
@@ -298,7 +303,7 @@ public final class TextHelper implements ComponentRegistrar {
      * Builds the messaging instance from the container when it is requested.
      */
     @Override
-    public Object createInstance(ComponentContainer componentContainer) {
+    public Object resolve(InstanceContainer componentContainer) {
         return FirebaseMessagingRegistrar.a(componentContainer);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Parcel;
 import android.util.Log;
@@ -8,6 +9,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.cynevex.virtualdjmixer.beatmaker.activites.Activity_drumDemo1;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.measurement.internal.zzgk;
@@ -20,8 +25,8 @@ import org.json.JSONObject;
 
 public final class ViewUtilsHelpers {
     public static int[] createFourElementArray() {
-        // Returns a fresh four-element int array from ViewHelper.enumValues(4).
-        return ViewHelper.enumValues(4);
+        // Returns a fresh four-element int array from ViewHelper.ordinalValues(4).
+        return ViewHelper.ordinalValues(4);
     }
 
     // Maps a banner position name to its 1-based index
@@ -66,11 +71,11 @@ public final class ViewUtilsHelpers {
     }
 
     // Loads into the given view first, then starts a new request for the resource
-    public static ImageRequest loadGlideImage(ImageRequest requestBuilder, ImageView imageView, BeatPadFragment lifecycleOwner, Integer resourceId) {
+    public static RequestBuilder<Drawable> loadGlideImage(RequestBuilder<Drawable> requestBuilder, ImageView imageView, BeatPadFragment lifecycleOwner, Integer resourceId) {
         // The given builder is consumed first; the returned request is a separate one that the
         // caller still has to target.
         requestBuilder.into(imageView);
-        return com.bumptech.glide.a.g(lifecycleOwner).j().x(resourceId);
+        return Glide.with(lifecycleOwner).asDrawable().load(resourceId);
     }
 
     public static com.applovin.impl.sdk.c.b createTimedEvent(TimeUnit timeUnit, long duration, String eventName) {
@@ -87,18 +92,18 @@ public final class ViewUtilsHelpers {
     }
 
     public static Object resolveAdValue(String adId, String adSource, JSONObject root, String key1, com.yandex.mobile.ads.impl.vs0 bidData1, String key, JSONObject root2, String key2, com.yandex.mobile.ads.impl.vs0 bidData2, String key3) {
-        NullChecks.requireParameter(adId, adSource);
-        NullChecks.requireParameter(root, key1);
-        NullChecks.requireParameter(bidData1, key);
+        Intrinsics.checkNotNullParameter(adId, adSource);
+        Intrinsics.checkNotNullParameter(root, key1);
+        Intrinsics.checkNotNullParameter(bidData1, key);
         // Only bidData1 and bidData2 feed the lookup; root and key1 are only checked for presence.
         Object object = com.yandex.mobile.ads.impl.yd0.a(root2, key2, bidData1.b(), bidData2);
         // A missing result fails here, reported under key3.
-        NullChecks.requireValue(object, key3);
+        Intrinsics.checkNotNullExpressionValue(object, key3);
         return object;
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         String string = stringBuilder.toString();
         return string;
     }

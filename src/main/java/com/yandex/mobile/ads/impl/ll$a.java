@@ -1,15 +1,15 @@
 package com.yandex.mobile.ads.impl;
 
 import org.json.JSONObject;
-import unnamed.LambdaBase;
-import unnamed.ParamChecks;
-import unnamed.TwoArgFunction;
-import unnamed.UnreachableBranchException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds an ll from JSON by its "type" field: "gradient", "image" or "solid".
  */
-final class ll$a extends LambdaBase implements TwoArgFunction<vs0, JSONObject, ll> {
+final class ll$a extends Lambda<ll> implements Function2<vs0, JSONObject, ll> {
     
     public static final ll$a b = new ll$a();
 
@@ -19,8 +19,8 @@ final class ll$a extends LambdaBase implements TwoArgFunction<vs0, JSONObject, l
 
     @Override 
     public ll invoke(vs0 env, JSONObject json) {
-        ParamChecks.checkNotNull(env, "env");
-        ParamChecks.checkNotNull(json, "it");
+        Intrinsics.checkNotNull(env, "env");
+        Intrinsics.checkNotNull(json, "it");
         ll.b companion = ll.a_4;
         String type = (String) zd0.a(json, "type", null, env.b(), env, 2);
         // The type string is also looked up as a template id. If that gives an existing ll, its
@@ -35,7 +35,7 @@ final class ll$a extends LambdaBase implements TwoArgFunction<vs0, JSONObject, l
                 type = "image";
             } else {
                 if (!(existing instanceof ll.e)) {
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 type = "solid";
             }

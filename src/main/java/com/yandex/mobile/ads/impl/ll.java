@@ -1,10 +1,10 @@
 package com.yandex.mobile.ads.impl;
 
 import org.json.JSONObject;
-import unnamed.DefaultCtorMarker;
-import unnamed.ParamChecks;
-import unnamed.TwoArgFunction;
-import unnamed.UnreachableBranchException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Each instance wraps one template of three kinds: c holds nq, d holds zq, e holds zv. b() and a()
@@ -16,7 +16,7 @@ public abstract class ll implements sd0, be0<kl> {
     /**
      * Shared JSON parser for this type, reached through the companion a_4 or the static a().
      */
-    private static final TwoArgFunction<vs0, JSONObject, ll> b = ll$a.b;
+    private static final Function2<vs0, JSONObject, ll> b = ll$a.b;
 
     private ll() {
     }
@@ -34,7 +34,7 @@ public abstract class ll implements sd0, be0<kl> {
         if (this instanceof e) {
             return ((e) this).c();
         }
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -43,8 +43,8 @@ public abstract class ll implements sd0, be0<kl> {
      */
     @Override
     public kl a(vs0 env, JSONObject data) {
-        ParamChecks.checkNotNull(env, "env");
-        ParamChecks.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(env, "env");
+        Intrinsics.checkNotNull(data, "data");
         if (this instanceof c) {
             return new kl.c(((c) this).c().a(env, data));
         }
@@ -54,7 +54,7 @@ public abstract class ll implements sd0, be0<kl> {
         if (this instanceof e) {
             return new kl.e(((e) this).c().a(env, data));
         }
-        throw new UnreachableBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static class c extends ll {
@@ -63,7 +63,7 @@ public abstract class ll implements sd0, be0<kl> {
 
         public c(nq value) {
             super(null);
-            ParamChecks.checkNotNull(value, "value");
+            Intrinsics.checkNotNull(value, "value");
             this.c = value;
         }
 
@@ -78,7 +78,7 @@ public abstract class ll implements sd0, be0<kl> {
 
         public d(zq value) {
             super(null);
-            ParamChecks.checkNotNull(value, "value");
+            Intrinsics.checkNotNull(value, "value");
             this.c = value;
         }
 
@@ -93,7 +93,7 @@ public abstract class ll implements sd0, be0<kl> {
 
         public e(zv value) {
             super(null);
-            ParamChecks.checkNotNull(value, "value");
+            Intrinsics.checkNotNull(value, "value");
             this.c = value;
         }
 
@@ -102,7 +102,7 @@ public abstract class ll implements sd0, be0<kl> {
         }
     }
 
-    public ll(DefaultCtorMarker marker) {
+    public ll(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -110,16 +110,16 @@ public abstract class ll implements sd0, be0<kl> {
         private b() {
         }
 
-        public final TwoArgFunction<vs0, JSONObject, ll> a() {
+        public final Function2<vs0, JSONObject, ll> a() {
             return ll.a();
         }
 
-        public b(DefaultCtorMarker marker) {
+        public b(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final TwoArgFunction a() {
+    public static final Function2 a() {
         return b;
     }
 }

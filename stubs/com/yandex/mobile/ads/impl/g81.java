@@ -1,0 +1,9 @@
+package com.yandex.mobile.ads.impl;
+
+// Stand-in for an obfuscated extractors factory of the Yandex Mobile Ads SDK (not served): no media
+// engine here, so it gives no extractors.
+public final class g81 {
+    public static d30[] c() {
+        return new d30[0];
+    }
+}

@@ -1,0 +1,22 @@
+package com.yandex.mobile.ads.impl;
+
+// Stand-in for an obfuscated class of the Yandex Mobile Ads SDK (not served): only the members
+// this project calls. Value checks do the plain DivKit rule (non-negative number, non-empty text
+// or list); extractor factories have no media engine here and give no extractors.
+public final class ht {
+    public static boolean h(String v) {
+        return v.length() >= 1;
+    }
+
+    public static boolean i(int v) {
+        return v >= 0;
+    }
+
+    public static boolean n(int v) {
+        return v >= 0;
+    }
+
+    public static boolean r(double v) {
+        return v >= 0;
+    }
+}

@@ -1,0 +1,24 @@
+package com.yandex.mobile.ads.impl;
+
+import java.util.List;
+
+// Stand-in for an obfuscated class of the Yandex Mobile Ads SDK (not served): only the members
+// this project calls. Value checks do the plain DivKit rule (non-negative number, non-empty text
+// or list); extractor factories have no media engine here and give no extractors.
+public final class jo {
+    public static boolean i(int v) {
+        return v >= 0;
+    }
+
+    public static boolean k(int v) {
+        return v >= 0;
+    }
+
+    public static boolean r(List<?> v) {
+        return v.size() >= 1;
+    }
+
+    public static boolean t(double v) {
+        return v >= 0;
+    }
+}

@@ -1,0 +1,36 @@
+package com.yandex.mobile.ads.impl;
+
+import java.util.List;
+
+// Stand-in for an obfuscated class of the Yandex Mobile Ads SDK (not served): only the members
+// this project calls. Value checks do the plain DivKit rule (non-negative number, non-empty text
+// or list); extractor factories have no media engine here and give no extractors.
+public final class su {
+    public static boolean A(List<?> v) {
+        return v.size() >= 1;
+    }
+
+    public static boolean E(List<?> v) {
+        return v.size() >= 1;
+    }
+
+    public static boolean J(List<?> v) {
+        return v.size() >= 1;
+    }
+
+    public static boolean L(List<?> v) {
+        return v.size() >= 1;
+    }
+
+    public static boolean r(Integer v) {
+        return v >= 0;
+    }
+
+    public static boolean u(Double v) {
+        return v >= 0;
+    }
+
+    public static boolean x(List<?> v) {
+        return v.size() >= 1;
+    }
+}

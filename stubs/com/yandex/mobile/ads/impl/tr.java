@@ -1,0 +1,56 @@
+package com.yandex.mobile.ads.impl;
+
+import java.util.List;
+
+// Stand-in for an obfuscated class of the Yandex Mobile Ads SDK (not served): only the members
+// this project calls. Value checks do the plain DivKit rule (non-negative number, non-empty text
+// or list); extractor factories have no media engine here and give no extractors.
+public final class tr {
+    public static boolean A(Double v) {
+        return v >= 0;
+    }
+
+    public static boolean E(Integer v) {
+        return v >= 0;
+    }
+
+    public static boolean G(Integer v) {
+        return v >= 0;
+    }
+
+    public static boolean H(Double v) {
+        return v >= 0;
+    }
+
+    public static boolean l(List<?> v) {
+        return v.size() >= 1;
+    }
+
+    public static boolean m(List<?> v) {
+        return v.size() >= 1;
+    }
+
+    public static boolean o(Integer v) {
+        return v >= 0;
+    }
+
+    public static boolean r(Double v) {
+        return v >= 0;
+    }
+
+    public static boolean s(List<?> v) {
+        return v.size() >= 1;
+    }
+
+    public static boolean t(double v) {
+        return v >= 0;
+    }
+
+    public static boolean u(Double v) {
+        return v >= 0;
+    }
+
+    public static boolean w(List<?> v) {
+        return v.size() >= 1;
+    }
+}

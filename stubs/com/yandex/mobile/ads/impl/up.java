@@ -1,0 +1,34 @@
+package com.yandex.mobile.ads.impl;
+
+import java.util.List;
+
+// Stand-in for an obfuscated class of the Yandex Mobile Ads SDK (not served): only the members
+// this project calls. Value checks do the plain DivKit rule (non-negative number, non-empty text
+// or list); extractor factories have no media engine here and give no extractors.
+public final class up {
+    public static boolean d(List<?> v) {
+        return v.size() >= 1;
+    }
+
+    public static boolean f(List<?> v) {
+        return v.size() >= 1;
+    }
+
+    public static final class c {
+        public static boolean l(String v) {
+            return v.length() >= 1;
+        }
+        public static boolean m(String v) {
+            return v.length() >= 1;
+        }
+        public static boolean o(String v) {
+            return v.length() >= 1;
+        }
+        public static boolean s(String v) {
+            return v.length() >= 1;
+        }
+        public static boolean t(String v) {
+            return v.length() >= 1;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.yandex.mobile.ads.impl;
+
+import java.util.List;
+
+// Stand-in for an obfuscated class of the Yandex Mobile Ads SDK (not served): only the members
+// this project calls. Value checks do the plain DivKit rule (non-negative number, non-empty text
+// or list); extractor factories have no media engine here and give no extractors.
+public final class yk {
+    public static boolean e(List<?> v) {
+        return v.size() >= 1;
+    }
+
+    public static final class l {
+        public static boolean e(String v) {
+            return v.length() >= 1;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for an unidentified SDK base type (no library serves it): only what this project uses.
+public interface ComponentFactory {
+}

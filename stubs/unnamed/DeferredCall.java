@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a Google datatransport deferred call (not served).
+public interface DeferredCall {
+    Object invoke();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the Unity Ads GMA adapter interstitial listener (not served); the project calls none of
+// its members.
+public interface InterstitialAdListener {
+}

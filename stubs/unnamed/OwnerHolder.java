@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for an unidentified SDK base type (no library serves it): only what this project uses.
+public interface OwnerHolder {
+    void handle(RequestWorker.Result result);
+}

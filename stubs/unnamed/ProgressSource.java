@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for an unidentified SDK base type (no library serves it): only what this project uses.
+public interface ProgressSource {
+    interface Listener {
+        void onProgress(int requestId);
+    }
+}

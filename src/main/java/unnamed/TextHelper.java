@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.cynevex.virtualdjmixer.beatmaker.mixer.MixerActivity;
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzh;
@@ -91,9 +91,9 @@ public final class TextHelper implements InstanceFactory {
      * Loads into the given builder's target first, then returns a new request for the resource id,
      * which the caller must finish.
      */
-    public static RequestBuilder<Drawable> loadIntoView(RequestBuilder<Drawable> builder, ImageView img, BeatMakerActivity2 activity, Integer i) {
+    public static RequestBuilder<GifDrawable> loadIntoView(RequestBuilder<GifDrawable> builder, ImageView img, BeatMakerActivity2 activity, Integer i) {
       builder.into(img);
-      return  Glide.with(activity).asDrawable().load(i);
+      return  Glide.with(activity).asGif().load(i);
     }
 
     public static com.yandex.mobile.ads.impl.xs0 parseAdData(com.yandex.mobile.ads.impl.vs0 adSource, String str, JSONObject jSONObject, String str2) {

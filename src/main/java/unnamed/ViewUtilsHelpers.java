@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Parcel;
 import android.util.Log;
@@ -13,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.cynevex.virtualdjmixer.beatmaker.activites.Activity_drumDemo1;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.measurement.internal.zzgk;
@@ -71,11 +71,11 @@ public final class ViewUtilsHelpers {
     }
 
     // Loads into the given view first, then starts a new request for the resource
-    public static RequestBuilder<Drawable> loadGlideImage(RequestBuilder<Drawable> requestBuilder, ImageView imageView, BeatPadFragment lifecycleOwner, Integer resourceId) {
+    public static RequestBuilder<GifDrawable> loadGlideImage(RequestBuilder<GifDrawable> requestBuilder, ImageView imageView, BeatPadFragment lifecycleOwner, Integer resourceId) {
         // The given builder is consumed first; the returned request is a separate one that the
         // caller still has to target.
         requestBuilder.into(imageView);
-        return Glide.with(lifecycleOwner).asDrawable().load(resourceId);
+        return Glide.with(lifecycleOwner).asGif().load(resourceId);
     }
 
     public static com.applovin.impl.sdk.c.b createTimedEvent(TimeUnit timeUnit, long duration, String eventName) {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public class ArcCornerTreatment extends ShapeCorner {
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public class ArcCornerTreatment extends CornerTreatment {
 
   public ArcCornerTreatment() {
   }
 
   @Override
-  public void getCornerPath(ShapePathBuilder shapePath, float angle, float interpolation, float radius) {
+  public void getCornerPath(ShapePath shapePath, float angle, float interpolation, float radius) {
     // Starting point on the left edge
     shapePath.reset(0, radius * interpolation, 180, 180 - angle);
 

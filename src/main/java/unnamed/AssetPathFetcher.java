@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.AssetManager;
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
 import java.io.IOException;
 
 /**
@@ -25,7 +28,7 @@ public abstract class AssetPathFetcher<T> implements ResourceFetcher<T> {
      * Priority is ignored; the asset is opened synchronously on the calling thread.
      */
     @Override
-    public void load(LoadPriority priority, ResourceFetcher.Callback<? super T> callback) {
+    public void load(Priority priority, ResourceFetcher.Callback<? super T> callback) {
         try {
             T data = openData(assetManager, assetPath);
 
@@ -63,7 +66,7 @@ public abstract class AssetPathFetcher<T> implements ResourceFetcher<T> {
     }
 
     @Override
-    public DataOrigin getOrigin() {
-        return DataOrigin.LOCAL;
+    public DataSource getOrigin() {
+        return DataSource.LOCAL;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Runs the attach work a single time, then unregisters itself.
  */
@@ -11,7 +13,7 @@ public final class AttachOnceListener implements View.OnAttachStateChangeListene
     public void onViewAttachedToWindow(View view) {
         // Removed before the helper runs so a reattach never triggers it twice.
         view.removeOnAttachStateChangeListener(this);
-        PadViewHelper.attachHelper.onViewAttached(view);
+        ViewCompat.requestApplyInsets(view);
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 import java.util.Locale;
 
 /**
@@ -13,7 +16,7 @@ public final class BidiFormatter {
      * Used when no heuristic is given, and the only heuristic for which getDefaultInstance returns
      * a shared instance.
      */
-    public static final DirectionHeuristic DEFAULT_HEURISTIC = DirectionHeuristics.FIRSTSTRONG_LTR;
+    public static final TextDirectionHeuristicCompat DEFAULT_HEURISTIC = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
     public static final String LRM_MARK = Character.toString('\u200e');
     public static final String RLM_MARK = Character.toString('\u200f');
     /**
@@ -23,7 +26,7 @@ public final class BidiFormatter {
     public static final BidiFormatter RTL_INSTANCE = new BidiFormatter(true, 2, DEFAULT_HEURISTIC);
     public final boolean isRtl;
     public final int flags;
-    public final DirectionHeuristic heuristic;
+    public final TextDirectionHeuristicCompat heuristic;
 
     /**
      * Holds the scanning state while estimating the directionality of a text.
@@ -78,7 +81,7 @@ public final class BidiFormatter {
         }
     }
 
-    public BidiFormatter(boolean isRtlContext, int flags, DirectionHeuristic heuristic) {
+    public BidiFormatter(boolean isRtlContext, int flags, TextDirectionHeuristicCompat heuristic) {
         this.isRtl = isRtlContext;
         this.flags = flags;
         this.heuristic = heuristic;
@@ -227,7 +230,7 @@ public final class BidiFormatter {
     public static BidiFormatter getDefaultInstance() {
         Locale locale = Locale.getDefault();
         boolean isRtl = TextUtils.getLayoutDirectionFromLocale(locale) == 1;
-        DirectionHeuristic heuristic = DEFAULT_HEURISTIC;
+        TextDirectionHeuristicCompat heuristic = DEFAULT_HEURISTIC;
         // The heuristic is always DEFAULT_HEURISTIC here, so one of the two shared instances is
         // returned.
         return heuristic == DEFAULT_HEURISTIC ? (isRtl ? RTL_INSTANCE : LTR_INSTANCE)
@@ -238,20 +241,18 @@ public final class BidiFormatter {
      * Returns the input wrapped in direction marks and embeddings so that it displays correctly
      * in this formatter's context, using {@code heuristic} to estimate its direction.
      */
-    public CharSequence unicodeWrap(CharSequence inputStr, DirectionHeuristic heuristic, boolean isolate) {
+    public CharSequence unicodeWrap(CharSequence inputStr, TextDirectionHeuristicCompat heuristic, boolean isolate) {
         if (inputStr == null) return null;
-        // The cast requires heuristic to be a DirectionHeuristics.HeuristicImpl; any other
-        // implementation throws ClassCastException.
-        boolean isRtl = ((DirectionHeuristics.HeuristicImpl) heuristic).isRtl(inputStr, 0, inputStr.length());
+        boolean isRtl = ((TextDirectionHeuristicCompat) heuristic).isRtl(inputStr, 0, inputStr.length());
         SpannableStringBuilder result = new SpannableStringBuilder();
 
         // Bit 2 of flags controls the leading mark; the trailing mark depends only on isolate.
         boolean wrapExit = (flags & 2) != 0;
 
         if (wrapExit && isolate) {
-            DirectionHeuristic exitHeuristic =
-                    isRtl ? DirectionHeuristics.RTL : DirectionHeuristics.LTR;
-            boolean exitRtl = ((DirectionHeuristics.HeuristicImpl) exitHeuristic).isRtl(inputStr, 0, inputStr.length());
+            TextDirectionHeuristicCompat exitHeuristic =
+                    isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR;
+            boolean exitRtl = ((TextDirectionHeuristicCompat) exitHeuristic).isRtl(inputStr, 0, inputStr.length());
             // In an LTR context an LRM is added when the text is or starts RTL, and in an RTL
             // context an RLM is added in the reverse case, so nearby text does not join the
             // input's run.
@@ -272,9 +273,9 @@ public final class BidiFormatter {
         // The trailing mark uses the exit direction, which keeps text after the input from taking
         // its direction.
         if (isolate) {
-            DirectionHeuristic exitHeuristic =
-                    isRtl ? DirectionHeuristics.RTL : DirectionHeuristics.LTR;
-            boolean exitRtl = ((DirectionHeuristics.HeuristicImpl) exitHeuristic).isRtl(inputStr, 0, inputStr.length());
+            TextDirectionHeuristicCompat exitHeuristic =
+                    isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR;
+            boolean exitRtl = ((TextDirectionHeuristicCompat) exitHeuristic).isRtl(inputStr, 0, inputStr.length());
             result.append(!this.isRtl && (exitRtl || getExitDirection(inputStr) == 1) ?
                     LRM_MARK :
                     (this.isRtl && (!exitRtl || getExitDirection(inputStr) == -1) ? RLM_MARK : ""));

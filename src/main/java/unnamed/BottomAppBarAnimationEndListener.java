@@ -5,8 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-
 /**
  * After the bar's animation, swaps in any pending menu and then updates the menu view for the new
  * alignment.

@@ -15,13 +15,12 @@ public final class ByteArrayPoolParams implements ElementCodec<byte[]> {
     }
 
     @Override
-    public int sizeOf(Object input) {
-        // The input must be a byte[]; any other type throws ClassCastException.
-        return ((byte[]) input).length;
+    public int getSortKey(byte[] input) {
+        return input.length;
     }
 
     @Override
-    public Object newArray(int size) {
+    public byte[] newArray(int size) {
         return new byte[size];
     }
 }

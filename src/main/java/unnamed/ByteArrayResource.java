@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.util.Objects;
 
-public class ByteArrayResource implements DataResource<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
 
     public final byte[] bytes;
 

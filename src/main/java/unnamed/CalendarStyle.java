@@ -6,6 +6,9 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 
 import com.cynevex.virtualdjmixer.beatmaker.R;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 public final class CalendarStyle {
 
@@ -21,8 +24,8 @@ public final class CalendarStyle {
     public CalendarStyle(Context context) {
         // Resolves the calendar style from the theme, failing with the picker class name if it is
         // missing.
-        TypedArray attributes = context.obtainStyledAttributes(AttrResolver.resolveStyle(context, R.attr.materialCalendarStyle,
-                com.google.android.material.datepicker.b.class.getCanonicalName()), MaterialStyleables.MaterialCalendar);
+        TypedArray attributes = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle,
+                MaterialCalendar.class.getCanonicalName()), R.styleable.MaterialCalendar);
         // Indices refer to positions in the MaterialCalendar styleable array, so they must follow
         // its order.
         this.dayStyle = CalendarItemAppearance.create(context, attributes.getResourceId(3, 0));
@@ -30,7 +33,7 @@ public final class CalendarStyle {
         this.todayStyle = CalendarItemAppearance.create(context, attributes.getResourceId(2, 0));
         this.yearStyle = CalendarItemAppearance.create(context, attributes.getResourceId(4, 0));
         // Only the default colour of this list goes into fillPaint; state colours are ignored.
-        ColorStateList fillColors = MaterialResourceUtils.getColorStateList(context, attributes, 6);
+        ColorStateList fillColors = MaterialResources.getColorStateList(context, attributes, 6);
         this.rangeStartStyle = CalendarItemAppearance.create(context, attributes.getResourceId(8, 0));
         this.rangeEndStyle = CalendarItemAppearance.create(context, attributes.getResourceId(7, 0));
         this.rangeMiddleStyle = CalendarItemAppearance.create(context, attributes.getResourceId(9, 0));

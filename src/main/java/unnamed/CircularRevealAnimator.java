@@ -6,24 +6,26 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 public final class CircularRevealAnimator {
 
     /**
      * Builds a reveal that animates the widget's reveal property and a platform circular clip
      * together.
      */
-    public static Animator createRevealAnimator(RevealWidget revealInfo,
+    public static Animator createRevealAnimator(CircularRevealWidget revealInfo,
             float centerX,
             float centerY,
             float radius) {
         ObjectAnimator circularRevealAnimator =
-                ObjectAnimator.ofObject(revealInfo, RevealWidget.RevealProperty.INSTANCE,
-                        RevealWidget.RevealEvaluator.INSTANCE,
-                        new RevealWidget.RevealSpec(centerX, centerY, radius));
+                ObjectAnimator.ofObject(revealInfo, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                        CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                        new CircularRevealWidget.RevealInfo(centerX, centerY, radius));
 
         // The start radius for the platform clip comes from the widget's current reveal, so one
         // must be set first.
-        final RevealWidget.RevealSpec currentReveal = revealInfo.getRevealInfo();
+        final CircularRevealWidget.RevealInfo currentReveal = revealInfo.getRevealInfo();
         if (currentReveal == null) {
             // ofObject above has already been created by this point, but nothing has started yet
             // when this throws.

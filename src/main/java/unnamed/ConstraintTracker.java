@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -45,7 +49,7 @@ public abstract class ConstraintTracker<T> {
                 currentValue = newValue;
                 // Copied under the lock so the callback can iterate while listeners change.
                 List<ConstraintListener<T>> listenersCopy = new ArrayList<>(listeners);
-                ((DefaultTaskExecutor) taskExecutor).callbackExecutor.execute(new Runnable() {
+                taskExecutor.getMainThreadExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
                         for (ConstraintListener<T> listener : listenersCopy) {

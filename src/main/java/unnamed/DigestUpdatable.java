@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
  * Data that can be written into a message digest.
  */
-public interface DigestUpdatable {
+public interface DigestUpdatable extends Key {
 
     /**
      * UTF-8 charset.
@@ -19,6 +21,11 @@ public interface DigestUpdatable {
      * @param messageDigest the digest that needs to be updated
      */
     void updateDigest(MessageDigest messageDigest);
+
+    @Override
+    default void updateDiskCacheKey(MessageDigest messageDigest) {
+        updateDigest(messageDigest);
+    }
 
     /**
      * Re-declared so that implementations are expected to define equality and hashing over the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Base for a reusable insert statement; subclasses only bind one entity's values, and
  * acquire/release share the statement across calls.
@@ -9,13 +13,13 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
         super(database);
     }
 
-    public abstract void bind(SqliteStatement statement, T entity);
+    public abstract void bind(SupportSQLiteStatement statement, T entity);
 
     public final void insert(final T entity) {
-        final SqliteStatement stmt = this.acquire();
+        final SupportSQLiteStatement stmt = this.acquire();
         try {
             this.bind(stmt, entity);
-            stmt.delegate.executeInsert();
+            stmt.executeInsert();
         } finally {
             this.release(stmt);
         }

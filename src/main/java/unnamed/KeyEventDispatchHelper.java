@@ -10,7 +10,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-import com.unity3d.ads.R;
+import androidx.core.R;
+import androidx.core.view.UnhandledKeyTracker;
+import androidx.core.view.ViewCompat;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -36,10 +38,10 @@ public class KeyEventDispatchHelper {
             return false;
         }
         // The tracker stored on the view remembers which view captured each key code.
-        PadViewHelper.UnhandledKeyTracker tracker =
-                (PadViewHelper.UnhandledKeyTracker) v.getTag(R.id.tag_unhandled_key_event_manager);
+        UnhandledKeyTracker tracker =
+                (UnhandledKeyTracker) v.getTag(R.id.tag_unhandled_key_event_manager);
         if (tracker == null) {
-            tracker = new PadViewHelper.UnhandledKeyTracker();
+            tracker = new UnhandledKeyTracker();
             v.setTag(R.id.tag_unhandled_key_event_manager, tracker);
         }
         // The same event instance coming back returns false so it is handled once; the weak
@@ -71,7 +73,7 @@ public class KeyEventDispatchHelper {
         // instead of reaching other handlers.
         if (receiver != null) {
             View target = receiver.get();
-            if (target != null && PadViewHelper.attachHelper.isAttachedToWindow(target)) {
+            if (target != null && ViewCompat.isAttachedToWindow(target)) {
                 tracker.handleCapturedKey(target, event);
             }
             return true;
@@ -96,7 +98,7 @@ public class KeyEventDispatchHelper {
         }
         // The unhandled-key pass runs first; when it returns true, the default dispatch is
         // skipped.
-        return (v != null && PadViewHelper.dispatchUnhandledKeyEventBeforeCallback(v, event))
+        return (v != null && UnhandledKeyTracker.dispatchUnhandledKeyEventBeforeCallback(v, event))
                 || dispatcher.superDispatchKeyEvent(event);
     }
 
@@ -136,7 +138,7 @@ public class KeyEventDispatchHelper {
             return true;
         }
         View decor = win.getDecorView();
-        return PadViewHelper.dispatchUnhandledKeyEventBeforeCallback(decor, event)
+        return UnhandledKeyTracker.dispatchUnhandledKeyEventBeforeCallback(decor, event)
                 || event.dispatch(activity, decor != null
                         ? decor.getKeyDispatcherState() : null, activity);
     }
@@ -173,7 +175,7 @@ public class KeyEventDispatchHelper {
             return true;
         }
         View decor = win.getDecorView();
-        return PadViewHelper.dispatchUnhandledKeyEventBeforeCallback(decor, event)
+        return UnhandledKeyTracker.dispatchUnhandledKeyEventBeforeCallback(decor, event)
                 || event.dispatch(dialog, decor != null
                         ? decor.getKeyDispatcherState() : null, dialog);
     }

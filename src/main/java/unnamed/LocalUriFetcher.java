@@ -4,6 +4,10 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
@@ -11,7 +15,7 @@ import java.io.IOException;
  * Opens a content Uri through the subclass and hands the result to the callback; keeps it in data
  * so cleanup can close it later.
  */
-public abstract class LocalUriFetcher<T> implements Fetcher<T> {
+public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
     public T data;
     public final ContentResolver contentResolver;
     public final Uri uri;
@@ -26,7 +30,7 @@ public abstract class LocalUriFetcher<T> implements Fetcher<T> {
     public abstract T open(Uri uri, ContentResolver contentResolver) throws FileNotFoundException;
 
     @Override
-    public final void loadData(LoadPriority priority, Fetcher.Callback<? super T> callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
         // Only FileNotFoundException is caught here; any other exception thrown by open reaches
         // the caller.
         try {
@@ -62,7 +66,7 @@ public abstract class LocalUriFetcher<T> implements Fetcher<T> {
     }
 
     @Override
-    public DataOrigin getDataSource() {
-        return DataOrigin.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

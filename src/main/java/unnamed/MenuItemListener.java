@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Callbacks for a selected or hovered item in the given menu.
  */
 public interface MenuItemListener {
-  void onItemSelected(androidx.appcompat.view.menu.e menu, MenuItem item);
+  void onItemSelected(MenuBuilder menu, MenuItem item);
 
-  void onItemHovered(androidx.appcompat.view.menu.e menu, MenuItem item);
+  void onItemHovered(MenuBuilder menu, MenuItem item);
 }

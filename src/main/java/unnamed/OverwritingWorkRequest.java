@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.work.ListenableWorker;
 import androidx.work.OverwritingInputMerger;
+import androidx.work.WorkRequest;
 
 /**
  * Work request whose input merger always overwrites, so a later key from a prerequisite's output
@@ -14,7 +15,7 @@ public final class OverwritingWorkRequest extends WorkRequest {
         super(builder.id, builder.workSpec, builder.tags);
     }
 
-    public static final class Builder extends WorkRequest.Builder<Builder, OverwritingWorkRequest> {
+    public static final class Builder extends WorkRequestBuilder<Builder, OverwritingWorkRequest> {
 
         public Builder(@NonNull Class<? extends ListenableWorker> workerClass) {
             super(workerClass);

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 
 /**
  * Shows delegate.r at the top of the window; 55 is Gravity.TOP | Gravity.FILL_HORIZONTAL (48 + 7).
@@ -23,13 +24,13 @@ public class PopupShowRunnable implements Runnable {
             // Fades in from fully transparent. q is made visible when the animation starts.
             delegate.q.setAlpha(0.0f);
             AppCompatDelegateImpl appCompatDelegateImpl = delegate;
-            ViewAnimator viewAnimator = PadViewHelper.animate(appCompatDelegateImpl.q);
+            ViewAnimator viewAnimator = new ViewAnimator(appCompatDelegateImpl.q);
             viewAnimator.alpha2(1.0f);
             // t_2 holds the running fade until it ends.
             appCompatDelegateImpl.t_2 = viewAnimator;
             ViewAnimator viewAnimator2 = delegate.t_2;
 
-            AnimationListenerAdapter animationListenerAdapter = new AnimationListenerAdapter() {
+            ViewPropertyAnimatorListenerAdapter animationListenerAdapter = new ViewPropertyAnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(View view) {
                     // Alpha is forced to 1, then the listener and t_2 are cleared so the finished

@@ -21,7 +21,7 @@ public class SavedStateBridge implements SavedStateRegistry.SavedStateProvider {
     @Override
     public Bundle saveState() {
         Bundle state = new Bundle();
-        owner.getDelegate().saveInstanceState(state);
+        owner.getDelegate().onSaveInstanceState(state);
         return state;
     }
 }

@@ -10,10 +10,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.R;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
-
-import com.applovin.sdk.R;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
  * Base for action-bar containers. It handles the fade in and out, the content height and the popup
@@ -96,7 +96,7 @@ public abstract class ToolbarContainer extends ViewGroup {
                 // flash.
                 setAlpha(0.0f);
             }
-            ViewAnimator b = PadViewHelper.animate(this);
+            ViewAnimator b = new ViewAnimator(this);
             b.alpha2(1.0f);
             b.duration(duration);
             VisibilityAnimatorListener visibilityAnimatorListener = this.animationListener;
@@ -110,7 +110,7 @@ public abstract class ToolbarContainer extends ViewGroup {
             }
             return b;
         }
-        ViewAnimator b2 = PadViewHelper.animate(this);
+        ViewAnimator b2 = new ViewAnimator(this);
         b2.alpha2(0.0f);
         b2.duration(duration);
         VisibilityAnimatorListener visibilityAnimatorListener2 = this.animationListener;
@@ -139,7 +139,7 @@ public abstract class ToolbarContainer extends ViewGroup {
         super.onConfigurationChanged(newConfig);
         // The height is read again from actionBarStyle, index 13, and falls back to 0 when that
         // entry is absent.
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes((AttributeSet) null, AnimationListenerAdapter.actionBarAttrs, R.attr.actionBarStyle, 0);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes((AttributeSet) null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
         this.setContentHeight(obtainStyledAttributes.getLayoutDimension(13, 0));
         obtainStyledAttributes.recycle();
         ActionMenuPresenter actionMenuPresenter = this.actionMenuPresenter;
@@ -158,9 +158,9 @@ public abstract class ToolbarContainer extends ViewGroup {
                 }
             }
             actionMenuPresenter.r = maxItems;
-            androidx.appcompat.view.menu.e menu = actionMenuPresenter.e;
+            MenuBuilder menu = actionMenuPresenter.e;
             if (menu != null) {
-                menu.p(true);
+                menu.onItemsChanged(true);
             }
         }
     }
@@ -227,7 +227,7 @@ public abstract class ToolbarContainer extends ViewGroup {
     /**
      * One listener is shared by every fade. cancelled is reset at each start.
      */
-    public class VisibilityAnimatorListener implements ViewAnimatorListener {
+    public class VisibilityAnimatorListener implements ViewPropertyAnimatorListener {
         public boolean cancelled = false;
         public int endVisibility;
 

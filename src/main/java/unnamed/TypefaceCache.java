@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.collection.SimpleArrayMap;
+
 public class TypefaceCache {
 
-    public static final SimpleLruCache<String, Typeface> typefaceCache = new SimpleLruCache<>();
+    public static final SimpleArrayMap<String, Typeface> typefaceCache = new SimpleArrayMap<>();
 
     /**
      * Loads fonts/<name> from assets once per name and serves later calls from the cache. The
@@ -14,7 +16,7 @@ public class TypefaceCache {
      */
     public static Typeface loadTypeface(Context context, String str) {
         Typeface typeface;
-        SimpleLruCache<String, Typeface> simpleLruCache = typefaceCache;
+        SimpleArrayMap<String, Typeface> simpleLruCache = typefaceCache;
         synchronized (simpleLruCache) {
             boolean cached = simpleLruCache.indexOfKey(str) >= 0;
             try {

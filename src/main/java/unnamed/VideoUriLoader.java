@@ -3,12 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
 import java.io.InputStream;
 
-public class VideoUriLoader implements SourceLoader {
+public class VideoUriLoader implements ModelLoader {
     public final Context context;
 
-    public static class Factory implements SourceLoaderFactory<Uri, InputStream> {
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context context;
 
         public Factory(Context context) {
@@ -16,8 +24,12 @@ public class VideoUriLoader implements SourceLoader {
         }
 
         @Override
-        public SourceLoader<Uri, InputStream> build(MultiSourceLoaderFactory factory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory factory) {
             return new VideoUriLoader(context);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -27,25 +39,25 @@ public class VideoUriLoader implements SourceLoader {
     }
 
     @Override
-    public LoadRequest buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
         // Only thumbnail sizes are handled; larger requests return null so other loaders can take
         // them.
-        if (MediaUris.isThumbnailSize(width, height)) {
-            Long frameTime = options.get(VideoFrameOptions.FRAME_TIME);
+        if (MediaStoreUtil.isThumbnailSize(width, height)) {
+            Long frameTime = options.get(VideoDecoder.TARGET_FRAME);
             // A frame time of -1 is the only value accepted; a missing or other time yields null.
             boolean hasFrameTime = frameTime != null && frameTime == -1;
             if (hasFrameTime) {
-                return new LoadRequest<>(new ObjectKey(uri), ThumbnailFetcher.create(context, uri, new ThumbnailFetcher.VideoQuery(context.getContentResolver())));
+                return new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri));
             }
         }
         return null;
     }
 
     @Override
-    public boolean canHandle(Object model) {
+    public boolean handles(Object model) {
         Uri uri = (Uri) model;
         // Accepts only MediaStore URIs that have a "video" path segment.
-        return MediaUris.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
     }
 }

@@ -6,6 +6,8 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import androidx.appcompat.app.f$c;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
 
 import java.lang.ref.WeakReference;
 
@@ -47,7 +49,7 @@ public final class ViewAnimator {
         return this;
     }
 
-    public ViewAnimator listener(final ViewAnimationListener listener) {
+    public ViewAnimator listener(final ViewPropertyAnimatorListener listener) {
         View view = viewRef.get();
         if (view != null) {
             applyListener(view, listener);
@@ -59,22 +61,22 @@ public final class ViewAnimator {
      * A null listener clears any listener set earlier, so a reused ViewPropertyAnimator stops
      * reporting to an old callback.
      */
-    public final void applyListener(final View view, final ViewAnimationListener listener) {
+    public final void applyListener(final View view, final ViewPropertyAnimatorListener listener) {
         if (listener != null) {
             view.animate().setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(Animator animator) {
-                    listener.onCancel(view);
+                    listener.onAnimationCancel(view);
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    listener.onEnd(view);
+                    listener.onAnimationEnd(view);
                 }
 
                 @Override
                 public void onAnimationStart(Animator animator) {
-                    listener.onStart(view);
+                    listener.onAnimationStart(view);
                 }
             });
         } else {
@@ -86,7 +88,7 @@ public final class ViewAnimator {
      * Only the f$c listener type works here; any other non-null listener fails with
      * ClassCastException on the first frame. Null clears the update listener.
      */
-    public ViewAnimator updateListener(final ViewAnimationUpdateListener listener) {
+    public ViewAnimator updateListener(final ViewPropertyAnimatorUpdateListener listener) {
         View view = viewRef.get();
         if (view != null) {
             ValueAnimator.AnimatorUpdateListener onUpdateListener = null;

@@ -4,8 +4,9 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import java.lang.reflect.Method;
-import java.util.WeakHashMap;
 
 /**
  * Calls the hidden View.computeFitSystemWindows through reflection.
@@ -41,8 +42,7 @@ public class ViewUtils {
     }
 
     public static boolean isRtl(View view) {
-        WeakHashMap<View, ViewAnimatorHandle> animators = PadViewHelper.viewAnimators;
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-        return PadViewHelper.LayoutDirectionImpl.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.PowerManager;
 
+import androidx.work.Logger;
+
 import java.util.WeakHashMap;
 
 /**
@@ -10,7 +12,7 @@ import java.util.WeakHashMap;
  * listed without keeping them alive.
  */
 public class WakeLockHelper {
-    public static final String TAG = LogTag.prefixed("WakeLocks");
+    public static final String TAG = Logger.tagWithPrefix("WakeLocks");
     public static final WeakHashMap<PowerManager.WakeLock, String> wakeLocks = new WeakHashMap<>();
 
     public static PowerManager.WakeLock createWakeLock(Context ctx, String tag) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.Iterator;
 
@@ -8,11 +10,11 @@ import java.util.Iterator;
  * Cancels every work item with the given tag inside one database transaction.
  */
 public class WorkCancelTask extends WorkRunnable {
-  public final WorkManagerHolder workManager;
+  public final WorkManagerImpl workManager;
   public final String tag;
   public final boolean removeAfter;
 
-  public WorkCancelTask(WorkManagerHolder workManager, String tag, boolean removeAfter) {
+  public WorkCancelTask(WorkManagerImpl workManager, String tag, boolean removeAfter) {
     this.workManager = workManager;
     this.tag = tag;
     this.removeAfter = removeAfter;
@@ -20,19 +22,19 @@ public class WorkCancelTask extends WorkRunnable {
 
   @Override
   public void runInternal() {
-    WorkDatabase workDatabase = workManager.workDatabase;
-    // Opens the transaction. k marks it successful, and g in finally always ends it, so an
-    // exception rolls back the cancels.
-    workDatabase.c();
+    WorkDatabase workDatabase = workManager.getWorkDatabase();
+    // Opens the transaction. setTransactionSuccessful marks it successful, and endTransaction in
+    // finally always ends it, so an exception rolls back the cancels.
+    workDatabase.beginTransaction();
     try {
-      WorkSpecDao workSpecDao = workDatabase.q();
-      Iterator workSpecId = workSpecDao.g(tag).iterator();
+      WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+      Iterator workSpecId = workSpecDao.getUnfinishedWorkWithTag(tag).iterator();
       while (workSpecId.hasNext()) {
         cancel(workManager, (String) workSpecId.next());
       }
-      workDatabase.k();
+      workDatabase.setTransactionSuccessful();
     } finally {
-      workDatabase.g();
+      workDatabase.endTransaction();
     }
     // Runs only after the transaction has closed.
     if (removeAfter) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Operation;
+import androidx.work.WorkRequest;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -12,16 +16,16 @@ import java.util.List;
 @SuppressLint("AddedAbstractMethod")
 public abstract class WorkEnqueuer {
 
-    public abstract WorkOperation enqueueList(List<? extends WorkRequestBase> requests);
+    public abstract Operation enqueueList(List<? extends WorkRequest> requests);
 
-    public abstract WorkOperation enqueueUniqueList(String uniqueWorkName, ExistingPolicy existingWorkPolicy, List<OverwritingWorkRequest> work);
+    public abstract Operation enqueueUniqueList(String uniqueWorkName, ExistingWorkPolicy existingWorkPolicy, List<OverwritingWorkRequest> work);
 
-    public WorkOperation enqueue(WorkRequestBase request) {
+    public Operation enqueue(WorkRequest request) {
         // The singleton list is immutable, so implementations must not modify the list they get.
-        return enqueueList(Collections.<WorkRequestBase>singletonList(request));
+        return enqueueList(Collections.<WorkRequest>singletonList(request));
     }
 
-    public WorkOperation enqueueUnique(String uniqueWorkName, ExistingPolicy existingWorkPolicy, OverwritingWorkRequest work) {
+    public Operation enqueueUnique(String uniqueWorkName, ExistingWorkPolicy existingWorkPolicy, OverwritingWorkRequest work) {
         return enqueueUniqueList(uniqueWorkName, existingWorkPolicy, Collections.<OverwritingWorkRequest>singletonList(work));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified library type that a WrapperBase wraps. */
+public interface WrappedTarget {
+}

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import java.util.ArrayList;
 
 /**
@@ -37,7 +35,7 @@ public class ConstraintMeasurer {
     if (isHeightConstrained && widget.t[1] == 4) {
       result.heightMode = 1;
     }
-    ((ConstraintLayout.b) params).b(widget, result);
+    ((LayoutMeasurer) params).b(widget, result);
     widget.S(measureSpec.measuredWidth);
     widget.N(measureSpec.measuredHeight);
     widget.E = result.needsRemeasure;

@@ -109,6 +109,25 @@ public class LibraryPiecesTest {
     }
 
     @Test
+    public void constraintMeasurerSendsRatioWidthsAsFixedAndCopiesTheResultBack() {
+        ConstraintWidget widget = new ConstraintWidget();
+        widget.horizontalBehaviour = 3;
+        widget.Y = 2.0f;
+        widget.t[0] = 4;
+        int[] askedMode = {0};
+        LayoutMeasurer measurer = (measured, result) -> {
+            askedMode[0] = result.widthMode;
+            result.measuredWidth = 120;
+            result.measuredHeight = 60;
+            result.isValid = true;
+        };
+        assertTrue(new ConstraintMeasurer(new ConstraintWidgetContainer()).measure(measurer, widget, 0));
+        assertEquals(1, askedMode[0]);
+        assertEquals(120, widget.u());
+        assertEquals(60, widget.l());
+    }
+
+    @Test
     public void flatTableReadsFieldOffsetsFromItsVtable() {
         ByteBuffer buffer = ByteBuffer.allocate(32).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         buffer.putShort(4, (short) 6).putShort(6, (short) 12).putShort(8, (short) 4);

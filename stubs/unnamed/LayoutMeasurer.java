@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for ConstraintLayout's package-private Measurer (ConstraintLayout.b): measures one
+ * widget's view for the given request and writes the measured size into it.
+ */
+public interface LayoutMeasurer extends ConstraintMeasurer.WidgetParams {
+    void b(ConstraintWidget widget, ConstraintMeasurer.MeasureResult result);
+}

@@ -243,7 +243,7 @@ public final class BidiFormatter {
      */
     public CharSequence unicodeWrap(CharSequence inputStr, TextDirectionHeuristicCompat heuristic, boolean isolate) {
         if (inputStr == null) return null;
-        boolean isRtl = ((TextDirectionHeuristicCompat) heuristic).isRtl(inputStr, 0, inputStr.length());
+        boolean isRtl = heuristic.isRtl(inputStr, 0, inputStr.length());
         SpannableStringBuilder result = new SpannableStringBuilder();
 
         // Bit 2 of flags controls the leading mark; the trailing mark depends only on isolate.
@@ -252,7 +252,7 @@ public final class BidiFormatter {
         if (wrapExit && isolate) {
             TextDirectionHeuristicCompat exitHeuristic =
                     isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR;
-            boolean exitRtl = ((TextDirectionHeuristicCompat) exitHeuristic).isRtl(inputStr, 0, inputStr.length());
+            boolean exitRtl = exitHeuristic.isRtl(inputStr, 0, inputStr.length());
             // In an LTR context an LRM is added when the text is or starts RTL, and in an RTL
             // context an RLM is added in the reverse case, so nearby text does not join the
             // input's run.
@@ -275,7 +275,7 @@ public final class BidiFormatter {
         if (isolate) {
             TextDirectionHeuristicCompat exitHeuristic =
                     isRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR;
-            boolean exitRtl = ((TextDirectionHeuristicCompat) exitHeuristic).isRtl(inputStr, 0, inputStr.length());
+            boolean exitRtl = exitHeuristic.isRtl(inputStr, 0, inputStr.length());
             result.append(!this.isRtl && (exitRtl || getExitDirection(inputStr) == 1) ?
                     LRM_MARK :
                     (this.isRtl && (!exitRtl || getExitDirection(inputStr) == -1) ? RLM_MARK : ""));

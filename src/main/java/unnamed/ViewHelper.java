@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Outlined string helpers shared by several classes.
+ * Outlined string helper (WakeLockHelper builds its wake-lock tag with it).
  */
 public final class ViewHelper {
     public static String concat(String first, String second) {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Shared helpers for enums kept as int codes (1 for the first constant) and for string building.
+ * Shared helpers for enums kept as int codes (1 for the first constant) and for string building
+ * (WakeLockHelper builds its wake-lock tag with concat).
  */
 public final class ViewHelper {
     /** The codes of an enum with count constants: 1 to count. */
@@ -40,5 +41,9 @@ public final class ViewHelper {
 
     public static String appendAndBuild(StringBuilder builder, long value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -16,16 +18,17 @@ public class Beat11ClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(final View view) {
-      fragment.performF1Beat11(this.fragment.loop11Layout, "MyLoopMusic/r_loop11.mp3");
+      fragment.performF1Beat11(this.fragment.l_f5_loop11, "MyLoopMusic/r_loop11.mp3");
       fragment.Invisible_gif1_3();
       // The handler comes from making the gif visible and schedules the sibling reset.
-      Util.setVisibilityAndGetHandler(fragment.loop11Gif, 0).postDelayed(new Runnable() {
+      fragment.gif5_11.setVisibility(View.VISIBLE);
+      fragment.gif5_11.postDelayed(new Runnable() {
 
                @Override
                public void run() {
-                  PadViewHelper.backgroundHelper.setBackground(fragment.fragment5Loop9Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
-                  PadViewHelper.backgroundHelper.setBackground(fragment.loop10Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
-                  PadViewHelper.backgroundHelper.setBackground(fragment.loop12Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+                  ViewCompat.setBackground(fragment.l_f5_loop9, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+                  ViewCompat.setBackground(fragment.l_f5_loop10, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+                  ViewCompat.setBackground(fragment.l_f5_loop12, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
                }
             }, 1500L);
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -17,15 +19,16 @@ public class Beat13ClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Plays loop 13 on its pad and hides the fourth GIF group.
-        host.performF1Beat13(host.u3, "MyLoopMusic/r_loop13.mp3");
+        host.performF1Beat13(host.l_f10_loop13, "MyLoopMusic/r_loop13.mp3");
         host.Invisible_gif1_4();
         // After 1500 ms the other three pads in this row go back to the unpressed drawable.
-        xt0.m(host.h, 0).postDelayed(() -> {
-            PadViewHelper.backgroundHelper.setBackground(host.controlLayout,
+        host.gif10_13.setVisibility(View.VISIBLE);
+        host.gif10_13.postDelayed(() -> {
+            ViewCompat.setBackground(host.l_f10_loop14,
                     host.getResources().getDrawable(R.drawable.btn4_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.w3,
+            ViewCompat.setBackground(host.l_f10_loop15,
                     host.getResources().getDrawable(R.drawable.btn4_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.x3,
+            ViewCompat.setBackground(host.l_f10_loop16,
                     host.getResources().getDrawable(R.drawable.btn4_unpress));
         }, 1500);
     }

@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
-import java.util.WeakHashMap;
 
 /**
  * Beat pad for loop 13: plays it on this pad, shows its GIF, then after 1.5 seconds gives the
@@ -21,19 +22,19 @@ public class Beat13PadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat13(activity.altPadE6, "MyLoopMusic/r_loop13.mp3");
+        activity.performF1Beat13(activity.l_f7_loop13, "MyLoopMusic/r_loop13.mp3");
         activity.Invisible_gif1_4();
         // The reset runs 1500 ms later on the UI thread, via the GIF view's handler.
-        ViewHelper.applyVisibility(activity.gifGroup7Slot13View, 0).postDelayed(new Runnable() {
+        activity.gif7_13.setVisibility(View.VISIBLE);
+        activity.gif7_13.postDelayed(new Runnable() {
             @Override
             public void run() {
-                LinearLayout layout = activity.altPadF6;
+                LinearLayout layout = activity.l_f7_loop14;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
                 // This value is never read.
-                WeakHashMap<View, ViewAnimatorHandle> animators = PadViewHelper.viewAnimators;
-                PadViewHelper.BackgroundImpl.setBackground(layout, drawable);
-                PadViewHelper.BackgroundImpl.setBackground(activity.altPadG6, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                PadViewHelper.BackgroundImpl.setBackground(activity.altPadH6, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(activity.l_f7_loop15, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.l_f7_loop16, activity.getResources().getDrawable(R.drawable.btn4_unpress));
 
             }
         }, 1500);

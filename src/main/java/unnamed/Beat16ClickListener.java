@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -19,19 +21,20 @@ public class Beat16ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.performF1Beat16(this.activity.beat16Button, "MyLoopMusic/r_loop16.mp3");
+        this.activity.performF1Beat16(this.activity.l_f5_loop16, "MyLoopMusic/r_loop16.mp3");
         // Runs after the loop starts, so the hidden overlays belong to the row that now plays pad
         // 16.
         this.activity.Invisible_gif1_4();
         // the other pads of the row get their unpressed background back after 1.5 s
-        ViewHelper.withVisibility(activity.beat16Container, 0).postDelayed(new Runnable() {
+        activity.gif5_16.setVisibility(View.VISIBLE);
+        activity.gif5_16.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Posted on the container, so it runs on the UI thread only while that view is
                 // attached.
-                PadViewHelper.Backgrounds.setBackground(activity.beat13Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.beat14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.beat15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.l_f5_loop13, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.l_f5_loop14, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.l_f5_loop15, activity.getResources().getDrawable(R.drawable.btn4_unpress));
             }
         }, 1500L);
     }

@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
-import java.util.WeakHashMap;
 
 /**
  * Loop 18 pad: plays the loop, shows the group 8 GIF, then after 1.5 seconds puts pads 17, 19 and
@@ -21,19 +22,19 @@ public class Beat18PadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat18(activity.fragment8Loop18Layout, "MyLoopMusic/r_loop18.mp3");
+        activity.performF1Beat18(activity.l_f8_loop18, "MyLoopMusic/r_loop18.mp3");
         activity.Invisible_gif1_5();
         // The delay is posted on the GIF view, so the reset is tied to that view's attachment.
-        ViewHelper.applyVisibility(activity.gifGroup8Slot18View, 0).postDelayed(new Runnable() {
+        activity.gif8_18.setVisibility(View.VISIBLE);
+        activity.gif8_18.postDelayed(new Runnable() {
             @Override
             public void run() {
-                LinearLayout layout = activity.fragment8Loop17Layout;
+                LinearLayout layout = activity.l_f8_loop17;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn5_unpress);
                 // This value is unused.
-                WeakHashMap<View, ViewAnimatorHandle> animators = PadViewHelper.viewAnimators;
-                PadViewHelper.BackgroundImpl.setBackground(layout, drawable);
-                PadViewHelper.BackgroundImpl.setBackground(activity.fragment8Loop19Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                PadViewHelper.BackgroundImpl.setBackground(activity.fragment8Loop20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(activity.l_f8_loop19, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.l_f8_loop20, activity.getResources().getDrawable(R.drawable.btn5_unpress));
 
             }
         }, 1500);

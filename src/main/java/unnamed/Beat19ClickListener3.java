@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
-import java.util.WeakHashMap;
 
 /**
  * Pad 19: plays loop 19 and shows the slot-19 view. 1500 ms later pads 17, 18 and 20 get the
@@ -19,24 +20,24 @@ public class Beat19ClickListener3 implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        f1LoopF.performF1Beat19(  f1LoopF.fragment8Loop19Layout, "MyLoopMusic/r_loop19.mp3" );
+        f1LoopF.performF1Beat19(  f1LoopF.l_f8_loop19, "MyLoopMusic/r_loop19.mp3" );
         f1LoopF.Invisible_gif1_5();
         Runnable myTask1 = new Runnable() {
             @Override
             public void run() {
-                LinearLayout layout = f1LoopF.fragment8Loop17Layout;
+                LinearLayout layout = f1LoopF.l_f8_loop17;
                 Drawable drawable = f1LoopF.getResources().getDrawable(R.drawable.btn5_unpress);
-                WeakHashMap<View, ViewAnimator> animators = PadViewHelper.viewAnimators;
-                PadViewHelper.Compat.setBackground(layout, drawable);
-                PadViewHelper.Compat.setBackground(f1LoopF.fragment8Loop18Layout, f1LoopF.getResources().getDrawable(R.drawable.btn5_unpress));
-                PadViewHelper.Compat.setBackground(f1LoopF.fragment8Loop20Layout, f1LoopF.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(f1LoopF.l_f8_loop18, f1LoopF.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(f1LoopF.l_f8_loop20, f1LoopF.getResources().getDrawable(R.drawable.btn5_unpress));
 
 
             }
         };
         // The reset is posted with a 1500 ms delay and runs whether or not another pad was pressed
         // meanwhile.
-        ViewUtils.withVisibility(f1LoopF.gifGroup1Slot19View, 0).postDelayed(myTask1,1500L);
+        f1LoopF.gif8_19.setVisibility(View.VISIBLE);
+        f1LoopF.gif8_19.postDelayed(myTask1,1500L);
 
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -17,15 +19,16 @@ public class Beat1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Plays loop 1 on its pad and hides the first GIF group.
-        host.performF1Beat1(host.altPadA6, "MyLoopMusic/r_loop1.mp3");
+        host.performF1Beat1(host.l_f7_loop1, "MyLoopMusic/r_loop1.mp3");
         host.Invisible_gif1_1();
         // After 1500 ms the other three pads in this row go back to the unpressed drawable.
-        xt0.m(host.gifGroup7Slot1View, 0).postDelayed(() -> {
-            PadViewHelper.backgroundHelper.setBackground(host.altPadL6,
+        host.gif7_1.setVisibility(View.VISIBLE);
+        host.gif7_1.postDelayed(() -> {
+            ViewCompat.setBackground(host.l_f7_loop2,
                     host.getResources().getDrawable(R.drawable.btn1_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.altPadN6,
+            ViewCompat.setBackground(host.l_f7_loop3,
                     host.getResources().getDrawable(R.drawable.btn1_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.altPadO6,
+            ViewCompat.setBackground(host.l_f7_loop4,
                     host.getResources().getDrawable(R.drawable.btn1_unpress));
         }, 1500);
     }

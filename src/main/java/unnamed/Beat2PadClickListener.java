@@ -5,9 +5,10 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
-import java.util.WeakHashMap;
 
 /**
  * Unlike the other pads, this one queues the reset on a new Handler and shows its GIF only after
@@ -22,24 +23,23 @@ public class Beat2PadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat2(activity.altPadP4, "MyLoopMusic/r_loop22.mp3");
+        activity.performF1Beat2(activity.l_f2_loop2, "MyLoopMusic/r_loop22.mp3");
 
         // A Handler made with no arguments binds to the current thread's looper, here the UI
         // thread, since onClick runs there.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                LinearLayout layout = activity.altPadE4;
+                LinearLayout layout = activity.l_f2_loop1;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn1_unpress);
-                WeakHashMap<View, ViewAnimatorHandle> animators = PadViewHelper.viewAnimators;
-                PadViewHelper.BackgroundImpl.setBackground(layout, drawable);
-                PadViewHelper.BackgroundImpl.setBackground(activity.beat2SecondLayout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
-                PadViewHelper.BackgroundImpl.setBackground(activity.beat2ThirdLayout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(activity.l_f2_loop3, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(activity.l_f2_loop4, activity.getResources().getDrawable(R.drawable.btn1_unpress));
             }
         }, 1500);
         // Other GIFs are hidden before this one is shown, so it ends up as the only visible GIF.
         activity.Invisible_gif1_1();
-        activity.beat2GifView.setVisibility(View.VISIBLE);
+        activity.gif2_2.setVisibility(View.VISIBLE);
 
     }
 }

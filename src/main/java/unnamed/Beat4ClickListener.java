@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -18,17 +20,18 @@ public class Beat4ClickListener implements View.OnClickListener {
    @Override
    public void onClick(final View view) {
 
-      fragment.performF1Beat4(this.fragment.fragment3Loop4Layout, "MyLoopMusic/r_loop4.mp3");
+      fragment.performF1Beat4(this.fragment.l_f3_loop4, "MyLoopMusic/r_loop4.mp3");
       fragment.Invisible_gif1_1();
       // Passing 0 makes the gif visible; the returned handler times the reset of sibling
       // backgrounds.
-      Util.setVisibilityAndGetHandler(fragment.loop4Gif, 0).postDelayed(new Runnable() {
+      fragment.gif3_4.setVisibility(View.VISIBLE);
+      fragment.gif3_4.postDelayed(new Runnable() {
 
                @Override
                public void run() {
-                  PadViewHelper.backgroundHelper.setBackground(fragment.fragment3Loop1Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
-                  PadViewHelper.backgroundHelper.setBackground(fragment.fragment3Loop2Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
-                  PadViewHelper.backgroundHelper.setBackground(fragment.fragment3Loop3Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                  ViewCompat.setBackground(fragment.l_f3_loop1, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                  ViewCompat.setBackground(fragment.l_f3_loop2, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                  ViewCompat.setBackground(fragment.l_f3_loop3, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
                }
             }, 1500L);
    }

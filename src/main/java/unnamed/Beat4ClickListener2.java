@@ -4,13 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
-import java.util.WeakHashMap;
 
 /**
- * Plays loop 4, then after 1.5 s resets three pads to the unpressed background: fragment1Loop1,
- * fragment8Loop2 and fragment8Loop3.
+ * Plays loop 4, then after 1.5 s resets three pads to the unpressed background: l_f8_loop1,
+ * l_f8_loop2 and l_f8_loop3.
  */
 public class Beat4ClickListener2 implements View.OnClickListener {
     public final BeatMakerActivity2 host;
@@ -20,18 +21,18 @@ public class Beat4ClickListener2 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        this.host.performF1Beat4(this.host.fragment8Loop4Layout, "MyLoopMusic/r_loop4.mp3");
+        this.host.performF1Beat4(this.host.l_f8_loop4, "MyLoopMusic/r_loop4.mp3");
         this.host.Invisible_gif1_1();
-        // The delay is posted on slot 1's first child view, so the reset runs on the UI thread.
-        ViewHelper.findView(this.host.gifGroup1Slot1View, 0).postDelayed(new Runnable() {
+        // The delay is posted on the pad's GIF view, so the reset runs on the UI thread.
+        this.host.gif8_4.setVisibility(View.VISIBLE);
+        this.host.gif8_4.postDelayed(new Runnable() {
             public void run() {
                 BeatMakerActivity2 host = Beat4ClickListener2.this.host;
-                LinearLayout layout = host.fragment1Loop1Layout;
+                LinearLayout layout = host.l_f8_loop1;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
-                WeakHashMap<View, ViewAnimatorHandle> viewAnimators = PadViewHelper.viewAnimators;
-                PadViewHelper.BackgroundImpl.setBackground(layout, drawable);
-                PadViewHelper.BackgroundImpl.setBackground(host.fragment8Loop2Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
-                PadViewHelper.BackgroundImpl.setBackground(host.fragment8Loop3Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(host.l_f8_loop2, host.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(host.l_f8_loop3, host.getResources().getDrawable(R.drawable.btn1_unpress));
             }
         }, 1500L);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -17,15 +19,16 @@ public class Beat5ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Plays loop 5 on its pad and hides the second GIF group.
-        host.performF1Beat5(host.fragment8Loop5Layout, "MyLoopMusic/r_loop5.mp3");
+        host.performF1Beat5(host.l_f8_loop5, "MyLoopMusic/r_loop5.mp3");
         host.Invisible_gif1_2();
         // After 1500 ms the other three pads in this row go back to the unpressed drawable.
-        xt0.m(host.x2, 0).postDelayed(() -> {
-            PadViewHelper.backgroundHelper.setBackground(host.fragment8Loop6Layout,
+        host.gif8_5.setVisibility(View.VISIBLE);
+        host.gif8_5.postDelayed(() -> {
+            ViewCompat.setBackground(host.l_f8_loop6,
                     host.getResources().getDrawable(R.drawable.btn2_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.fragment8Loop7Layout,
+            ViewCompat.setBackground(host.l_f8_loop7,
                     host.getResources().getDrawable(R.drawable.btn2_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.fragment8Loop8Layout,
+            ViewCompat.setBackground(host.l_f8_loop8,
                     host.getResources().getDrawable(R.drawable.btn2_unpress));
         }, 1500);
     }

@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
-import java.util.WeakHashMap;
 
 /**
  * Loop 6 pad: plays it, shows the group 3 GIF, then after 1.5 seconds resets pads 5, 7 and 8 to
@@ -22,19 +23,19 @@ public class Beat6PadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat6(activity.fragment3Loop6Layout, "MyLoopMusic/r_loop6.mp3");
+        activity.performF1Beat6(activity.l_f3_loop6, "MyLoopMusic/r_loop6.mp3");
         activity.Invisible_gif1_2();
         // Visibility 0 is VISIBLE; the delayed reset is posted through this view.
-        ViewHelper.applyVisibility(activity.gifGroup3Slot6View, 0).postDelayed(new Runnable() {
+        activity.gif3_6.setVisibility(View.VISIBLE);
+        activity.gif3_6.postDelayed(new Runnable() {
             @Override
             public void run() {
-                LinearLayout layout = activity.fragment3Loop5Layout;
+                LinearLayout layout = activity.l_f3_loop5;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn2_unpress);
                 // This value is unused.
-                WeakHashMap<View, ViewAnimatorHandle> animators = PadViewHelper.viewAnimators;
-                PadViewHelper.BackgroundImpl.setBackground(layout, drawable);
-                PadViewHelper.BackgroundImpl.setBackground(activity.fragment3Loop7Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
-                PadViewHelper.BackgroundImpl.setBackground(activity.fragment3Loop8Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(activity.l_f3_loop7, activity.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(activity.l_f3_loop8, activity.getResources().getDrawable(R.drawable.btn2_unpress));
             }
         }, 1500);
     }

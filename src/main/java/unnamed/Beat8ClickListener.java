@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -17,16 +19,17 @@ public class Beat8ClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(final View view) {
-      fragment.performF1Beat8(this.fragment.loop8Layout, "MyLoopMusic/r_loop8.mp3");
+      fragment.performF1Beat8(this.fragment.l_f4_loop8, "MyLoopMusic/r_loop8.mp3");
       fragment.Invisible_gif1_2();
       // The gif is shown before the delayed reset so it stays up while the loop starts.
-      Util.setVisibilityAndGetHandler(fragment.loop8Gif, 0).postDelayed(new Runnable() {
+      fragment.gif4_8.setVisibility(View.VISIBLE);
+      fragment.gif4_8.postDelayed(new Runnable() {
 
                @Override
                public void run() {
-                  PadViewHelper.backgroundHelper.setBackground(fragment.loop5Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-                  PadViewHelper.backgroundHelper.setBackground(fragment.loop6Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-                  PadViewHelper.backgroundHelper.setBackground(fragment.loop7Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                  ViewCompat.setBackground(fragment.l_f4_loop5, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                  ViewCompat.setBackground(fragment.l_f4_loop6, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                  ViewCompat.setBackground(fragment.l_f4_loop7, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
                }
             }, 1500L);
 

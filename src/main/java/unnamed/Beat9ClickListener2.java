@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -17,15 +19,16 @@ public class Beat9ClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Plays loop 9 on its pad and hides the third GIF group.
-        host.performF1Beat9(host.altPadH7, "MyLoopMusic/r_loop9.mp3");
+        host.performF1Beat9(host.l_f9_loop9, "MyLoopMusic/r_loop9.mp3");
         host.Invisible_gif1_3();
         // After 1500 ms the other three pads in this row go back to the unpressed drawable.
-        xt0.m(host.gifGroup9Slot9View, 0).postDelayed(() -> {
-            PadViewHelper.backgroundHelper.setBackground(host.fragment9Loop10Layout,
+        host.gif9_9.setVisibility(View.VISIBLE);
+        host.gif9_9.postDelayed(() -> {
+            ViewCompat.setBackground(host.l_f9_loop10,
                     host.getResources().getDrawable(R.drawable.btn3_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.fragment9Loop11Layout,
+            ViewCompat.setBackground(host.l_f9_loop11,
                     host.getResources().getDrawable(R.drawable.btn3_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.fragment9Loop12Layout,
+            ViewCompat.setBackground(host.l_f9_loop12,
                     host.getResources().getDrawable(R.drawable.btn3_unpress));
         }, 1500);
     }

@@ -1,14 +1,33 @@
 package unnamed;
+
+import android.content.res.AssetFileDescriptor;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
+import android.os.Environment;
 import android.os.Handler;
+import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+import com.cynevex.virtualdjmixer.beatmaker.R;
 import com.cynevex.virtualdjmixer.beatmaker.loop.MND_LoopPadActivity;
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
+/**
+ * Fragment that holds a grid of ten rows by twenty cells. Each cell has a LinearLayout looked up
+ * by an id of the form l_fR_loopC and an ImageView looked up by an id of the form gifR_C, where R
+ * is the row and C the column. It also holds the MediaPlayer fields that the clearMedia methods
+ * stop and reset.
+ */
 public class BeatMakerActivity2 extends Fragment {
 
     /**
@@ -18,98 +37,98 @@ public class BeatMakerActivity2 extends Fragment {
     public MND_LoopPadActivity loopPadActivity;
 
     // Views hidden by Invisible_gif1_1
-    public ImageView gif1Set1View1, gif1Set1View2, gif1Set1View3, gif1Set1View4, gif1Set1View5;
+    public ImageView gif1_1, gif1_2, gif1_3, gif1_4, gif2_1;
     /**
-     * Each set holds exactly forty views numbered 1 to 40, matching the forty calls in its hiding
+     * Each set holds the forty GIF views of one band of four columns, matching the forty calls in its hiding
      * method; adding a view to a set means adding its call there as well, or it stays visible.
      */
-    public ImageView gif1Set1View6, gif1Set1View7, gif1Set1View8, gif1Set1View9, gif1Set1View10;
-    public ImageView gif1Set1View11, gif1Set1View12, gif1Set1View13, gif1Set1View14, gif1Set1View15;
-    public ImageView gif1Set1View16, gif1Set1View17, gif1Set1View18, gif1Set1View19, gif1Set1View20;
-    public ImageView gif1Set1View21, gif1Set1View22, gif1Set1View23, gif1Set1View24, gif1Set1View25;
-    public ImageView gif1Set1View26, gif1Set1View27, gif1Set1View28, gif1Set1View29, gif1Set1View30;
-    public ImageView gif1Set1View31, gif1Set1View32, gif1Set1View33, gif1Set1View34, gif1Set1View35;
-    public ImageView gif1Set1View36, gif1Set1View37, gif1Set1View38, gif1Set1View39, gif1Set1View40;
+    public ImageView gif2_2, gif2_3, gif2_4, gif3_1, gif3_2;
+    public ImageView gif3_3, gif3_4, gif4_1, gif4_2, gif4_3;
+    public ImageView gif4_4, gif5_1, gif5_2, gif5_3, gif5_4;
+    public ImageView gif6_1, gif6_2, gif6_3, gif6_4, gif7_1;
+    public ImageView gif7_2, gif7_3, gif7_4, gif8_1, gif8_2;
+    public ImageView gif8_3, gif8_4, gif9_1, gif9_2, gif9_3;
+    public ImageView gif9_4, gif10_1, gif10_2, gif10_3, gif10_4;
 
     // Views hidden by Invisible_gif1_2
-    public ImageView gif1Set2View1, gif1Set2View2, gif1Set2View3, gif1Set2View4, gif1Set2View5;
-    public ImageView gif1Set2View6, gif1Set2View7, gif1Set2View8, gif1Set2View9, gif1Set2View10;
-    public ImageView gif1Set2View11, gif1Set2View12, gif1Set2View13, gif1Set2View14, gif1Set2View15;
-    public ImageView gif1Set2View16, gif1Set2View17, gif1Set2View18, gif1Set2View19, gif1Set2View20;
-    public ImageView gif1Set2View21, gif1Set2View22, gif1Set2View23, gif1Set2View24, gif1Set2View25;
-    public ImageView gif1Set2View26, gif1Set2View27, gif1Set2View28, gif1Set2View29, gif1Set2View30;
-    public ImageView gif1Set2View31, gif1Set2View32, gif1Set2View33, gif1Set2View34, gif1Set2View35;
-    public ImageView gif1Set2View36, gif1Set2View37, gif1Set2View38, gif1Set2View39, gif1Set2View40;
+    public ImageView gif1_5, gif1_6, gif1_7, gif1_8, gif2_5;
+    public ImageView gif2_6, gif2_7, gif2_8, gif3_5, gif3_6;
+    public ImageView gif3_7, gif3_8, gif4_5, gif4_6, gif4_7;
+    public ImageView gif4_8, gif5_5, gif5_6, gif5_7, gif5_8;
+    public ImageView gif6_5, gif6_6, gif6_7, gif6_8, gif7_5;
+    public ImageView gif7_6, gif7_7, gif7_8, gif8_5, gif8_6;
+    public ImageView gif8_7, gif8_8, gif9_5, gif9_6, gif9_7;
+    public ImageView gif9_8, gif10_5, gif10_6, gif10_7, gif10_8;
 
     // Views hidden by Invisible_gif1_3
-    public ImageView gif1Set3View1, gif1Set3View2, gif1Set3View3, gif1Set3View4, gif1Set3View5;
-    public ImageView gif1Set3View6, gif1Set3View7, gif1Set3View8, gif1Set3View9, gif1Set3View10;
-    public ImageView gif1Set3View11, gif1Set3View12, gif1Set3View13, gif1Set3View14, gif1Set3View15;
-    public ImageView gif1Set3View16, gif1Set3View17, gif1Set3View18, gif1Set3View19, gif1Set3View20;
-    public ImageView gif1Set3View21, gif1Set3View22, gif1Set3View23, gif1Set3View24, gif1Set3View25;
-    public ImageView gif1Set3View26, gif1Set3View27, gif1Set3View28, gif1Set3View29, gif1Set3View30;
-    public ImageView gif1Set3View31, gif1Set3View32, gif1Set3View33, gif1Set3View34, gif1Set3View35;
-    public ImageView gif1Set3View36, gif1Set3View37, gif1Set3View38, gif1Set3View39, gif1Set3View40;
+    public ImageView gif1_9, gif1_10, gif1_11, gif1_12, gif2_9;
+    public ImageView gif2_10, gif2_11, gif2_12, gif3_9, gif3_10;
+    public ImageView gif3_11, gif3_12, gif4_9, gif4_10, gif4_11;
+    public ImageView gif4_12, gif5_9, gif5_10, gif5_11, gif5_12;
+    public ImageView gif6_9, gif6_10, gif6_11, gif6_12, gif7_9;
+    public ImageView gif7_10, gif7_11, gif7_12, gif8_9, gif8_10;
+    public ImageView gif8_11, gif8_12, gif9_9, gif9_10, gif9_11;
+    public ImageView gif9_12, gif10_9, gif10_10, gif10_11, gif10_12;
 
     // Views hidden by Invisible_gif1_4
-    public ImageView gif1Set4View1, gif1Set4View2, gif1Set4View3, gif1Set4View4, gif1Set4View5;
-    public ImageView gif1Set4View6, gif1Set4View7, gif1Set4View8, gif1Set4View9, gif1Set4View10;
-    public ImageView gif1Set4View11, gif1Set4View12, gif1Set4View13, gif1Set4View14, gif1Set4View15;
-    public ImageView gif1Set4View16, gif1Set4View17, gif1Set4View18, gif1Set4View19, gif1Set4View20;
-    public ImageView gif1Set4View21, gif1Set4View22, gif1Set4View23, gif1Set4View24, gif1Set4View25;
-    public ImageView gif1Set4View26, gif1Set4View27, gif1Set4View28, gif1Set4View29, gif1Set4View30;
-    public ImageView gif1Set4View31, gif1Set4View32, gif1Set4View33, gif1Set4View34, gif1Set4View35;
-    public ImageView gif1Set4View36, gif1Set4View37, gif1Set4View38, gif1Set4View39, gif1Set4View40;
+    public ImageView gif1_13, gif1_14, gif1_15, gif1_16, gif2_13;
+    public ImageView gif2_14, gif2_15, gif2_16, gif3_13, gif3_14;
+    public ImageView gif3_15, gif3_16, gif4_13, gif4_14, gif4_15;
+    public ImageView gif4_16, gif5_13, gif5_14, gif5_15, gif5_16;
+    public ImageView gif6_13, gif6_14, gif6_15, gif6_16, gif7_13;
+    public ImageView gif7_14, gif7_15, gif7_16, gif8_13, gif8_14;
+    public ImageView gif8_15, gif8_16, gif9_13, gif9_14, gif9_15;
+    public ImageView gif9_16, gif10_13, gif10_14, gif10_15, gif10_16;
 
     // Views hidden by Invisible_gif1_5
-    public ImageView gif1Set5View1, gif1Set5View2, gif1Set5View3, gif1Set5View4, gif1Set5View5;
-    public ImageView gif1Set5View6, gif1Set5View7, gif1Set5View8, gif1Set5View9, gif1Set5View10;
-    public ImageView gif1Set5View11, gif1Set5View12, gif1Set5View13, gif1Set5View14, gif1Set5View15;
-    public ImageView gif1Set5View16, gif1Set5View17, gif1Set5View18, gif1Set5View19, gif1Set5View20;
-    public ImageView gif1Set5View21, gif1Set5View22, gif1Set5View23, gif1Set5View24, gif1Set5View25;
-    public ImageView gif1Set5View26, gif1Set5View27, gif1Set5View28, gif1Set5View29, gif1Set5View30;
-    public ImageView gif1Set5View31, gif1Set5View32, gif1Set5View33, gif1Set5View34, gif1Set5View35;
-    public ImageView gif1Set5View36, gif1Set5View37, gif1Set5View38, gif1Set5View39, gif1Set5View40;
+    public ImageView gif1_17, gif1_18, gif1_19, gif1_20, gif2_17;
+    public ImageView gif2_18, gif2_19, gif2_20, gif3_17, gif3_18;
+    public ImageView gif3_19, gif3_20, gif4_17, gif4_18, gif4_19;
+    public ImageView gif4_20, gif5_17, gif5_18, gif5_19, gif5_20;
+    public ImageView gif6_17, gif6_18, gif6_19, gif6_20, gif7_17;
+    public ImageView gif7_18, gif7_19, gif7_20, gif8_17, gif8_18;
+    public ImageView gif8_19, gif8_20, gif9_17, gif9_18, gif9_19;
+    public ImageView gif9_20, gif10_17, gif10_18, gif10_19, gif10_20;
 
     /**
-     * There are 210 pad layouts, all null until assigned; nothing in this class reads or hides
-     * them, so their visibility is untouched by the hiding methods.
+     * There are 210 layouts: the 200 pads, assigned in bindViews, and the ten genre panels,
+     * assigned in onCreateView; the hiding methods leave their visibility untouched.
      */
-    public LinearLayout padLayout1, padLayout2, padLayout3, padLayout4, padLayout5, padLayout6;
-    public LinearLayout padLayout7, padLayout8, padLayout9, padLayout10, padLayout11, padLayout12;
-    public LinearLayout padLayout13, padLayout14, padLayout15, padLayout16, padLayout17, padLayout18;
-    public LinearLayout padLayout19, padLayout20, padLayout21, padLayout22, padLayout23, padLayout24;
-    public LinearLayout padLayout25, padLayout26, padLayout27, padLayout28, padLayout29, padLayout30;
-    public LinearLayout padLayout31, padLayout32, padLayout33, padLayout34, padLayout35, padLayout36;
-    public LinearLayout padLayout37, padLayout38, padLayout39, padLayout40, padLayout41, padLayout42;
-    public LinearLayout padLayout43, padLayout44, padLayout45, padLayout46, padLayout47, padLayout48;
-    public LinearLayout padLayout49, padLayout50, padLayout51, padLayout52, padLayout53, padLayout54;
-    public LinearLayout padLayout55, padLayout56, padLayout57, padLayout58, padLayout59, padLayout60;
-    public LinearLayout padLayout61, padLayout62, padLayout63, padLayout64, padLayout65, padLayout66;
-    public LinearLayout padLayout67, padLayout68, padLayout69, padLayout70, padLayout71, padLayout72;
-    public LinearLayout padLayout73, padLayout74, padLayout75, padLayout76, padLayout77, padLayout78;
-    public LinearLayout padLayout79, padLayout80, padLayout81, padLayout82, padLayout83, padLayout84;
-    public LinearLayout padLayout85, padLayout86, padLayout87, padLayout88, padLayout89, padLayout90;
-    public LinearLayout padLayout91, padLayout92, padLayout93, padLayout94, padLayout95, padLayout96;
-    public LinearLayout padLayout97, padLayout98, padLayout99, padLayout100, padLayout101, padLayout102;
-    public LinearLayout padLayout103, padLayout104, padLayout105, padLayout106, padLayout107, padLayout108;
-    public LinearLayout padLayout109, padLayout110, padLayout111, padLayout112, padLayout113, padLayout114;
-    public LinearLayout padLayout115, padLayout116, padLayout117, padLayout118, padLayout119, padLayout120;
-    public LinearLayout padLayout121, padLayout122, padLayout123, padLayout124, padLayout125, padLayout126;
-    public LinearLayout padLayout127, padLayout128, padLayout129, padLayout130, padLayout131, padLayout132;
-    public LinearLayout padLayout133, padLayout134, padLayout135, padLayout136, padLayout137, padLayout138;
-    public LinearLayout padLayout139, padLayout140, padLayout141, padLayout142, padLayout143, padLayout144;
-    public LinearLayout padLayout145, padLayout146, padLayout147, padLayout148, padLayout149, padLayout150;
-    public LinearLayout padLayout151, padLayout152, padLayout153, padLayout154, padLayout155, padLayout156;
-    public LinearLayout padLayout157, padLayout158, padLayout159, padLayout160, padLayout161, padLayout162;
-    public LinearLayout padLayout163, padLayout164, padLayout165, padLayout166, padLayout167, padLayout168;
-    public LinearLayout padLayout169, padLayout170, padLayout171, padLayout172, padLayout173, padLayout174;
-    public LinearLayout padLayout175, padLayout176, padLayout177, padLayout178, padLayout179, padLayout180;
-    public LinearLayout padLayout181, padLayout182, padLayout183, padLayout184, padLayout185, padLayout186;
-    public LinearLayout padLayout187, padLayout188, padLayout189, padLayout190, padLayout191, padLayout192;
-    public LinearLayout padLayout193, padLayout194, padLayout195, padLayout196, padLayout197, padLayout198;
-    public LinearLayout padLayout199, padLayout200, padLayout201, padLayout202, padLayout203, padLayout204;
-    public LinearLayout padLayout205, padLayout206, padLayout207, padLayout208, padLayout209, padLayout210;
+    public LinearLayout l_f1_loop1, l_f1_loop2, l_f1_loop3, l_f1_loop4, l_f1_loop5, l_f1_loop6;
+    public LinearLayout l_f1_loop7, l_f1_loop8, l_f1_loop9, l_f1_loop10, l_f1_loop11, l_f1_loop12;
+    public LinearLayout l_f1_loop13, l_f1_loop14, l_f1_loop15, l_f1_loop16, l_f1_loop17, l_f1_loop18;
+    public LinearLayout l_f1_loop19, l_f1_loop20, l_f2_loop1, l_f2_loop2, l_f2_loop3, l_f2_loop4;
+    public LinearLayout l_f2_loop5, l_f2_loop6, l_f2_loop7, l_f2_loop8, l_f2_loop9, l_f2_loop10;
+    public LinearLayout l_f2_loop11, l_f2_loop12, l_f2_loop13, l_f2_loop14, l_f2_loop15, l_f2_loop16;
+    public LinearLayout l_f2_loop17, l_f2_loop18, l_f2_loop19, l_f2_loop20, l_f3_loop1, l_f3_loop2;
+    public LinearLayout l_f3_loop3, l_f3_loop4, l_f3_loop5, l_f3_loop6, l_f3_loop7, l_f3_loop8;
+    public LinearLayout l_f3_loop9, l_f3_loop10, l_f3_loop11, l_f3_loop12, l_f3_loop13, l_f3_loop14;
+    public LinearLayout l_f3_loop15, l_f3_loop16, l_f3_loop17, l_f3_loop18, l_f3_loop19, l_f3_loop20;
+    public LinearLayout l_f4_loop1, l_f4_loop2, l_f4_loop3, l_f4_loop4, l_f4_loop5, l_f4_loop6;
+    public LinearLayout l_f4_loop7, l_f4_loop8, l_f4_loop9, l_f4_loop10, l_f4_loop11, l_f4_loop12;
+    public LinearLayout l_f4_loop13, l_f4_loop14, l_f4_loop15, l_f4_loop16, l_f4_loop17, l_f4_loop18;
+    public LinearLayout l_f4_loop19, l_f4_loop20, l_f5_loop1, l_f5_loop2, l_f5_loop3, l_f5_loop4;
+    public LinearLayout l_f5_loop5, l_f5_loop6, l_f5_loop7, l_f5_loop8, l_f5_loop9, l_f5_loop10;
+    public LinearLayout l_f5_loop11, l_f5_loop12, l_f5_loop13, l_f5_loop14, l_f5_loop15, l_f5_loop16;
+    public LinearLayout l_f5_loop17, l_f5_loop18, l_f5_loop19, l_f5_loop20, l_f6_loop1, l_f6_loop2;
+    public LinearLayout l_f6_loop3, l_f6_loop4, l_f6_loop5, l_f6_loop6, l_f6_loop7, l_f6_loop8;
+    public LinearLayout l_f6_loop9, l_f6_loop10, l_f6_loop11, l_f6_loop12, l_f6_loop13, l_f6_loop14;
+    public LinearLayout l_f6_loop15, l_f6_loop16, l_f6_loop17, l_f6_loop18, l_f6_loop19, l_f6_loop20;
+    public LinearLayout l_f7_loop1, l_f7_loop2, l_f7_loop3, l_f7_loop4, l_f7_loop5, l_f7_loop6;
+    public LinearLayout l_f7_loop7, l_f7_loop8, l_f7_loop9, l_f7_loop10, l_f7_loop11, l_f7_loop12;
+    public LinearLayout l_f7_loop13, l_f7_loop14, l_f7_loop15, l_f7_loop16, l_f7_loop17, l_f7_loop18;
+    public LinearLayout l_f7_loop19, l_f7_loop20, l_f8_loop1, l_f8_loop2, l_f8_loop3, l_f8_loop4;
+    public LinearLayout l_f8_loop5, l_f8_loop6, l_f8_loop7, l_f8_loop8, l_f8_loop9, l_f8_loop10;
+    public LinearLayout l_f8_loop11, l_f8_loop12, l_f8_loop13, l_f8_loop14, l_f8_loop15, l_f8_loop16;
+    public LinearLayout l_f8_loop17, l_f8_loop18, l_f8_loop19, l_f8_loop20, l_f9_loop1, l_f9_loop2;
+    public LinearLayout l_f9_loop3, l_f9_loop4, l_f9_loop5, l_f9_loop6, l_f9_loop7, l_f9_loop8;
+    public LinearLayout l_f9_loop9, l_f9_loop10, l_f9_loop11, l_f9_loop12, l_f9_loop13, l_f9_loop14;
+    public LinearLayout l_f9_loop15, l_f9_loop16, l_f9_loop17, l_f9_loop18, l_f9_loop19, l_f9_loop20;
+    public LinearLayout l_f10_loop1, l_f10_loop2, l_f10_loop3, l_f10_loop4, l_f10_loop5, l_f10_loop6;
+    public LinearLayout l_f10_loop7, l_f10_loop8, l_f10_loop9, l_f10_loop10, l_f10_loop11, l_f10_loop12;
+    public LinearLayout l_f10_loop13, l_f10_loop14, l_f10_loop15, l_f10_loop16, l_f10_loop17, l_f10_loop18;
+    public LinearLayout l_f10_loop19, l_f10_loop20, loopAltButtonI7, loopAltButtonK7, loopAltButtonL7, loopAltButtonM7;
+    public LinearLayout loopAltButtonN7, featureLayout6, featureLayout7, featureLayout8, featureLayout9, loopAltButtonJ7;
 
     /**
      * Handlers and runnables come in twenty pairs by number, and all of them start as null; any
@@ -186,46 +205,46 @@ public class BeatMakerActivity2 extends Fragment {
         // earlier views of this set gone and the rest unchanged, so these fields must all be
         // assigned before the first call. The value 8 makes the view take no layout space; using 4
         // (View.INVISIBLE) instead would keep the space reserved and shift nothing around it.
-        gif1Set1View1.setVisibility(8);
-        gif1Set1View2.setVisibility(8);
-        gif1Set1View3.setVisibility(8);
-        gif1Set1View4.setVisibility(8);
-        gif1Set1View5.setVisibility(8);
-        gif1Set1View6.setVisibility(8);
-        gif1Set1View7.setVisibility(8);
-        gif1Set1View8.setVisibility(8);
-        gif1Set1View9.setVisibility(8);
-        gif1Set1View10.setVisibility(8);
-        gif1Set1View11.setVisibility(8);
-        gif1Set1View12.setVisibility(8);
-        gif1Set1View13.setVisibility(8);
-        gif1Set1View14.setVisibility(8);
-        gif1Set1View15.setVisibility(8);
-        gif1Set1View16.setVisibility(8);
-        gif1Set1View17.setVisibility(8);
-        gif1Set1View18.setVisibility(8);
-        gif1Set1View19.setVisibility(8);
-        gif1Set1View20.setVisibility(8);
-        gif1Set1View21.setVisibility(8);
-        gif1Set1View22.setVisibility(8);
-        gif1Set1View23.setVisibility(8);
-        gif1Set1View24.setVisibility(8);
-        gif1Set1View25.setVisibility(8);
-        gif1Set1View26.setVisibility(8);
-        gif1Set1View27.setVisibility(8);
-        gif1Set1View28.setVisibility(8);
-        gif1Set1View29.setVisibility(8);
-        gif1Set1View30.setVisibility(8);
-        gif1Set1View31.setVisibility(8);
-        gif1Set1View32.setVisibility(8);
-        gif1Set1View33.setVisibility(8);
-        gif1Set1View34.setVisibility(8);
-        gif1Set1View35.setVisibility(8);
-        gif1Set1View36.setVisibility(8);
-        gif1Set1View37.setVisibility(8);
-        gif1Set1View38.setVisibility(8);
-        gif1Set1View39.setVisibility(8);
-        gif1Set1View40.setVisibility(8);
+        gif1_1.setVisibility(8);
+        gif1_2.setVisibility(8);
+        gif1_3.setVisibility(8);
+        gif1_4.setVisibility(8);
+        gif2_1.setVisibility(8);
+        gif2_2.setVisibility(8);
+        gif2_3.setVisibility(8);
+        gif2_4.setVisibility(8);
+        gif3_1.setVisibility(8);
+        gif3_2.setVisibility(8);
+        gif3_3.setVisibility(8);
+        gif3_4.setVisibility(8);
+        gif4_1.setVisibility(8);
+        gif4_2.setVisibility(8);
+        gif4_3.setVisibility(8);
+        gif4_4.setVisibility(8);
+        gif5_1.setVisibility(8);
+        gif5_2.setVisibility(8);
+        gif5_3.setVisibility(8);
+        gif5_4.setVisibility(8);
+        gif6_1.setVisibility(8);
+        gif6_2.setVisibility(8);
+        gif6_3.setVisibility(8);
+        gif6_4.setVisibility(8);
+        gif7_1.setVisibility(8);
+        gif7_2.setVisibility(8);
+        gif7_3.setVisibility(8);
+        gif7_4.setVisibility(8);
+        gif8_1.setVisibility(8);
+        gif8_2.setVisibility(8);
+        gif8_3.setVisibility(8);
+        gif8_4.setVisibility(8);
+        gif9_1.setVisibility(8);
+        gif9_2.setVisibility(8);
+        gif9_3.setVisibility(8);
+        gif9_4.setVisibility(8);
+        gif10_1.setVisibility(8);
+        gif10_2.setVisibility(8);
+        gif10_3.setVisibility(8);
+        gif10_4.setVisibility(8);
     }
 
     // Hides the second set of gif views
@@ -233,46 +252,46 @@ public class BeatMakerActivity2 extends Fragment {
         // Like the first set, every view in this set must be assigned first, or the call fails
         // partway through and leaves the set half hidden. The call is idempotent, so calling it
         // again on views already gone is harmless and changes nothing.
-        gif1Set2View1.setVisibility(8);
-        gif1Set2View2.setVisibility(8);
-        gif1Set2View3.setVisibility(8);
-        gif1Set2View4.setVisibility(8);
-        gif1Set2View5.setVisibility(8);
-        gif1Set2View6.setVisibility(8);
-        gif1Set2View7.setVisibility(8);
-        gif1Set2View8.setVisibility(8);
-        gif1Set2View9.setVisibility(8);
-        gif1Set2View10.setVisibility(8);
-        gif1Set2View11.setVisibility(8);
-        gif1Set2View12.setVisibility(8);
-        gif1Set2View13.setVisibility(8);
-        gif1Set2View14.setVisibility(8);
-        gif1Set2View15.setVisibility(8);
-        gif1Set2View16.setVisibility(8);
-        gif1Set2View17.setVisibility(8);
-        gif1Set2View18.setVisibility(8);
-        gif1Set2View19.setVisibility(8);
-        gif1Set2View20.setVisibility(8);
-        gif1Set2View21.setVisibility(8);
-        gif1Set2View22.setVisibility(8);
-        gif1Set2View23.setVisibility(8);
-        gif1Set2View24.setVisibility(8);
-        gif1Set2View25.setVisibility(8);
-        gif1Set2View26.setVisibility(8);
-        gif1Set2View27.setVisibility(8);
-        gif1Set2View28.setVisibility(8);
-        gif1Set2View29.setVisibility(8);
-        gif1Set2View30.setVisibility(8);
-        gif1Set2View31.setVisibility(8);
-        gif1Set2View32.setVisibility(8);
-        gif1Set2View33.setVisibility(8);
-        gif1Set2View34.setVisibility(8);
-        gif1Set2View35.setVisibility(8);
-        gif1Set2View36.setVisibility(8);
-        gif1Set2View37.setVisibility(8);
-        gif1Set2View38.setVisibility(8);
-        gif1Set2View39.setVisibility(8);
-        gif1Set2View40.setVisibility(8);
+        gif1_5.setVisibility(8);
+        gif1_6.setVisibility(8);
+        gif1_7.setVisibility(8);
+        gif1_8.setVisibility(8);
+        gif2_5.setVisibility(8);
+        gif2_6.setVisibility(8);
+        gif2_7.setVisibility(8);
+        gif2_8.setVisibility(8);
+        gif3_5.setVisibility(8);
+        gif3_6.setVisibility(8);
+        gif3_7.setVisibility(8);
+        gif3_8.setVisibility(8);
+        gif4_5.setVisibility(8);
+        gif4_6.setVisibility(8);
+        gif4_7.setVisibility(8);
+        gif4_8.setVisibility(8);
+        gif5_5.setVisibility(8);
+        gif5_6.setVisibility(8);
+        gif5_7.setVisibility(8);
+        gif5_8.setVisibility(8);
+        gif6_5.setVisibility(8);
+        gif6_6.setVisibility(8);
+        gif6_7.setVisibility(8);
+        gif6_8.setVisibility(8);
+        gif7_5.setVisibility(8);
+        gif7_6.setVisibility(8);
+        gif7_7.setVisibility(8);
+        gif7_8.setVisibility(8);
+        gif8_5.setVisibility(8);
+        gif8_6.setVisibility(8);
+        gif8_7.setVisibility(8);
+        gif8_8.setVisibility(8);
+        gif9_5.setVisibility(8);
+        gif9_6.setVisibility(8);
+        gif9_7.setVisibility(8);
+        gif9_8.setVisibility(8);
+        gif10_5.setVisibility(8);
+        gif10_6.setVisibility(8);
+        gif10_7.setVisibility(8);
+        gif10_8.setVisibility(8);
     }
 
     // Hides the third set of gif views
@@ -280,46 +299,46 @@ public class BeatMakerActivity2 extends Fragment {
         // Every view in this set must be assigned before the call; an unassigned field stops it
         // partway and leaves the earlier views gone. Because 8 removes each view from layout,
         // surrounding views in the same parent may move into the freed space.
-        gif1Set3View1.setVisibility(8);
-        gif1Set3View2.setVisibility(8);
-        gif1Set3View3.setVisibility(8);
-        gif1Set3View4.setVisibility(8);
-        gif1Set3View5.setVisibility(8);
-        gif1Set3View6.setVisibility(8);
-        gif1Set3View7.setVisibility(8);
-        gif1Set3View8.setVisibility(8);
-        gif1Set3View9.setVisibility(8);
-        gif1Set3View10.setVisibility(8);
-        gif1Set3View11.setVisibility(8);
-        gif1Set3View12.setVisibility(8);
-        gif1Set3View13.setVisibility(8);
-        gif1Set3View14.setVisibility(8);
-        gif1Set3View15.setVisibility(8);
-        gif1Set3View16.setVisibility(8);
-        gif1Set3View17.setVisibility(8);
-        gif1Set3View18.setVisibility(8);
-        gif1Set3View19.setVisibility(8);
-        gif1Set3View20.setVisibility(8);
-        gif1Set3View21.setVisibility(8);
-        gif1Set3View22.setVisibility(8);
-        gif1Set3View23.setVisibility(8);
-        gif1Set3View24.setVisibility(8);
-        gif1Set3View25.setVisibility(8);
-        gif1Set3View26.setVisibility(8);
-        gif1Set3View27.setVisibility(8);
-        gif1Set3View28.setVisibility(8);
-        gif1Set3View29.setVisibility(8);
-        gif1Set3View30.setVisibility(8);
-        gif1Set3View31.setVisibility(8);
-        gif1Set3View32.setVisibility(8);
-        gif1Set3View33.setVisibility(8);
-        gif1Set3View34.setVisibility(8);
-        gif1Set3View35.setVisibility(8);
-        gif1Set3View36.setVisibility(8);
-        gif1Set3View37.setVisibility(8);
-        gif1Set3View38.setVisibility(8);
-        gif1Set3View39.setVisibility(8);
-        gif1Set3View40.setVisibility(8);
+        gif1_9.setVisibility(8);
+        gif1_10.setVisibility(8);
+        gif1_11.setVisibility(8);
+        gif1_12.setVisibility(8);
+        gif2_9.setVisibility(8);
+        gif2_10.setVisibility(8);
+        gif2_11.setVisibility(8);
+        gif2_12.setVisibility(8);
+        gif3_9.setVisibility(8);
+        gif3_10.setVisibility(8);
+        gif3_11.setVisibility(8);
+        gif3_12.setVisibility(8);
+        gif4_9.setVisibility(8);
+        gif4_10.setVisibility(8);
+        gif4_11.setVisibility(8);
+        gif4_12.setVisibility(8);
+        gif5_9.setVisibility(8);
+        gif5_10.setVisibility(8);
+        gif5_11.setVisibility(8);
+        gif5_12.setVisibility(8);
+        gif6_9.setVisibility(8);
+        gif6_10.setVisibility(8);
+        gif6_11.setVisibility(8);
+        gif6_12.setVisibility(8);
+        gif7_9.setVisibility(8);
+        gif7_10.setVisibility(8);
+        gif7_11.setVisibility(8);
+        gif7_12.setVisibility(8);
+        gif8_9.setVisibility(8);
+        gif8_10.setVisibility(8);
+        gif8_11.setVisibility(8);
+        gif8_12.setVisibility(8);
+        gif9_9.setVisibility(8);
+        gif9_10.setVisibility(8);
+        gif9_11.setVisibility(8);
+        gif9_12.setVisibility(8);
+        gif10_9.setVisibility(8);
+        gif10_10.setVisibility(8);
+        gif10_11.setVisibility(8);
+        gif10_12.setVisibility(8);
     }
 
     // Hides the fourth set of gif views
@@ -327,46 +346,46 @@ public class BeatMakerActivity2 extends Fragment {
         // The same rule applies: all forty views must be bound first. Hiding is not undone
         // anywhere in this class, so whatever shows the set again has to set a visible state
         // explicitly.
-        gif1Set4View1.setVisibility(8);
-        gif1Set4View2.setVisibility(8);
-        gif1Set4View3.setVisibility(8);
-        gif1Set4View4.setVisibility(8);
-        gif1Set4View5.setVisibility(8);
-        gif1Set4View6.setVisibility(8);
-        gif1Set4View7.setVisibility(8);
-        gif1Set4View8.setVisibility(8);
-        gif1Set4View9.setVisibility(8);
-        gif1Set4View10.setVisibility(8);
-        gif1Set4View11.setVisibility(8);
-        gif1Set4View12.setVisibility(8);
-        gif1Set4View13.setVisibility(8);
-        gif1Set4View14.setVisibility(8);
-        gif1Set4View15.setVisibility(8);
-        gif1Set4View16.setVisibility(8);
-        gif1Set4View17.setVisibility(8);
-        gif1Set4View18.setVisibility(8);
-        gif1Set4View19.setVisibility(8);
-        gif1Set4View20.setVisibility(8);
-        gif1Set4View21.setVisibility(8);
-        gif1Set4View22.setVisibility(8);
-        gif1Set4View23.setVisibility(8);
-        gif1Set4View24.setVisibility(8);
-        gif1Set4View25.setVisibility(8);
-        gif1Set4View26.setVisibility(8);
-        gif1Set4View27.setVisibility(8);
-        gif1Set4View28.setVisibility(8);
-        gif1Set4View29.setVisibility(8);
-        gif1Set4View30.setVisibility(8);
-        gif1Set4View31.setVisibility(8);
-        gif1Set4View32.setVisibility(8);
-        gif1Set4View33.setVisibility(8);
-        gif1Set4View34.setVisibility(8);
-        gif1Set4View35.setVisibility(8);
-        gif1Set4View36.setVisibility(8);
-        gif1Set4View37.setVisibility(8);
-        gif1Set4View38.setVisibility(8);
-        gif1Set4View39.setVisibility(8);
-        gif1Set4View40.setVisibility(8);
+        gif1_13.setVisibility(8);
+        gif1_14.setVisibility(8);
+        gif1_15.setVisibility(8);
+        gif1_16.setVisibility(8);
+        gif2_13.setVisibility(8);
+        gif2_14.setVisibility(8);
+        gif2_15.setVisibility(8);
+        gif2_16.setVisibility(8);
+        gif3_13.setVisibility(8);
+        gif3_14.setVisibility(8);
+        gif3_15.setVisibility(8);
+        gif3_16.setVisibility(8);
+        gif4_13.setVisibility(8);
+        gif4_14.setVisibility(8);
+        gif4_15.setVisibility(8);
+        gif4_16.setVisibility(8);
+        gif5_13.setVisibility(8);
+        gif5_14.setVisibility(8);
+        gif5_15.setVisibility(8);
+        gif5_16.setVisibility(8);
+        gif6_13.setVisibility(8);
+        gif6_14.setVisibility(8);
+        gif6_15.setVisibility(8);
+        gif6_16.setVisibility(8);
+        gif7_13.setVisibility(8);
+        gif7_14.setVisibility(8);
+        gif7_15.setVisibility(8);
+        gif7_16.setVisibility(8);
+        gif8_13.setVisibility(8);
+        gif8_14.setVisibility(8);
+        gif8_15.setVisibility(8);
+        gif8_16.setVisibility(8);
+        gif9_13.setVisibility(8);
+        gif9_14.setVisibility(8);
+        gif9_15.setVisibility(8);
+        gif9_16.setVisibility(8);
+        gif10_13.setVisibility(8);
+        gif10_14.setVisibility(8);
+        gif10_15.setVisibility(8);
+        gif10_16.setVisibility(8);
     }
 
     // Hides the fifth set of gif views
@@ -374,45 +393,4884 @@ public class BeatMakerActivity2 extends Fragment {
         // All forty views of this set must be bound first, as for the other sets. Each of the five
         // hiding methods touches only its own set of forty, so hiding one set leaves the other
         // four sets as they were.
-        gif1Set5View1.setVisibility(8);
-        gif1Set5View2.setVisibility(8);
-        gif1Set5View3.setVisibility(8);
-        gif1Set5View4.setVisibility(8);
-        gif1Set5View5.setVisibility(8);
-        gif1Set5View6.setVisibility(8);
-        gif1Set5View7.setVisibility(8);
-        gif1Set5View8.setVisibility(8);
-        gif1Set5View9.setVisibility(8);
-        gif1Set5View10.setVisibility(8);
-        gif1Set5View11.setVisibility(8);
-        gif1Set5View12.setVisibility(8);
-        gif1Set5View13.setVisibility(8);
-        gif1Set5View14.setVisibility(8);
-        gif1Set5View15.setVisibility(8);
-        gif1Set5View16.setVisibility(8);
-        gif1Set5View17.setVisibility(8);
-        gif1Set5View18.setVisibility(8);
-        gif1Set5View19.setVisibility(8);
-        gif1Set5View20.setVisibility(8);
-        gif1Set5View21.setVisibility(8);
-        gif1Set5View22.setVisibility(8);
-        gif1Set5View23.setVisibility(8);
-        gif1Set5View24.setVisibility(8);
-        gif1Set5View25.setVisibility(8);
-        gif1Set5View26.setVisibility(8);
-        gif1Set5View27.setVisibility(8);
-        gif1Set5View28.setVisibility(8);
-        gif1Set5View29.setVisibility(8);
-        gif1Set5View30.setVisibility(8);
-        gif1Set5View31.setVisibility(8);
-        gif1Set5View32.setVisibility(8);
-        gif1Set5View33.setVisibility(8);
-        gif1Set5View34.setVisibility(8);
-        gif1Set5View35.setVisibility(8);
-        gif1Set5View36.setVisibility(8);
-        gif1Set5View37.setVisibility(8);
-        gif1Set5View38.setVisibility(8);
-        gif1Set5View39.setVisibility(8);
-        gif1Set5View40.setVisibility(8);
+        gif1_17.setVisibility(8);
+        gif1_18.setVisibility(8);
+        gif1_19.setVisibility(8);
+        gif1_20.setVisibility(8);
+        gif2_17.setVisibility(8);
+        gif2_18.setVisibility(8);
+        gif2_19.setVisibility(8);
+        gif2_20.setVisibility(8);
+        gif3_17.setVisibility(8);
+        gif3_18.setVisibility(8);
+        gif3_19.setVisibility(8);
+        gif3_20.setVisibility(8);
+        gif4_17.setVisibility(8);
+        gif4_18.setVisibility(8);
+        gif4_19.setVisibility(8);
+        gif4_20.setVisibility(8);
+        gif5_17.setVisibility(8);
+        gif5_18.setVisibility(8);
+        gif5_19.setVisibility(8);
+        gif5_20.setVisibility(8);
+        gif6_17.setVisibility(8);
+        gif6_18.setVisibility(8);
+        gif6_19.setVisibility(8);
+        gif6_20.setVisibility(8);
+        gif7_17.setVisibility(8);
+        gif7_18.setVisibility(8);
+        gif7_19.setVisibility(8);
+        gif7_20.setVisibility(8);
+        gif8_17.setVisibility(8);
+        gif8_18.setVisibility(8);
+        gif8_19.setVisibility(8);
+        gif8_20.setVisibility(8);
+        gif9_17.setVisibility(8);
+        gif9_18.setVisibility(8);
+        gif9_19.setVisibility(8);
+        gif9_20.setVisibility(8);
+        gif10_17.setVisibility(8);
+        gif10_18.setVisibility(8);
+        gif10_19.setVisibility(8);
+        gif10_20.setVisibility(8);
+    }
+
+    /**
+     * Only these five players are stopped and reset by the clearMedia methods below. Any of them
+     * may be null until assigned, and every clearMedia method checks for that.
+     */
+    public MediaPlayer beat1Player, mainPlayer, beat18Player, media2Player, beat10Player;
+
+    /**
+     * Binds every cell of the grid and starts its GIF animation. The argument must be the inflated
+     * fragment layout that contains all the l_fR_loopC and gifR_C ids. If an id is absent,
+     * findViewById returns null, the field stays null, and the Glide call that targets it will
+     * fail. Call this once per created view, because each call issues two hundred new Glide
+     * requests.
+     */
+    public final void bindViews(View view) {
+        l_f1_loop1 = (LinearLayout) view.findViewById(R.id.l_f1_loop1);
+        l_f1_loop2 = (LinearLayout) view.findViewById(R.id.l_f1_loop2);
+        l_f1_loop3 = (LinearLayout) view.findViewById(R.id.l_f1_loop3);
+        l_f1_loop4 = (LinearLayout) view.findViewById(R.id.l_f1_loop4);
+        l_f1_loop5 = (LinearLayout) view.findViewById(R.id.l_f1_loop5);
+        l_f1_loop6 = (LinearLayout) view.findViewById(R.id.l_f1_loop6);
+        l_f1_loop7 = (LinearLayout) view.findViewById(R.id.l_f1_loop7);
+        l_f1_loop8 = (LinearLayout) view.findViewById(R.id.l_f1_loop8);
+        l_f1_loop9 = (LinearLayout) view.findViewById(R.id.l_f1_loop9);
+        l_f1_loop10 = (LinearLayout) view.findViewById(R.id.l_f1_loop10);
+        l_f1_loop11 = (LinearLayout) view.findViewById(R.id.l_f1_loop11);
+        l_f1_loop12 = (LinearLayout) view.findViewById(R.id.l_f1_loop12);
+        l_f1_loop13 = (LinearLayout) view.findViewById(R.id.l_f1_loop13);
+        l_f1_loop14 = (LinearLayout) view.findViewById(R.id.l_f1_loop14);
+        l_f1_loop15 = (LinearLayout) view.findViewById(R.id.l_f1_loop15);
+        l_f1_loop16 = (LinearLayout) view.findViewById(R.id.l_f1_loop16);
+        l_f1_loop17 = (LinearLayout) view.findViewById(R.id.l_f1_loop17);
+        l_f1_loop18 = (LinearLayout) view.findViewById(R.id.l_f1_loop18);
+        l_f1_loop19 = (LinearLayout) view.findViewById(R.id.l_f1_loop19);
+        l_f1_loop20 = (LinearLayout) view.findViewById(R.id.l_f1_loop20);
+        l_f2_loop1 = (LinearLayout) view.findViewById(R.id.l_f2_loop1);
+        l_f2_loop2 = (LinearLayout) view.findViewById(R.id.l_f2_loop2);
+        l_f2_loop3 = (LinearLayout) view.findViewById(R.id.l_f2_loop3);
+        l_f2_loop4 = (LinearLayout) view.findViewById(R.id.l_f2_loop4);
+        l_f2_loop5 = (LinearLayout) view.findViewById(R.id.l_f2_loop5);
+        l_f2_loop6 = (LinearLayout) view.findViewById(R.id.l_f2_loop6);
+        l_f2_loop7 = (LinearLayout) view.findViewById(R.id.l_f2_loop7);
+        l_f2_loop8 = (LinearLayout) view.findViewById(R.id.l_f2_loop8);
+        l_f2_loop9 = (LinearLayout) view.findViewById(R.id.l_f2_loop9);
+        l_f2_loop10 = (LinearLayout) view.findViewById(R.id.l_f2_loop10);
+        l_f2_loop11 = (LinearLayout) view.findViewById(R.id.l_f2_loop11);
+        l_f2_loop12 = (LinearLayout) view.findViewById(R.id.l_f2_loop12);
+        l_f2_loop13 = (LinearLayout) view.findViewById(R.id.l_f2_loop13);
+        l_f2_loop14 = (LinearLayout) view.findViewById(R.id.l_f2_loop14);
+        l_f2_loop15 = (LinearLayout) view.findViewById(R.id.l_f2_loop15);
+        l_f2_loop16 = (LinearLayout) view.findViewById(R.id.l_f2_loop16);
+        l_f2_loop17 = (LinearLayout) view.findViewById(R.id.l_f2_loop17);
+        l_f2_loop18 = (LinearLayout) view.findViewById(R.id.l_f2_loop18);
+        l_f2_loop19 = (LinearLayout) view.findViewById(R.id.l_f2_loop19);
+        l_f2_loop20 = (LinearLayout) view.findViewById(R.id.l_f2_loop20);
+
+        l_f3_loop1 = (LinearLayout) view.findViewById(R.id.l_f3_loop1);
+        l_f3_loop2 = (LinearLayout) view.findViewById(R.id.l_f3_loop2);
+        l_f3_loop3 = (LinearLayout) view.findViewById(R.id.l_f3_loop3);
+        l_f3_loop4 = (LinearLayout) view.findViewById(R.id.l_f3_loop4);
+        l_f3_loop5 = (LinearLayout) view.findViewById(R.id.l_f3_loop5);
+        l_f3_loop6 = (LinearLayout) view.findViewById(R.id.l_f3_loop6);
+        l_f3_loop7 = (LinearLayout) view.findViewById(R.id.l_f3_loop7);
+        l_f3_loop8 = (LinearLayout) view.findViewById(R.id.l_f3_loop8);
+        l_f3_loop9 = (LinearLayout) view.findViewById(R.id.l_f3_loop9);
+        l_f3_loop10 = (LinearLayout) view.findViewById(R.id.l_f3_loop10);
+        l_f3_loop11 = (LinearLayout) view.findViewById(R.id.l_f3_loop11);
+        l_f3_loop12 = (LinearLayout) view.findViewById(R.id.l_f3_loop12);
+        l_f3_loop13 = (LinearLayout) view.findViewById(R.id.l_f3_loop13);
+        l_f3_loop14 = (LinearLayout) view.findViewById(R.id.l_f3_loop14);
+        l_f3_loop15 = (LinearLayout) view.findViewById(R.id.l_f3_loop15);
+        l_f3_loop16 = (LinearLayout) view.findViewById(R.id.l_f3_loop16);
+        l_f3_loop17 = (LinearLayout) view.findViewById(R.id.l_f3_loop17);
+        l_f3_loop18 = (LinearLayout) view.findViewById(R.id.l_f3_loop18);
+        l_f3_loop19 = (LinearLayout) view.findViewById(R.id.l_f3_loop19);
+        l_f3_loop20 = (LinearLayout) view.findViewById(R.id.l_f3_loop20);
+
+        l_f4_loop1 = (LinearLayout) view.findViewById(R.id.l_f4_loop1);
+        l_f4_loop2 = (LinearLayout) view.findViewById(R.id.l_f4_loop2);
+        l_f4_loop3 = (LinearLayout) view.findViewById(R.id.l_f4_loop3);
+        l_f4_loop4 = (LinearLayout) view.findViewById(R.id.l_f4_loop4);
+        l_f4_loop5 = (LinearLayout) view.findViewById(R.id.l_f4_loop5);
+        l_f4_loop6 = (LinearLayout) view.findViewById(R.id.l_f4_loop6);
+        l_f4_loop7 = (LinearLayout) view.findViewById(R.id.l_f4_loop7);
+        l_f4_loop8 = (LinearLayout) view.findViewById(R.id.l_f4_loop8);
+        l_f4_loop9 = (LinearLayout) view.findViewById(R.id.l_f4_loop9);
+        l_f4_loop10 = (LinearLayout) view.findViewById(R.id.l_f4_loop10);
+        l_f4_loop11 = (LinearLayout) view.findViewById(R.id.l_f4_loop11);
+        l_f4_loop12 = (LinearLayout) view.findViewById(R.id.l_f4_loop12);
+        l_f4_loop13 = (LinearLayout) view.findViewById(R.id.l_f4_loop13);
+        l_f4_loop14 = (LinearLayout) view.findViewById(R.id.l_f4_loop14);
+        l_f4_loop15 = (LinearLayout) view.findViewById(R.id.l_f4_loop15);
+        l_f4_loop16 = (LinearLayout) view.findViewById(R.id.l_f4_loop16);
+        l_f4_loop17 = (LinearLayout) view.findViewById(R.id.l_f4_loop17);
+        l_f4_loop18 = (LinearLayout) view.findViewById(R.id.l_f4_loop18);
+        l_f4_loop19 = (LinearLayout) view.findViewById(R.id.l_f4_loop19);
+        l_f4_loop20 = (LinearLayout) view.findViewById(R.id.l_f4_loop20);
+
+        l_f5_loop1 = (LinearLayout) view.findViewById(R.id.l_f5_loop1);
+        l_f5_loop2 = (LinearLayout) view.findViewById(R.id.l_f5_loop2);
+        l_f5_loop3 = (LinearLayout) view.findViewById(R.id.l_f5_loop3);
+        l_f5_loop4 = (LinearLayout) view.findViewById(R.id.l_f5_loop4);
+        l_f5_loop5 = (LinearLayout) view.findViewById(R.id.l_f5_loop5);
+        l_f5_loop6 = (LinearLayout) view.findViewById(R.id.l_f5_loop6);
+        l_f5_loop7 = (LinearLayout) view.findViewById(R.id.l_f5_loop7);
+        l_f5_loop8 = (LinearLayout) view.findViewById(R.id.l_f5_loop8);
+        l_f5_loop9 = (LinearLayout) view.findViewById(R.id.l_f5_loop9);
+        l_f5_loop10 = (LinearLayout) view.findViewById(R.id.l_f5_loop10);
+        l_f5_loop11 = (LinearLayout) view.findViewById(R.id.l_f5_loop11);
+        l_f5_loop12 = (LinearLayout) view.findViewById(R.id.l_f5_loop12);
+        l_f5_loop13 = (LinearLayout) view.findViewById(R.id.l_f5_loop13);
+        l_f5_loop14 = (LinearLayout) view.findViewById(R.id.l_f5_loop14);
+        l_f5_loop15 = (LinearLayout) view.findViewById(R.id.l_f5_loop15);
+        l_f5_loop16 = (LinearLayout) view.findViewById(R.id.l_f5_loop16);
+        l_f5_loop17 = (LinearLayout) view.findViewById(R.id.l_f5_loop17);
+        l_f5_loop18 = (LinearLayout) view.findViewById(R.id.l_f5_loop18);
+        l_f5_loop19 = (LinearLayout) view.findViewById(R.id.l_f5_loop19);
+        l_f5_loop20 = (LinearLayout) view.findViewById(R.id.l_f5_loop20);
+
+        l_f6_loop1 = (LinearLayout) view.findViewById(R.id.l_f6_loop1);
+        l_f6_loop2 = (LinearLayout) view.findViewById(R.id.l_f6_loop2);
+        l_f6_loop3 = (LinearLayout) view.findViewById(R.id.l_f6_loop3);
+        l_f6_loop4 = (LinearLayout) view.findViewById(R.id.l_f6_loop4);
+        l_f6_loop5 = (LinearLayout) view.findViewById(R.id.l_f6_loop5);
+        l_f6_loop6 = (LinearLayout) view.findViewById(R.id.l_f6_loop6);
+        l_f6_loop7 = (LinearLayout) view.findViewById(R.id.l_f6_loop7);
+        l_f6_loop8 = (LinearLayout) view.findViewById(R.id.l_f6_loop8);
+        l_f6_loop9 = (LinearLayout) view.findViewById(R.id.l_f6_loop9);
+        l_f6_loop10 = (LinearLayout) view.findViewById(R.id.l_f6_loop10);
+        l_f6_loop11 = (LinearLayout) view.findViewById(R.id.l_f6_loop11);
+        l_f6_loop12 = (LinearLayout) view.findViewById(R.id.l_f6_loop12);
+        l_f6_loop13 = (LinearLayout) view.findViewById(R.id.l_f6_loop13);
+        l_f6_loop14 = (LinearLayout) view.findViewById(R.id.l_f6_loop14);
+        l_f6_loop15 = (LinearLayout) view.findViewById(R.id.l_f6_loop15);
+        l_f6_loop16 = (LinearLayout) view.findViewById(R.id.l_f6_loop16);
+        l_f6_loop17 = (LinearLayout) view.findViewById(R.id.l_f6_loop17);
+        l_f6_loop18 = (LinearLayout) view.findViewById(R.id.l_f6_loop18);
+        l_f6_loop19 = (LinearLayout) view.findViewById(R.id.l_f6_loop19);
+        l_f6_loop20 = (LinearLayout) view.findViewById(R.id.l_f6_loop20);
+
+        l_f7_loop1 = (LinearLayout) view.findViewById(R.id.l_f7_loop1);
+        l_f7_loop2 = (LinearLayout) view.findViewById(R.id.l_f7_loop2);
+        l_f7_loop3 = (LinearLayout) view.findViewById(R.id.l_f7_loop3);
+        l_f7_loop4 = (LinearLayout) view.findViewById(R.id.l_f7_loop4);
+        l_f7_loop5 = (LinearLayout) view.findViewById(R.id.l_f7_loop5);
+        l_f7_loop6 = (LinearLayout) view.findViewById(R.id.l_f7_loop6);
+        l_f7_loop7 = (LinearLayout) view.findViewById(R.id.l_f7_loop7);
+        l_f7_loop8 = (LinearLayout) view.findViewById(R.id.l_f7_loop8);
+        l_f7_loop9 = (LinearLayout) view.findViewById(R.id.l_f7_loop9);
+        l_f7_loop10 = (LinearLayout) view.findViewById(R.id.l_f7_loop10);
+        l_f7_loop11 = (LinearLayout) view.findViewById(R.id.l_f7_loop11);
+        l_f7_loop12 = (LinearLayout) view.findViewById(R.id.l_f7_loop12);
+        l_f7_loop13 = (LinearLayout) view.findViewById(R.id.l_f7_loop13);
+        l_f7_loop14 = (LinearLayout) view.findViewById(R.id.l_f7_loop14);
+        l_f7_loop15 = (LinearLayout) view.findViewById(R.id.l_f7_loop15);
+        l_f7_loop16 = (LinearLayout) view.findViewById(R.id.l_f7_loop16);
+        l_f7_loop17 = (LinearLayout) view.findViewById(R.id.l_f7_loop17);
+        l_f7_loop18 = (LinearLayout) view.findViewById(R.id.l_f7_loop18);
+        l_f7_loop19 = (LinearLayout) view.findViewById(R.id.l_f7_loop19);
+        l_f7_loop20 = (LinearLayout) view.findViewById(R.id.l_f7_loop20);
+
+        l_f8_loop1 = (LinearLayout) view.findViewById(R.id.l_f8_loop1);
+        l_f8_loop2 = (LinearLayout) view.findViewById(R.id.l_f8_loop2);
+        l_f8_loop3 = (LinearLayout) view.findViewById(R.id.l_f8_loop3);
+        l_f8_loop4 = (LinearLayout) view.findViewById(R.id.l_f8_loop4);
+        l_f8_loop5 = (LinearLayout) view.findViewById(R.id.l_f8_loop5);
+        l_f8_loop6 = (LinearLayout) view.findViewById(R.id.l_f8_loop6);
+        l_f8_loop7 = (LinearLayout) view.findViewById(R.id.l_f8_loop7);
+        l_f8_loop8 = (LinearLayout) view.findViewById(R.id.l_f8_loop8);
+        l_f8_loop9 = (LinearLayout) view.findViewById(R.id.l_f8_loop9);
+        l_f8_loop10 = (LinearLayout) view.findViewById(R.id.l_f8_loop10);
+        l_f8_loop11 = (LinearLayout) view.findViewById(R.id.l_f8_loop11);
+        l_f8_loop12 = (LinearLayout) view.findViewById(R.id.l_f8_loop12);
+        l_f8_loop13 = (LinearLayout) view.findViewById(R.id.l_f8_loop13);
+        l_f8_loop14 = (LinearLayout) view.findViewById(R.id.l_f8_loop14);
+        l_f8_loop15 = (LinearLayout) view.findViewById(R.id.l_f8_loop15);
+        l_f8_loop16 = (LinearLayout) view.findViewById(R.id.l_f8_loop16);
+        l_f8_loop17 = (LinearLayout) view.findViewById(R.id.l_f8_loop17);
+        l_f8_loop18 = (LinearLayout) view.findViewById(R.id.l_f8_loop18);
+        l_f8_loop19 = (LinearLayout) view.findViewById(R.id.l_f8_loop19);
+        l_f8_loop20 = (LinearLayout) view.findViewById(R.id.l_f8_loop20);
+
+        l_f9_loop1 = (LinearLayout) view.findViewById(R.id.l_f9_loop1);
+        l_f9_loop2 = (LinearLayout) view.findViewById(R.id.l_f9_loop2);
+        l_f9_loop3 = (LinearLayout) view.findViewById(R.id.l_f9_loop3);
+        l_f9_loop4 = (LinearLayout) view.findViewById(R.id.l_f9_loop4);
+        l_f9_loop5 = (LinearLayout) view.findViewById(R.id.l_f9_loop5);
+        l_f9_loop6 = (LinearLayout) view.findViewById(R.id.l_f9_loop6);
+        l_f9_loop7 = (LinearLayout) view.findViewById(R.id.l_f9_loop7);
+        l_f9_loop8 = (LinearLayout) view.findViewById(R.id.l_f9_loop8);
+        l_f9_loop9 = (LinearLayout) view.findViewById(R.id.l_f9_loop9);
+        l_f9_loop10 = (LinearLayout) view.findViewById(R.id.l_f9_loop10);
+        l_f9_loop11 = (LinearLayout) view.findViewById(R.id.l_f9_loop11);
+        l_f9_loop12 = (LinearLayout) view.findViewById(R.id.l_f9_loop12);
+        l_f9_loop13 = (LinearLayout) view.findViewById(R.id.l_f9_loop13);
+        l_f9_loop14 = (LinearLayout) view.findViewById(R.id.l_f9_loop14);
+        l_f9_loop15 = (LinearLayout) view.findViewById(R.id.l_f9_loop15);
+        l_f9_loop16 = (LinearLayout) view.findViewById(R.id.l_f9_loop16);
+        l_f9_loop17 = (LinearLayout) view.findViewById(R.id.l_f9_loop17);
+        l_f9_loop18 = (LinearLayout) view.findViewById(R.id.l_f9_loop18);
+        l_f9_loop19 = (LinearLayout) view.findViewById(R.id.l_f9_loop19);
+        l_f9_loop20 = (LinearLayout) view.findViewById(R.id.l_f9_loop20);
+
+        l_f10_loop1 = (LinearLayout) view.findViewById(R.id.l_f10_loop1);
+        l_f10_loop2 = (LinearLayout) view.findViewById(R.id.l_f10_loop2);
+        l_f10_loop3 = (LinearLayout) view.findViewById(R.id.l_f10_loop3);
+        l_f10_loop4 = (LinearLayout) view.findViewById(R.id.l_f10_loop4);
+        l_f10_loop5 = (LinearLayout) view.findViewById(R.id.l_f10_loop5);
+        l_f10_loop6 = (LinearLayout) view.findViewById(R.id.l_f10_loop6);
+        l_f10_loop7 = (LinearLayout) view.findViewById(R.id.l_f10_loop7);
+        l_f10_loop8 = (LinearLayout) view.findViewById(R.id.l_f10_loop8);
+        l_f10_loop9 = (LinearLayout) view.findViewById(R.id.l_f10_loop9);
+        l_f10_loop10 = (LinearLayout) view.findViewById(R.id.l_f10_loop10);
+        l_f10_loop11 = (LinearLayout) view.findViewById(R.id.l_f10_loop11);
+        l_f10_loop12 = (LinearLayout) view.findViewById(R.id.l_f10_loop12);
+        l_f10_loop13 = (LinearLayout) view.findViewById(R.id.l_f10_loop13);
+        l_f10_loop14 = (LinearLayout) view.findViewById(R.id.l_f10_loop14);
+        l_f10_loop15 = (LinearLayout) view.findViewById(R.id.l_f10_loop15);
+        l_f10_loop16 = (LinearLayout) view.findViewById(R.id.l_f10_loop16);
+        l_f10_loop17 = (LinearLayout) view.findViewById(R.id.l_f10_loop17);
+        l_f10_loop18 = (LinearLayout) view.findViewById(R.id.l_f10_loop18);
+        l_f10_loop19 = (LinearLayout) view.findViewById(R.id.l_f10_loop19);
+        l_f10_loop20 = (LinearLayout) view.findViewById(R.id.l_f10_loop20);
+
+        // The image cells follow the same grid, with ids gifR_C for rows 1 to 10 and columns 1 to
+        // 20. No cast is written here because findViewById is generic and infers ImageView from
+        // the field type.
+        gif1_1 = view.findViewById(R.id.gif1_1);
+        gif1_2 = view.findViewById(R.id.gif1_2);
+        gif1_3 = view.findViewById(R.id.gif1_3);
+        gif1_4 = view.findViewById(R.id.gif1_4);
+        gif1_5 = view.findViewById(R.id.gif1_5);
+        gif1_6 = view.findViewById(R.id.gif1_6);
+        gif1_7 = view.findViewById(R.id.gif1_7);
+        gif1_8 = view.findViewById(R.id.gif1_8);
+        gif1_9 = view.findViewById(R.id.gif1_9);
+        gif1_10 = view.findViewById(R.id.gif1_10);
+        gif1_11 = view.findViewById(R.id.gif1_11);
+        gif1_12 = view.findViewById(R.id.gif1_12);
+        gif1_13 = view.findViewById(R.id.gif1_13);
+        gif1_14 = view.findViewById(R.id.gif1_14);
+        gif1_15 = view.findViewById(R.id.gif1_15);
+        gif1_16 = view.findViewById(R.id.gif1_16);
+        gif1_17 = view.findViewById(R.id.gif1_17);
+        gif1_18 = view.findViewById(R.id.gif1_18);
+        gif1_19 = view.findViewById(R.id.gif1_19);
+        gif1_20 = view.findViewById(R.id.gif1_20);
+        gif2_1 = view.findViewById(R.id.gif2_1);
+        gif2_2 = view.findViewById(R.id.gif2_2);
+        gif2_3 = view.findViewById(R.id.gif2_3);
+        gif2_4 = view.findViewById(R.id.gif2_4);
+        gif2_5 = view.findViewById(R.id.gif2_5);
+        gif2_6 = view.findViewById(R.id.gif2_6);
+        gif2_7 = view.findViewById(R.id.gif2_7);
+        gif2_8 = view.findViewById(R.id.gif2_8);
+        gif2_9 = view.findViewById(R.id.gif2_9);
+        gif2_10 = view.findViewById(R.id.gif2_10);
+        gif2_11 = view.findViewById(R.id.gif2_11);
+        gif2_12 = view.findViewById(R.id.gif2_12);
+        gif2_13 = view.findViewById(R.id.gif2_13);
+        gif2_14 = view.findViewById(R.id.gif2_14);
+        gif2_15 = view.findViewById(R.id.gif2_15);
+        gif2_16 = view.findViewById(R.id.gif2_16);
+        gif2_17 = view.findViewById(R.id.gif2_17);
+        gif2_18 = view.findViewById(R.id.gif2_18);
+        gif2_19 = view.findViewById(R.id.gif2_19);
+        gif2_20 = view.findViewById(R.id.gif2_20);
+        gif3_1 = view.findViewById(R.id.gif3_1);
+        gif3_2 = view.findViewById(R.id.gif3_2);
+        gif3_3 = view.findViewById(R.id.gif3_3);
+        gif3_4 = view.findViewById(R.id.gif3_4);
+        gif3_5 = view.findViewById(R.id.gif3_5);
+        gif3_6 = view.findViewById(R.id.gif3_6);
+        gif3_7 = view.findViewById(R.id.gif3_7);
+        gif3_8 = view.findViewById(R.id.gif3_8);
+        gif3_9 = view.findViewById(R.id.gif3_9);
+        gif3_10 = view.findViewById(R.id.gif3_10);
+        gif3_11 = view.findViewById(R.id.gif3_11);
+        gif3_12 = view.findViewById(R.id.gif3_12);
+        gif3_13 = view.findViewById(R.id.gif3_13);
+        gif3_14 = view.findViewById(R.id.gif3_14);
+        gif3_15 = view.findViewById(R.id.gif3_15);
+        gif3_16 = view.findViewById(R.id.gif3_16);
+        gif3_17 = view.findViewById(R.id.gif3_17);
+        gif3_18 = view.findViewById(R.id.gif3_18);
+        gif3_19 = view.findViewById(R.id.gif3_19);
+        gif3_20 = view.findViewById(R.id.gif3_20);
+        gif4_1 = view.findViewById(R.id.gif4_1);
+        gif4_2 = view.findViewById(R.id.gif4_2);
+        gif4_3 = view.findViewById(R.id.gif4_3);
+        gif4_4 = view.findViewById(R.id.gif4_4);
+        gif4_5 = view.findViewById(R.id.gif4_5);
+        gif4_6 = view.findViewById(R.id.gif4_6);
+        gif4_7 = view.findViewById(R.id.gif4_7);
+        gif4_8 = view.findViewById(R.id.gif4_8);
+        gif4_9 = view.findViewById(R.id.gif4_9);
+        gif4_10 = view.findViewById(R.id.gif4_10);
+        gif4_11 = view.findViewById(R.id.gif4_11);
+        gif4_12 = view.findViewById(R.id.gif4_12);
+        gif4_13 = view.findViewById(R.id.gif4_13);
+        gif4_14 = view.findViewById(R.id.gif4_14);
+        gif4_15 = view.findViewById(R.id.gif4_15);
+        gif4_16 = view.findViewById(R.id.gif4_16);
+        gif4_17 = view.findViewById(R.id.gif4_17);
+        gif4_18 = view.findViewById(R.id.gif4_18);
+        gif4_19 = view.findViewById(R.id.gif4_19);
+        gif4_20 = view.findViewById(R.id.gif4_20);
+        gif5_1 = view.findViewById(R.id.gif5_1);
+        gif5_2 = view.findViewById(R.id.gif5_2);
+        gif5_3 = view.findViewById(R.id.gif5_3);
+        gif5_4 = view.findViewById(R.id.gif5_4);
+        gif5_5 = view.findViewById(R.id.gif5_5);
+        gif5_6 = view.findViewById(R.id.gif5_6);
+        gif5_7 = view.findViewById(R.id.gif5_7);
+        gif5_8 = view.findViewById(R.id.gif5_8);
+        gif5_9 = view.findViewById(R.id.gif5_9);
+        gif5_10 = view.findViewById(R.id.gif5_10);
+        gif5_11 = view.findViewById(R.id.gif5_11);
+        gif5_12 = view.findViewById(R.id.gif5_12);
+        gif5_13 = view.findViewById(R.id.gif5_13);
+        gif5_14 = view.findViewById(R.id.gif5_14);
+        gif5_15 = view.findViewById(R.id.gif5_15);
+        gif5_16 = view.findViewById(R.id.gif5_16);
+        gif5_17 = view.findViewById(R.id.gif5_17);
+        gif5_18 = view.findViewById(R.id.gif5_18);
+        gif5_19 = view.findViewById(R.id.gif5_19);
+        gif5_20 = view.findViewById(R.id.gif5_20);
+        gif6_1 = view.findViewById(R.id.gif6_1);
+        gif6_2 = view.findViewById(R.id.gif6_2);
+        gif6_3 = view.findViewById(R.id.gif6_3);
+        gif6_4 = view.findViewById(R.id.gif6_4);
+        gif6_5 = view.findViewById(R.id.gif6_5);
+        gif6_6 = view.findViewById(R.id.gif6_6);
+        gif6_7 = view.findViewById(R.id.gif6_7);
+        gif6_8 = view.findViewById(R.id.gif6_8);
+        gif6_9 = view.findViewById(R.id.gif6_9);
+        gif6_10 = view.findViewById(R.id.gif6_10);
+        gif6_11 = view.findViewById(R.id.gif6_11);
+        gif6_12 = view.findViewById(R.id.gif6_12);
+        gif6_13 = view.findViewById(R.id.gif6_13);
+        gif6_14 = view.findViewById(R.id.gif6_14);
+        gif6_15 = view.findViewById(R.id.gif6_15);
+        gif6_16 = view.findViewById(R.id.gif6_16);
+        gif6_17 = view.findViewById(R.id.gif6_17);
+        gif6_18 = view.findViewById(R.id.gif6_18);
+        gif6_19 = view.findViewById(R.id.gif6_19);
+        gif6_20 = view.findViewById(R.id.gif6_20);
+        gif7_1 = view.findViewById(R.id.gif7_1);
+        gif7_2 = view.findViewById(R.id.gif7_2);
+        gif7_3 = view.findViewById(R.id.gif7_3);
+        gif7_4 = view.findViewById(R.id.gif7_4);
+        gif7_5 = view.findViewById(R.id.gif7_5);
+        gif7_6 = view.findViewById(R.id.gif7_6);
+        gif7_7 = view.findViewById(R.id.gif7_7);
+        gif7_8 = view.findViewById(R.id.gif7_8);
+        gif7_9 = view.findViewById(R.id.gif7_9);
+        gif7_10 = view.findViewById(R.id.gif7_10);
+        gif7_11 = view.findViewById(R.id.gif7_11);
+        gif7_12 = view.findViewById(R.id.gif7_12);
+        gif7_13 = view.findViewById(R.id.gif7_13);
+        gif7_14 = view.findViewById(R.id.gif7_14);
+        gif7_15 = view.findViewById(R.id.gif7_15);
+        gif7_16 = view.findViewById(R.id.gif7_16);
+        gif7_17 = view.findViewById(R.id.gif7_17);
+        gif7_18 = view.findViewById(R.id.gif7_18);
+        gif7_19 = view.findViewById(R.id.gif7_19);
+        gif7_20 = view.findViewById(R.id.gif7_20);
+        gif8_1 = view.findViewById(R.id.gif8_1);
+        gif8_2 = view.findViewById(R.id.gif8_2);
+        gif8_3 = view.findViewById(R.id.gif8_3);
+        gif8_4 = view.findViewById(R.id.gif8_4);
+        gif8_5 = view.findViewById(R.id.gif8_5);
+        gif8_6 = view.findViewById(R.id.gif8_6);
+        gif8_7 = view.findViewById(R.id.gif8_7);
+        gif8_8 = view.findViewById(R.id.gif8_8);
+        gif8_9 = view.findViewById(R.id.gif8_9);
+        gif8_10 = view.findViewById(R.id.gif8_10);
+        gif8_11 = view.findViewById(R.id.gif8_11);
+        gif8_12 = view.findViewById(R.id.gif8_12);
+        gif8_13 = view.findViewById(R.id.gif8_13);
+        gif8_14 = view.findViewById(R.id.gif8_14);
+        gif8_15 = view.findViewById(R.id.gif8_15);
+        gif8_16 = view.findViewById(R.id.gif8_16);
+        gif8_17 = view.findViewById(R.id.gif8_17);
+        gif8_18 = view.findViewById(R.id.gif8_18);
+        gif8_19 = view.findViewById(R.id.gif8_19);
+        gif8_20 = view.findViewById(R.id.gif8_20);
+        gif9_1 = view.findViewById(R.id.gif9_1);
+        gif9_2 = view.findViewById(R.id.gif9_2);
+        gif9_3 = view.findViewById(R.id.gif9_3);
+        gif9_4 = view.findViewById(R.id.gif9_4);
+        gif9_5 = view.findViewById(R.id.gif9_5);
+        gif9_6 = view.findViewById(R.id.gif9_6);
+        gif9_7 = view.findViewById(R.id.gif9_7);
+        gif9_8 = view.findViewById(R.id.gif9_8);
+        gif9_9 = view.findViewById(R.id.gif9_9);
+        gif9_10 = view.findViewById(R.id.gif9_10);
+        gif9_11 = view.findViewById(R.id.gif9_11);
+        gif9_12 = view.findViewById(R.id.gif9_12);
+        gif9_13 = view.findViewById(R.id.gif9_13);
+        gif9_14 = view.findViewById(R.id.gif9_14);
+        gif9_15 = view.findViewById(R.id.gif9_15);
+        gif9_16 = view.findViewById(R.id.gif9_16);
+        gif9_17 = view.findViewById(R.id.gif9_17);
+        gif9_18 = view.findViewById(R.id.gif9_18);
+        gif9_19 = view.findViewById(R.id.gif9_19);
+        gif9_20 = view.findViewById(R.id.gif9_20);
+        gif10_1 = view.findViewById(R.id.gif10_1);
+        gif10_2 = view.findViewById(R.id.gif10_2);
+        gif10_3 = view.findViewById(R.id.gif10_3);
+        gif10_4 = view.findViewById(R.id.gif10_4);
+        gif10_5 = view.findViewById(R.id.gif10_5);
+        gif10_6 = view.findViewById(R.id.gif10_6);
+        gif10_7 = view.findViewById(R.id.gif10_7);
+        gif10_8 = view.findViewById(R.id.gif10_8);
+        gif10_9 = view.findViewById(R.id.gif10_9);
+        gif10_10 = view.findViewById(R.id.gif10_10);
+        gif10_11 = view.findViewById(R.id.gif10_11);
+        gif10_12 = view.findViewById(R.id.gif10_12);
+        gif10_13 = view.findViewById(R.id.gif10_13);
+        gif10_14 = view.findViewById(R.id.gif10_14);
+        gif10_15 = view.findViewById(R.id.gif10_15);
+        gif10_16 = view.findViewById(R.id.gif10_16);
+        gif10_17 = view.findViewById(R.id.gif10_17);
+        gif10_18 = view.findViewById(R.id.gif10_18);
+        gif10_19 = view.findViewById(R.id.gif10_19);
+        gif10_20 = view.findViewById(R.id.gif10_20);
+
+        // Every row uses the same column-to-animation layout. Columns 1 to 4 get beat1, 5 to 8 get
+        // beat2, 9 to 12 get beat3, 13 to 16 get beat4, and 17 to 20 get beat5. Four cells share
+        // each drawable, so twenty columns cover five animations. For example, gif7_10 is column
+        // 10, which is in the 9 to 12 group, so it gets beat3. Glide.with(this) ties each request
+        // to this fragment's lifecycle. Loads pause and are cleared with the fragment, so views
+        // must not outlive it. asGif() requires the resource to decode as a GIF; otherwise the
+        // request fails instead of showing a still image.
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif1_1);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif1_2);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif1_3);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif1_4);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif1_5);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif1_6);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif1_7);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif1_8);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif1_9);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif1_10);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif1_11);
+
+        // Column 12 is the last beat3 cell in the row. Column 13 is where beat4 starts.
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif1_12);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif1_13);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif1_14);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif1_15);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif1_16);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif1_17);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif1_18);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif1_19);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif1_20);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif2_1);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif2_2);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif2_3);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif2_4);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif2_5);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif2_6);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif2_7);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif2_8);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif2_9);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif2_10);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif2_11);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif2_12);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif2_13);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif2_14);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif2_15);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif2_16);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif2_17);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif2_18);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif2_19);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif2_20);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif3_1);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif3_2);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif3_3);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif3_4);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif3_5);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif3_6);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif3_7);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif3_8);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif3_9);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif3_10);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif3_11);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif3_12);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif3_13);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif3_14);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif3_15);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif3_16);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif3_17);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif3_18);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif3_19);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif3_20);
+
+        // The rows are loaded in the order 1, 2, 3, 5 to 10, and then 4, which is at the end. Each
+        // request is independent, so this order does not affect the result. Only the per-column
+        // drawable choice has to stay consistent with the other rows.
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif5_1);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif5_2);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif5_3);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif5_4);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif5_5);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif5_6);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif5_7);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif5_8);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif5_9);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif5_10);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif5_11);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif5_12);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif5_13);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif5_14);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif5_15);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif5_16);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif5_17);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif5_18);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif5_19);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif5_20);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif6_1);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif6_2);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif6_3);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif6_4);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif6_5);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif6_6);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif6_7);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif6_8);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif6_9);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif6_10);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif6_11);
+
+        // This is row 6, column 12, bound earlier from R.id.gif6_12 into gif6_12. It follows
+        // the same rule as the other column 12 cells and gets beat3.
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif6_12);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif6_13);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif6_14);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif6_15);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif6_16);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif6_17);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif6_18);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif6_19);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif6_20);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif7_1);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif7_2);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif7_3);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif7_4);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif7_5);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif7_6);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif7_7);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif7_8);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif7_9);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif7_10);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif7_11);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif7_12);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif7_13);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif7_14);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif7_15);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif7_16);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif7_17);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif7_18);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif7_19);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif7_20);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif8_1);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif8_2);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif8_3);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif8_4);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif8_5);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif8_6);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif8_7);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif8_8);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif8_9);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif8_10);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif8_11);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif8_12);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif8_13);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif8_14);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif8_15);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif8_16);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif8_17);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif8_18);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif8_19);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif8_20);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif9_1);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif9_2);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif9_3);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif9_4);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif9_5);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif9_6);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif9_7);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif9_8);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif9_9);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif9_10);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif9_11);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif9_12);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif9_13);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif9_14);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif9_15);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif9_16);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif9_17);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif9_18);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif9_19);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif9_20);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif10_1);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif10_2);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif10_3);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif10_4);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif10_5);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif10_6);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif10_7);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif10_8);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif10_9);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif10_10);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif10_11);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif10_12);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif10_13);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif10_14);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif10_15);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif10_16);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif10_17);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif10_18);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif10_19);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif10_20);
+
+        // Row 4 is loaded last but uses the same column pattern as every other row, beat1 through
+        // beat5 in groups of four.
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif4_1);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif4_2);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif4_3);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat1)
+                .into(gif4_4);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif4_5);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif4_6);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif4_7);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat2)
+                .into(gif4_8);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif4_9);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif4_10);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif4_11);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat3)
+                .into(gif4_12);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif4_13);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif4_14);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif4_15);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat4)
+                .into(gif4_16);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif4_17);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif4_18);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif4_19);
+
+        Glide.with(this)
+                .asGif()
+                .load(R.drawable.beat5)
+                .into(gif4_20);
+
+    }
+
+    // -------------------------- Clear players -------------------
+
+    public void clearMedia1() {
+        // Acts only while the player is playing. A player that is null, paused, prepared or
+        // already stopped is left as it is, so a paused player keeps its state and data source.
+        // After reset() the player returns to the idle state. It needs a new data source and
+        // prepare before it can play again. The catch ignores any exception from stop or reset,
+        // such as IllegalStateException when the player is in a state that does not allow them, so
+        // the caller never sees a failure.
+        if (beat1Player != null && beat1Player.isPlaying()) {
+            try {
+                beat1Player.stop();
+                beat1Player.reset();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Same rule as clearMedia1, applied to media2Player. Stop and reset happen only while it is
+     * playing, and exceptions are ignored.
+     */
+    public void clearMedia5() {
+        if (media2Player != null && media2Player.isPlaying()) {
+            try {
+                media2Player.stop();
+                media2Player.reset();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Same rule as clearMedia1, applied to beat10Player. A player that is not playing is not
+     * touched.
+     */
+    public void clearMedia9() {
+        if (beat10Player != null && beat10Player.isPlaying()) {
+            try {
+                beat10Player.stop();
+                beat10Player.reset();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Same rule as clearMedia1, applied to mainPlayer. Reset leaves it idle, so whoever plays it
+     * next must set a data source and prepare it again.
+     */
+    public void clearMedia13() {
+        if (mainPlayer != null && mainPlayer.isPlaying()) {
+            try {
+                mainPlayer.stop();
+                mainPlayer.reset();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Same rule as clearMedia1, applied to beat18Player. Errors from stop or reset are ignored.
+     */
+    public void clearMedia17() {
+        if (beat18Player != null && beat18Player.isPlaying()) {
+            try {
+                beat18Player.stop();
+                beat18Player.reset();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Resets every pad in all ten groups to its unpressed background. The pads are not touched in
+     * any ordered way, so the order of the calls has no effect on the result. The same look
+     * repeats in every group. Loops 1-4 use btn1_unpress, 5-8 use btn2_unpress, 9-12 use
+     * btn3_unpress, 13-16 use btn4_unpress and 17-20 use btn5_unpress. For loop M the suffix is (M
+     * - 1) / 4 + 1 in integer division. For example, loop 10 gives 9 / 4 + 1 = 3, which is btn3.
+     * Any pad added later must follow the same grouping, or it will lose its colour band after a
+     * reset. getResources() throws IllegalStateException when the fragment is not attached to a
+     * context, so call this method only while the fragment is attached. It changes view
+     * backgrounds, so it belongs on the main thread.
+     */
+    public void disableAllPad(){
+        LinearLayout layout = l_f1_loop1;
+        // Each pad gets a Drawable from its own getDrawable call instead of one shared object. A
+        // Drawable keeps one set of bounds and one callback, so a single instance reused across
+        // views would get resized and redrawn by whichever view used it last.
+        Drawable drawable = getResources().getDrawable(R.drawable.btn1_unpress);
+        // This local is read here but not used below.
+        // The first pad goes through the locals above. Every pad after it repeats the lookup
+        // inline with the same per-group pattern.
+        ViewCompat.setBackground(layout, drawable);
+        ViewCompat.setBackground(l_f1_loop2,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f1_loop3,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f1_loop4,getResources().getDrawable(R.drawable.btn1_unpress));
+        // The colour band changes to btn2 here, at loop 5, because (5 - 1) / 4 + 1 = 2.
+        ViewCompat.setBackground(l_f1_loop5,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f1_loop6,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f1_loop7,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f1_loop8,getResources().getDrawable(R.drawable.btn2_unpress));
+        // The band changes to btn3 at loop 9.
+        ViewCompat.setBackground(l_f1_loop9,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f1_loop10,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f1_loop11,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f1_loop12,getResources().getDrawable(R.drawable.btn3_unpress));
+        // The band changes to btn4 at loop 13.
+        ViewCompat.setBackground(l_f1_loop13,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f1_loop14,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f1_loop15,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f1_loop16,getResources().getDrawable(R.drawable.btn4_unpress));
+        // The band changes to btn5 at loop 17 and covers the last four pads of the group.
+        ViewCompat.setBackground(l_f1_loop17,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f1_loop18,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f1_loop19,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f1_loop20,getResources().getDrawable(R.drawable.btn5_unpress));
+        // Group 2 starts here. It repeats the same five bands of four pads.
+        ViewCompat.setBackground(l_f2_loop1,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f2_loop2,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f2_loop3,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f2_loop4,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f2_loop5,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f2_loop6,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f2_loop7,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f2_loop8,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f2_loop9,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f2_loop10,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f2_loop11,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f2_loop12,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f2_loop13,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f2_loop14,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f2_loop15,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f2_loop16,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f2_loop17,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f2_loop18,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f2_loop19,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f2_loop20,getResources().getDrawable(R.drawable.btn5_unpress));
+        // Group 3 uses the same twenty-pad layout as groups 1 and 2.
+        ViewCompat.setBackground(l_f3_loop1,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f3_loop2,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f3_loop3,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f3_loop4,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f3_loop5,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f3_loop6,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f3_loop7,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f3_loop8,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f3_loop9,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f3_loop10,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f3_loop11,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f3_loop12,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f3_loop13,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f3_loop14,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f3_loop15,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f3_loop16,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f3_loop17,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f3_loop18,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f3_loop19,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f3_loop20,getResources().getDrawable(R.drawable.btn5_unpress));
+        // Group 4 uses the same banding.
+        ViewCompat.setBackground(l_f4_loop1,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f4_loop2,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f4_loop3,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f4_loop4,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f4_loop5,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f4_loop6,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f4_loop7,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f4_loop8,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f4_loop9,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f4_loop10,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f4_loop11,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f4_loop12,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f4_loop13,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f4_loop14,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f4_loop15,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f4_loop16,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f4_loop17,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f4_loop18,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f4_loop19,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f4_loop20,getResources().getDrawable(R.drawable.btn5_unpress));
+        // Group 5 uses the same banding.
+        ViewCompat.setBackground(l_f5_loop1,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f5_loop2,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f5_loop3,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f5_loop4,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f5_loop5,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f5_loop6,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f5_loop7,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f5_loop8,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f5_loop9,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f5_loop10,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f5_loop11,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f5_loop12,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f5_loop13,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f5_loop14,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f5_loop15,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f5_loop16,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f5_loop17,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f5_loop18,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f5_loop19,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f5_loop20,getResources().getDrawable(R.drawable.btn5_unpress));
+        // Group 6 uses the same banding.
+        ViewCompat.setBackground(l_f6_loop1,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f6_loop2,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f6_loop3,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f6_loop4,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f6_loop5,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f6_loop6,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f6_loop7,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f6_loop8,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f6_loop9,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f6_loop10,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f6_loop11,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f6_loop12,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f6_loop13,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f6_loop14,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f6_loop15,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f6_loop16,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f6_loop17,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f6_loop18,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f6_loop19,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f6_loop20,getResources().getDrawable(R.drawable.btn5_unpress));
+        // Group 7 uses the same banding.
+        ViewCompat.setBackground(l_f7_loop1,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f7_loop2,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f7_loop3,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f7_loop4,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f7_loop5,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f7_loop6,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f7_loop7,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f7_loop8,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f7_loop9,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f7_loop10,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f7_loop11,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f7_loop12,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f7_loop13,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f7_loop14,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f7_loop15,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f7_loop16,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f7_loop17,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f7_loop18,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f7_loop19,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f7_loop20,getResources().getDrawable(R.drawable.btn5_unpress));
+        // Group 8 uses the same banding.
+        ViewCompat.setBackground(l_f8_loop1,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f8_loop2,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f8_loop3,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f8_loop4,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f8_loop5,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f8_loop6,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f8_loop7,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f8_loop8,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f8_loop9,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f8_loop10,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f8_loop11,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f8_loop12,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f8_loop13,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f8_loop14,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f8_loop15,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f8_loop16,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f8_loop17,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f8_loop18,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f8_loop19,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f8_loop20,getResources().getDrawable(R.drawable.btn5_unpress));
+        // Group 9 uses the same banding.
+        ViewCompat.setBackground(l_f9_loop1,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f9_loop2,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f9_loop3,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f9_loop4,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f9_loop5,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f9_loop6,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f9_loop7,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f9_loop8,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f9_loop9,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f9_loop10,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f9_loop11,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f9_loop12,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f9_loop13,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f9_loop14,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f9_loop15,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f9_loop16,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f9_loop17,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f9_loop18,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f9_loop19,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f9_loop20,getResources().getDrawable(R.drawable.btn5_unpress));
+        // Group 10 is the last group. After loop 20 here, all 200 pads (10 groups × 20 loops) have
+        // been reset.
+        ViewCompat.setBackground(l_f10_loop1,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f10_loop2,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f10_loop3,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f10_loop4,getResources().getDrawable(R.drawable.btn1_unpress));
+        ViewCompat.setBackground(l_f10_loop5,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f10_loop6,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f10_loop7,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f10_loop8,getResources().getDrawable(R.drawable.btn2_unpress));
+        ViewCompat.setBackground(l_f10_loop9,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f10_loop10,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f10_loop11,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f10_loop12,getResources().getDrawable(R.drawable.btn3_unpress));
+        ViewCompat.setBackground(l_f10_loop13,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f10_loop14,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f10_loop15,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f10_loop16,getResources().getDrawable(R.drawable.btn4_unpress));
+        ViewCompat.setBackground(l_f10_loop17,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f10_loop18,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f10_loop19,getResources().getDrawable(R.drawable.btn5_unpress));
+        ViewCompat.setBackground(l_f10_loop20,getResources().getDrawable(R.drawable.btn5_unpress));
+    }
+
+    public ImageView indicatorImage1, indicatorImage2, indicatorImage3, indicatorImage4, indicatorImage5, indicatorImage6, indicatorImage7, indicatorImage8, indicatorImage9;
+
+    public Handler beat1Handler, beat10Handler, beat11Handler, blinkHandler1, blinkHandler2;
+
+    public Runnable beat1Task, beat10Task, beat11Task;
+    public int beat1Step = 0, beat10Step = 0, beat11Step = 0;
+    public int beat1State = 0;
+    public int activePad = 0;
+    public MND_LoopPadActivity activity;
+
+    // Blinks the pad a few times, then starts looping the asset, or stops it if it is already playing.
+    public void performF1Beat1(final LinearLayout linearLayout, String filePath) {
+        beat1Handler = new Handler();
+
+        // beat1State is set to 1 only after a start succeeds, and nothing here sets it back. After
+        // one start, every later tap takes the else branch, which then checks whether the player
+        // is actually playing.
+        if (beat1State != 1) {
+            // The pad stays disabled until the fifth tick. A second tap during the blink would
+            // create a new Handler and overwrite beat1Task while the old chain is still posting
+            // itself.
+            linearLayout.setEnabled(false);
+            beat1Task = new Runnable() {
+                @Override
+                public void run() {
+                    beat1Step++;
+                    // Odd ticks (1, 3, 5) show the blink image and even ticks show the unpressed
+                    // one. This gives three flashes before the final pressed image.
+                    if (beat1Step % 2 == 0) {
+
+                        ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn1_unpress));
+                    } else {
+                        ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn1_press_blink));
+                    }
+
+                    if (beat1Step < 5) {
+                        beat1Handler.postDelayed(beat1Task, 300);
+                    } else {
+                        // The counter goes back to 0 so the next tap's chain counts from 1 again.
+                        // Without this, beat1Step would already be past 5 and the chain would stop
+                        // after one tick.
+                        beat1Step = 0;
+                        ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn1_press));
+                        try {
+                            // An old player is stopped before the field is replaced, so two loops
+                            // never play over each other.
+                            if (beat1Player.isPlaying()) {
+                                beat1Player.stop();
+                                beat1Player.reset();
+                            }
+                            beat1Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
+                            beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            // Closing the descriptor right after setDataSource is allowed, because
+                            // MediaPlayer keeps its own reference to the file. prepare() still
+                            // reads the asset after this point.
+                            afd.close();
+                            // prepare() is synchronous and runs on the handler's thread. A large
+                            // asset delays the final tick's UI updates until it returns.
+                            beat1Player.prepare();
+                            beat1Player.setLooping(true); // 반복 재생 설정
+                            beat1Player.start();
+                            beat1State = 1;
+                        } catch (Exception e) {
+                            // On failure, beat1State keeps its old value, so the next tap repeats
+                            // this same start path.
+                            e.printStackTrace();
+                        }
+                        // This is outside the try, so the pad is re-enabled even when opening or
+                        // playing the asset fails.
+                        linearLayout.setEnabled(true);
+                    }
+                }
+            };
+            beat1Handler.postDelayed(beat1Task, 300);
+
+        } else {
+            // This branch stops playback. Its ticks set the unpressed image on both odd and even
+            // steps, so the pad simply turns off without flashing.
+            if (beat1Player != null && beat1Player.isPlaying()) {
+
+                Log.d("Dd", "ddgdrun: no null");
+                linearLayout.setEnabled(false);
+                beat1Task = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat1Step++;
+                        if (beat1Step % 2 == 0) {
+
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn1_unpress)
+                            );
+
+                        } else {
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn1_unpress));
+
+                        }
+
+                        if (beat1Step < 5) {
+                            beat1Handler.postDelayed(beat1Task, 300);
+                        } else {
+                            beat1Step = 0;
+                            Invisible_gif1_1();
+
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn1_unpress));
+
+                            try {
+                                // The player is reset but kept, and beat1State stays 1. The next
+                                // tap therefore sees a player that is not playing and goes to the
+                                // restart branch below.
+                                beat1Player.stop();
+                                beat1Player.reset();
+                            } catch (Exception e) {
+                            }
+                            linearLayout.setEnabled(true);
+                        }
+                    }
+                };
+                beat1Handler.postDelayed(beat1Task, 300);
+
+            } else {
+                // This branch is reached after a stop (beat1State is 1 but nothing is playing). It
+                // restarts the loop; its ticks show only the unpressed image, and like the first
+                // branch it ends on the pressed image.
+                Log.d("Dd", "ddgdrun: null");
+
+                linearLayout.setEnabled(false);
+                beat1Task = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat1Step++;
+                        if (beat1Step % 2 == 0) {
+
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn1_unpress)
+                            );
+
+                        } else {
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn1_unpress));
+
+                        }
+
+                        if (beat1Step < 5) {
+                            beat1Handler.postDelayed(beat1Task, 300);
+                        } else {
+                            beat1Step = 0;
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn1_press));
+
+                            try {
+                                if (beat1Player.isPlaying()) {
+                                    beat1Player.stop();
+                                    beat1Player.reset();
+                                }
+                                beat1Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(filePath);
+                                beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                beat1Player.prepare();
+                                beat1Player.setLooping(true);
+                                beat1Player.start();
+                                beat1State = 1;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            linearLayout.setEnabled(true);
+                        }
+                    }
+                };
+                beat1Handler.postDelayed(beat1Task, 300);
+            }
+        }
+    }
+
+    public void performF1Beat10(final LinearLayout linearLayout, String filePath) {
+        beat10Handler = new Handler();
+        // activePad records which of pads 2 and 3 last started beat10Player. Any value other than
+        // 2, including 3 while pad 3 is looping, takes the start path, and that path replaces the
+        // shared player.
+        if (activePad != 2) {
+            linearLayout.setEnabled(false);
+            beat10Task = new Runnable() {
+                @Override
+                public void run() {
+                    beat10Step++;
+                    if (beat10Step % 2 == 0) {
+                        ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
+                    } else {
+                        ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press_blink));
+                    }
+
+                    if (beat10Step < 5) {
+                        beat10Handler.postDelayed(beat10Task, 300);
+                    } else {
+                        beat10Step = 0;
+                        ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press));
+                        try {
+                            // If pad 3's loop is playing, this stops it, because performF1Beat11
+                            // also uses beat10Player. Only one of the two loops can play at a
+                            // time.
+                            if (beat10Player.isPlaying()) {
+                                beat10Player.stop();
+                                beat10Player.reset();
+                            }
+                            beat10Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
+                            beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            beat10Player.prepare();
+                            beat10Player.setLooping(true);
+                            beat10Player.start();
+                            // This is set only on success. If the start fails, activePad keeps its
+                            // previous value.
+                            activePad = 2;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        linearLayout.setEnabled(true);
+                    }
+                }
+            };
+            beat10Handler.postDelayed(beat10Task, 300);
+
+        } else {
+            // The stop path for pad 2. Here the blink phase is reversed, so odd ticks show the
+            // unpressed image and even ticks show the blink image.
+            if (beat10Player != null && beat10Player.isPlaying()) {
+
+                linearLayout.setEnabled(false);
+                beat10Task = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat10Step++;
+                        if (beat10Step % 2 == 0) {
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press_blink));
+                        } else {
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
+                        }
+
+                        if (beat10Step < 5) {
+                            beat10Handler.postDelayed(beat10Task, 300);
+                        } else {
+                            beat10Step = 0;
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
+                            Invisible_gif1_3();
+
+                            try {
+                                // activePad stays 2 after the stop. The next tap on this pad
+                                // therefore lands in the restart branch below instead of the first
+                                // branch.
+                                beat10Player.stop();
+                                beat10Player.reset();
+                            } catch (Exception e) {
+                            }
+                            linearLayout.setEnabled(true);
+                        }
+                    }
+                };
+                beat10Handler.postDelayed(beat10Task, 300);
+
+            } else {
+                // This is reached when activePad is 2 but the shared player is not playing. That
+                // happens after a stop here, or after a failed start on pad 3 that left
+                // beat10Player idle.
+                Log.d("Dd", "ddgdrun: null");
+
+                linearLayout.setEnabled(false);
+                beat10Task = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat10Step++;
+                        if (beat10Step % 2 == 0) {
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
+                        } else {
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press_blink));
+                        }
+
+                        if (beat10Step < 5) {
+                            beat10Handler.postDelayed(beat10Task, 300);
+                        } else {
+                            beat10Step = 0;
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press));
+                            try {
+                                if (beat10Player.isPlaying()) {
+                                    beat10Player.stop();
+                                    beat10Player.reset();
+                                }
+                                beat10Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
+                                beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                beat10Player.prepare();
+                                beat10Player.setLooping(true);
+                                beat10Player.start();
+                                activePad = 2;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            linearLayout.setEnabled(true);
+                        }
+                    }
+                };
+                beat10Handler.postDelayed(beat10Task, 300);
+            }
+        }
+    }
+
+    // Shares beat10Player with performF1Beat10; activePad tells which pad started it.
+    public void performF1Beat11(final LinearLayout linearLayout, String filePath) {
+        beat11Handler = new Handler();
+        // This mirrors performF1Beat10 with activePad value 3. A tap here while pad 2 is looping
+        // takes this start path and replaces pad 2's audio.
+        if (activePad != 3) {
+            linearLayout.setEnabled(false);
+            beat11Task = new Runnable() {
+                @Override
+                public void run() {
+                    beat11Step++;
+                    if (beat11Step % 2 == 0) {
+                        ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
+                    } else {
+                        ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press_blink));
+                    }
+
+                    if (beat11Step < 5) {
+                        beat11Handler.postDelayed(beat11Task, 300);
+                    } else {
+                        beat11Step = 0;
+                        ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press));
+                        try {
+                            // This stops whichever pad's loop is in beat10Player, which may be pad
+                            // 2's.
+                            if (beat10Player.isPlaying()) {
+                                beat10Player.stop();
+                                beat10Player.reset();
+                            }
+                            beat10Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
+                            beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            beat10Player.prepare();
+                            beat10Player.setLooping(true);
+                            beat10Player.start();
+                            // Claiming value 3 means the next tap on pad 2 takes its own start
+                            // path, not its stop path.
+                            activePad = 3;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        linearLayout.setEnabled(true);
+                    }
+                }
+            };
+            beat11Handler.postDelayed(beat11Task, 300);
+
+        } else {
+            // The player is checked only for playing, not for ownership. activePad being 3 already
+            // means pad 3 was the last to start it.
+            if (beat10Player != null && beat10Player.isPlaying()) {
+
+                linearLayout.setEnabled(false);
+                beat11Task = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat11Step++;
+                        if (beat11Step % 2 == 0) {
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press_blink));
+                        } else {
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
+                        }
+
+                        if (beat11Step < 5) {
+                            beat11Handler.postDelayed(beat11Task, 300);
+                        } else {
+                            beat11Step = 0;
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
+                            Invisible_gif1_3();
+
+                            try {
+                                // activePad stays 3, so the next tap on this pad goes to the
+                                // restart branch below.
+                                beat10Player.stop();
+                                beat10Player.reset();
+                            } catch (Exception e) {
+                            }
+                            linearLayout.setEnabled(true);
+                        }
+                    }
+                };
+                beat11Handler.postDelayed(beat11Task, 300);
+
+            } else {
+                // Restart path for pad 3. It uses the same blink sequence as the first branch and
+                // ends on the pressed image.
+                Log.d("Dd", "ddgdrun: null");
+
+                linearLayout.setEnabled(false);
+                beat11Task = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat11Step++;
+                        if (beat11Step % 2 == 0) {
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
+                        } else {
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press_blink));
+                        }
+
+                        if (beat11Step < 5) {
+                            beat11Handler.postDelayed(beat11Task, 300);
+                        } else {
+                            beat11Step = 0;
+                            ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press));
+                            try {
+                                if (beat10Player.isPlaying()) {
+                                    beat10Player.stop();
+                                    beat10Player.reset();
+                                }
+                                beat10Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
+                                beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                beat10Player.prepare();
+                                beat10Player.setLooping(true);
+                                beat10Player.start();
+                                activePad = 3;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            linearLayout.setEnabled(true);
+                        }
+                    }
+                };
+                beat11Handler.postDelayed(beat11Task, 300);
+            }
+        }
+    }
+
+    public Runnable blinkRunnable12;
+    public int blinkCount12 = 0;
+    public Runnable blinkRunnable13;
+    public int blinkCount13 = 0;
+    public Runnable blinkRunnable14;
+    public int blinkCount14 = 0;
+    public int activeBeat2 = 0;
+
+    public ImageView ledImage, ringImage, haloImage, badgeImage, frameImage, lightImage, blinkImage, glowImage, overlayImage, iconImage, markerImage;
+
+    // Each pad blinks five times, then starts or stops its looping sample.
+    public void performF1Beat12(LinearLayout button, String beatPath) {
+        handler12 = new Handler();
+
+        // activePad only ever becomes 4 here, so any other value means this pad has not yet
+        // started its sample and a press goes straight to the start branch.
+        if (activePad != 4) {
+            // The button stays disabled until the fifth tick. This keeps a second press from
+            // starting a second blink chain on the same Runnable and counter while one is still
+            // running.
+            button.setEnabled(false);
+            blinkRunnable12 = new Runnable() {
+                @Override
+                public void run() {
+                    // The counter runs 1..5. Odd ticks show the blink drawable and even ticks the
+                    // released one, so ticks come at 300, 600, 900, 1200 and 1500 ms, and the
+                    // fifth tick lands on the press drawable.
+                    blinkCount12++;
+                    if (blinkCount12 % 2 == 0) {
+                        ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_unpress));
+                    } else {
+                        ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_press_blink));
+                    }
+                    if (blinkCount12 < 5) {
+                        // The Runnable posts itself again through the field, not through this. The
+                        // field is reassigned on each press, so it must still point at this
+                        // instance while the chain is running.
+                        handler12.postDelayed(blinkRunnable12, 300); 
+                    } else {
+                        // The counter is reset before the player work, so the next press starts at
+                        // 1 even if loading the sample throws.
+                        blinkCount12 = 0;
+                        ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_press));
+                        try {
+                            // isPlaying is called on beat10Player before it is replaced. If
+                            // beat10Player is still null, this throws inside the try and the
+                            // sample is not started for this press.
+                            if (beat10Player.isPlaying()) {
+                                beat10Player.stop();
+                                beat10Player.reset();
+                            }
+                            // A fresh player is created each time. The previous instance is only
+                            // stopped and reset, and only when it was playing.
+                            beat10Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
+                            beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            // The descriptor can be closed once setDataSource has taken it. The
+                            // player keeps its own reference to the asset range.
+                            afd.close();
+                            // prepare is synchronous on the main thread, so the UI stalls until
+                            // the asset is decoded enough to play.
+                            beat10Player.prepare();
+                            beat10Player.setLooping(true);
+                            beat10Player.start();
+                            // The pad is marked active only after start succeeds. If any step
+                            // above throws, activePad keeps its old value and the next press tries
+                            // to start again.
+                            activePad = 4;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        // The button is re-enabled whether or not the sample started, so a failed
+                        // load never leaves the pad stuck disabled.
+                        button.setEnabled(true);
+                    }
+                }
+            };
+            handler12.postDelayed(blinkRunnable12, 300); 
+        } else {
+            // Even with activePad at 4, a player that is null or not playing is treated as
+            // stopped, so the press restarts the sample instead of stopping it.
+            if (beat10Player == null || !beat10Player.isPlaying()) {
+                Log.d("Dd", "ddgdrun: null");
+                button.setEnabled(false);
+                blinkRunnable12 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount12++;
+                        if (blinkCount12 % 2 == 0) {
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_unpress));
+                        } else {
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_press_blink));
+                        }
+                        if (blinkCount12 < 5) {
+                            handler12.postDelayed(blinkRunnable12, 300); 
+                        } else {
+                            blinkCount12 = 0;
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_press));
+                            try {
+                                // When beat10Player is null, isPlaying throws here and the catch
+                                // swallows it, so a null player in this branch never leads to a
+                                // new sample.
+                                if (beat10Player.isPlaying()) {
+                                    beat10Player.stop();
+                                    beat10Player.reset();
+                                }
+                                beat10Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
+                                beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                beat10Player.prepare();
+                                beat10Player.setLooping(true);
+                                beat10Player.start();
+                                activePad = 4;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            button.setEnabled(true);
+                        }
+                    }
+                };
+                handler12.postDelayed(blinkRunnable12, 300); 
+            } else {
+                button.setEnabled(false);
+                blinkRunnable12 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount12++;
+                        if (blinkCount12 % 2 == 0) {
+                            // The drawable order is swapped compared with the start branches: odd
+                            // ticks show the released drawable, and the fifth tick ends released.
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_press_blink));
+                        } else {
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_unpress));
+                        }
+                        if (blinkCount12 < 5) {
+                            handler12.postDelayed(blinkRunnable12, 300); 
+                        } else {
+                            blinkCount12 = 0;
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_unpress));
+                            // Invisible_gif1_3 is called before the player is stopped, so the
+                            // visuals change even if stop throws.
+                            Invisible_gif1_3();
+                            try {
+                                // stop and reset failures are swallowed. activePad is never
+                                // cleared, so the next press reaches the else branch and restarts
+                                // the sample there because the player is no longer playing.
+                                beat10Player.stop();
+                                beat10Player.reset();
+                            } catch (Exception e) {
+                            }
+                            button.setEnabled(true);
+                        }
+                    }
+                };
+                handler12.postDelayed(blinkRunnable12, 300); 
+            }
+        }
+    }
+
+    /**
+     * Same three-branch flow as pad 12, but it uses mainPlayer and activeBeat2 == 1.
+     */
+    public void performF1Beat13(LinearLayout button, String beatPath) {
+        handler13 = new Handler();
+        // Pads 13 and 14 share mainPlayer and activeBeat2. Starting one of them replaces the
+        // other's loop and switches activeBeat2 to its own value, so only one of the two ever
+        // plays at a time.
+        if (activeBeat2 != 1) {
+            button.setEnabled(false);
+            blinkRunnable13 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkCount13++;
+                    if (blinkCount13 % 2 == 0) {
+                        ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
+                    } else {
+                        ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press_blink));
+                    }
+                    if (blinkCount13 < 5) {
+                        handler13.postDelayed(blinkRunnable13, 300); 
+                    } else {
+                        blinkCount13 = 0;
+                        ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press));
+                        try {
+                            // This stops whatever mainPlayer is playing, including pad 14's loop.
+                            // Because activeBeat2 is then overwritten, pad 14's next press takes
+                            // its start branch.
+                            if (mainPlayer.isPlaying()) {
+                                mainPlayer.stop();
+                                mainPlayer.reset();
+                            }
+                            mainPlayer = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
+                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            mainPlayer.prepare();
+                            mainPlayer.setLooping(true);
+                            mainPlayer.start();
+                            activeBeat2 = 1;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        button.setEnabled(true);
+                    }
+                }
+            };
+            handler13.postDelayed(blinkRunnable13, 300); 
+        } else {
+            // The pad owns activeBeat2 but mainPlayer has stopped or was never created, so this
+            // press starts the loop again.
+            if (mainPlayer == null || !mainPlayer.isPlaying()) {
+                Log.d("Dd", "ddgdrun: null");
+                button.setEnabled(false);
+                blinkRunnable13 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount13++;
+                        if (blinkCount13 % 2 == 0) {
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
+                        } else {
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press_blink));
+                        }
+                        if (blinkCount13 < 5) {
+                            handler13.postDelayed(blinkRunnable13, 300); 
+                        } else {
+                            blinkCount13 = 0;
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press));
+                            try {
+                                if (mainPlayer.isPlaying()) {
+                                    mainPlayer.stop();
+                                    mainPlayer.reset();
+                                }
+                                mainPlayer = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
+                                mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                mainPlayer.prepare();
+                                mainPlayer.setLooping(true);
+                                mainPlayer.start();
+                                activeBeat2 = 1;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            button.setEnabled(true);
+                        }
+                    }
+                };
+                handler13.postDelayed(blinkRunnable13, 300); 
+            } else {
+                button.setEnabled(false);
+                blinkRunnable13 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount13++;
+                        if (blinkCount13 % 2 == 0) {
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press_blink));
+                        } else {
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
+                        }
+                        if (blinkCount13 < 5) {
+                            handler13.postDelayed(blinkRunnable13, 300); 
+                        } else {
+                            blinkCount13 = 0;
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
+                            Invisible_gif1_4();
+                            try {
+                                // activeBeat2 stays 1 after stopping, so the next press goes
+                                // through the null or not-playing check above and restarts.
+                                mainPlayer.stop();
+                                mainPlayer.reset();
+                            } catch (Exception e) {
+                            }
+                            button.setEnabled(true);
+                        }
+                    }
+                };
+                handler13.postDelayed(blinkRunnable13, 300); 
+            }
+        }
+    }
+
+    /**
+     * Same as pad 13 but marks activeBeat2 = 2, sharing mainPlayer and the btn4 drawables with it.
+     */
+    public void performF1Beat14(LinearLayout button, String beatPath) {
+        handler14 = new Handler();
+        if (activeBeat2 != 2) {
+            button.setEnabled(false);
+            blinkRunnable14 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkCount14++;
+                    if (blinkCount14 % 2 == 0) {
+                        ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
+                    } else {
+                        ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press_blink));
+                    }
+                    if (blinkCount14 < 5) {
+                        handler14.postDelayed(blinkRunnable14, 300); 
+                    } else {
+                        blinkCount14 = 0;
+                        ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press));
+                        try {
+                            // If pad 13's loop is playing, it is stopped here and replaced by this
+                            // pad's sample.
+                            if (mainPlayer.isPlaying()) {
+                                mainPlayer.stop();
+                                mainPlayer.reset();
+                            }
+                            mainPlayer = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
+                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            mainPlayer.prepare();
+                            mainPlayer.setLooping(true);
+                            mainPlayer.start();
+                            activeBeat2 = 2;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        button.setEnabled(true);
+                    }
+                }
+            };
+            handler14.postDelayed(blinkRunnable14, 300); 
+        } else {
+            if (mainPlayer == null || !mainPlayer.isPlaying()) {
+                Log.d("Dd", "ddgdrun: null");
+                button.setEnabled(false);
+                blinkRunnable14 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount14++;
+                        if (blinkCount14 % 2 == 0) {
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
+                        } else {
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press_blink));
+                        }
+                        if (blinkCount14 < 5) {
+                            handler14.postDelayed(blinkRunnable14, 300); 
+                        } else {
+                            blinkCount14 = 0;
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press));
+                            try {
+                                if (mainPlayer.isPlaying()) {
+                                    mainPlayer.stop();
+                                    mainPlayer.reset();
+                                }
+                                mainPlayer = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
+                                mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                mainPlayer.prepare();
+                                mainPlayer.setLooping(true);
+                                mainPlayer.start();
+                                activeBeat2 = 2;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            button.setEnabled(true);
+                        }
+                    }
+                };
+                handler14.postDelayed(blinkRunnable14, 300); 
+            } else {
+                button.setEnabled(false);
+                blinkRunnable14 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount14++;
+                        if (blinkCount14 % 2 == 0) {
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press_blink));
+                        } else {
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
+                        }
+                        if (blinkCount14 < 5) {
+                            handler14.postDelayed(blinkRunnable14, 300); 
+                        } else {
+                            blinkCount14 = 0;
+                            ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
+                            // Invisible_gif1_4 is called before stopping, for the same reason as
+                            // the other pads.
+                            Invisible_gif1_4();
+                            try {
+                                mainPlayer.stop();
+                                mainPlayer.reset();
+                            } catch (Exception e) {
+                            }
+                            button.setEnabled(true);
+                        }
+                    }
+                };
+                handler14.postDelayed(blinkRunnable14, 300); 
+            }
+        }
+    }
+
+    /*
+     * Fragment holding three toggle pads. Each tap blinks its pad for about 1.5 s, then starts or
+     * stops a looping asset. Beat15 and beat16 share mainPlayer and the activeBeat2 flag, so only one
+     * of them plays at a time. Beat17 has its own player and flag.
+     */
+
+    public Runnable blinkTask15;
+    public Runnable blinkTask16;
+    public Runnable blinkTask17;
+
+    /**
+     * Each perform call replaces its handler. The no-argument Handler binds to the calling
+     * thread's looper, so these methods must be called from the UI thread for the background
+     * changes to be legal.
+     */
+    public Handler blinkHandler15;
+    public Handler blinkHandler16;
+
+    public ImageView buttonImageE2;
+
+    public Handler blinkHandler17;
+
+    public ImageView buttonImageQ;
+    public ImageView padImage4;
+
+    public ImageView padImage5;
+    public ImageView padImage6;
+
+    public ImageView buttonImageV1;
+
+    public ImageView indicatorImageW1;
+    public ImageView indicatorImageZ1;
+
+    /**
+     * Tick counters shared by every branch of one pad. Each completed sequence resets its counter
+     * to 0, so the next tap starts counting from 1 again.
+     */
+    public int blinkTicks15 = 0;
+    public int blinkTicks16 = 0;
+    public int blinkTicks17 = 0;
+
+    /**
+     * 1 means beat17 was last started on beat18Player. Like activeBeat2, it is not cleared on
+     * stop.
+     */
+    public int activeBeat17 = 0;
+
+    /**
+     * Toggles beat15. If beat15 is not the current beat, it is started. If it is current and
+     * playing, it is stopped. If it is current but stopped, it is started again.
+     */
+    public void performF1Beat15(final LinearLayout beatButton, final String beat15Asset) {
+        blinkHandler15 = new Handler();
+
+        if (activeBeat2 != 3) {
+            // The pad stays disabled until the last tick, so a second tap cannot start another
+            // chain that would advance the shared blinkTicks15.
+            beatButton.setEnabled(false);
+
+            // Blink unpress/press_blink 5 times, then start beat15
+            blinkTask15 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkTicks15++;
+
+                    // Ticks 1 and 3 show press_blink, and 2 and 4 show unpress. Tick 5 sets
+                    // press_blink and is then overridden below.
+                    if (blinkTicks15 % 2 == 0) {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_unpress));
+                    } else {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press_blink));
+                    }
+
+                    // The first post is at 300 ms and each tick reposts itself, so ticks land at
+                    // 300, 600, 900, 1200 and 1500 ms. The action runs on the fifth tick.
+                    if (blinkTicks15 < 5) {
+                        blinkHandler15.postDelayed(blinkTask15, 300);
+                    } else {
+                        blinkTicks15 = 0;
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press));
+
+                        try {
+                            // This stops whatever is on mainPlayer, including beat16, before a
+                            // fresh player is created. That is why starting one shared-player beat
+                            // silences the other.
+                            if (mainPlayer.isPlaying()) {
+                                mainPlayer.stop();
+                                mainPlayer.reset();
+                            }
+                            mainPlayer = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(beat15Asset);
+                            // The offset and length are needed because openFd describes a region
+                            // of the packaged APK file, not a standalone file.
+                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            // The descriptor is closed right after setDataSource, before prepare.
+                            afd.close();
+                            mainPlayer.prepare();
+                            mainPlayer.setLooping(true);
+                            mainPlayer.start();
+                            // The flag is set only after start succeeds. If any step throws, the
+                            // flag keeps its old value and the next tap takes the start path
+                            // again.
+                            activeBeat2 = 3;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        // Re-enabling is outside the try block, so the pad is usable again even
+                        // when loading fails.
+                        beatButton.setEnabled(true);
+                    }
+                }
+            };
+            blinkHandler15.postDelayed(blinkTask15, 300);
+        }
+        else if ((mainPlayer != null) && mainPlayer.isPlaying()) {
+            beatButton.setEnabled(false);
+
+            // Blink press_blink/unpress 5 times, then stop
+            blinkTask15 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkTicks15++;
+
+                    // These are the start branch's images swapped, so even ticks show press_blink
+                    // and odd ticks show unpress.
+                    if (blinkTicks15 % 2 == 0) {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press_blink));
+                    } else {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_unpress));
+                    }
+
+                    if (blinkTicks15 < 5) {
+                        blinkHandler15.postDelayed(blinkTask15, 300);
+                    } else {
+                        blinkTicks15 = 0;
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_unpress));
+                        Invisible_gif1_4();
+
+                        try {
+                            mainPlayer.stop();
+                            // The player is reset but kept, and activeBeat2 stays 3. The next tap
+                            // therefore falls through to the final branch and restarts beat15.
+                            mainPlayer.reset();
+                        } catch (Exception e) {
+                        }
+
+                        beatButton.setEnabled(true);
+                    }
+                }
+            };
+            blinkHandler15.postDelayed(blinkTask15, 300);
+
+        } else {
+            Log.d("Dd","ddgdrun: null");
+            beatButton.setEnabled(false);
+            // Player missing or stopped: blink, then start beat15
+            blinkTask15 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkTicks15++;
+
+                    if (blinkTicks15 % 2 == 0) {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_unpress));
+                    } else {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press_blink));
+                    }
+
+                    if (blinkTicks15 < 5) {
+                        blinkHandler15.postDelayed(blinkTask15, 300);
+                    } else {
+                        blinkTicks15 = 0;
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press));
+                        try {
+                        if (mainPlayer.isPlaying()) {
+                                mainPlayer.stop();
+                                mainPlayer.reset();
+                            }
+                            mainPlayer = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(beat15Asset);
+                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            mainPlayer.prepare();
+                            mainPlayer.setLooping(true);
+                            mainPlayer.start();
+                            activeBeat2 = 3;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        beatButton.setEnabled(true);
+                    }
+                }
+            };
+            blinkHandler15.postDelayed(blinkTask15, 300);
+        }
+    }
+
+    // F1 BEAT16 Toggle
+    public void performF1Beat16(final LinearLayout beatButton, final String beat16Asset) {
+        blinkHandler16 = new Handler();
+        if (activeBeat2 != 4) {
+            beatButton.setEnabled(false);
+            // Blink unpress/press_blink 5 times, then start beat16
+            blinkTask16 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkTicks16++;
+
+                    if (blinkTicks16 % 2 == 0) {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_unpress));
+                    } else {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press_blink));
+                    }
+
+                    if (blinkTicks16 < 5) {
+                        blinkHandler16.postDelayed(blinkTask16, 300);
+                    } else {
+                        blinkTicks16 = 0;
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press));
+
+                        try {
+                            // Stopping here also cuts off beat15, because both beats play through
+                            // mainPlayer.
+                            if (mainPlayer.isPlaying()) {
+                                mainPlayer.stop();
+                                mainPlayer.reset();
+                            }
+                            mainPlayer = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(beat16Asset);
+                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            mainPlayer.prepare();
+                            mainPlayer.setLooping(true);
+                            mainPlayer.start();
+                            // Flag value 4 makes a later beat15 tap take beat15's start branch.
+                            activeBeat2 = 4;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        beatButton.setEnabled(true);
+                    }
+                }
+            };
+            blinkHandler16.postDelayed(blinkTask16, 300);
+        } else if (mainPlayer != null && mainPlayer.isPlaying()) {
+            beatButton.setEnabled(false);
+            // Blink press_blink/unpress 5 times, then stop
+            blinkTask16 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkTicks16++;
+
+                    if (blinkTicks16 % 2 == 0) {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press_blink));
+                    } else {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_unpress));
+                    }
+
+                    if (blinkTicks16 < 5) {
+                        blinkHandler16.postDelayed(blinkTask16, 300);
+                    } else {
+                        blinkTicks16 = 0;
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_unpress));
+                        Invisible_gif1_4();
+                        try {
+                            mainPlayer.stop();
+                            // activeBeat2 stays 4 after this stop, so the next beat16 tap restarts
+                            // it through the final branch.
+                            mainPlayer.reset();
+                        } catch (Exception e) {
+                        }
+                        beatButton.setEnabled(true);
+                    }
+                }
+            };
+            blinkHandler16.postDelayed(blinkTask16, 300);
+        } else {
+            Log.d("Dd", "ddgdrun: null");
+
+            beatButton.setEnabled(false);
+            // Player missing or stopped: blink, then start beat16
+            blinkTask16 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkTicks16++;
+                    if (blinkTicks16 % 2 == 0) {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_unpress));
+                    } else {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press_blink));
+                    }
+                    if (blinkTicks16 < 5) {
+                        blinkHandler16.postDelayed(blinkTask16, 300);
+                    } else {
+                        blinkTicks16 = 0;
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press));
+                        try {
+                            if (mainPlayer.isPlaying()) {
+                                mainPlayer.stop();
+                                mainPlayer.reset();
+                            }
+                            mainPlayer = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(beat16Asset);
+                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            mainPlayer.prepare();
+                            mainPlayer.setLooping(true);
+                            mainPlayer.start();
+                            activeBeat2 = 4;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        beatButton.setEnabled(true);
+                    }
+                }
+            };
+            blinkHandler16.postDelayed(blinkTask16, 300);
+        }
+    }
+
+    // F1 BEAT17 Toggle
+    public void performF1Beat17(final LinearLayout beatButton, final String beat17Asset) {
+        blinkHandler17 = new Handler();
+        if (activeBeat17 != 1) {
+            beatButton.setEnabled(false);
+            // Blink unpress/press_blink 5 times, then start beat17
+            blinkTask17 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkTicks17++;
+
+                    if (blinkTicks17 % 2 == 0) {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                    } else {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
+                    }
+
+                    if (blinkTicks17 < 5) {
+                        blinkHandler17.postDelayed(blinkTask17, 300);
+                    } else {
+                        blinkTicks17 = 0;
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_press));
+
+                        try {
+                            // Only beat18Player is touched here, so mainPlayer keeps playing.
+                            if (beat18Player.isPlaying()) {
+                                beat18Player.stop();
+                                beat18Player.reset();
+                            }
+                            beat18Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(beat17Asset);
+                            beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            beat18Player.prepare();
+                            beat18Player.setLooping(true);
+                            beat18Player.start();
+                            // The flag is set only after start succeeds, as with the other pads.
+                            activeBeat17 = 1;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        beatButton.setEnabled(true);
+                    }
+                }
+            };
+            blinkHandler17.postDelayed(blinkTask17, 300);
+        } else if (beat18Player != null && beat18Player.isPlaying()) {
+            beatButton.setEnabled(false);
+            // Blink press_blink/unpress 5 times, then stop
+            blinkTask17 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkTicks17++;
+
+                    if (blinkTicks17 % 2 == 0) {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
+                    } else {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                    }
+
+                    if (blinkTicks17 < 5) {
+                        blinkHandler17.postDelayed(blinkTask17, 300);
+                    } else {
+                        blinkTicks17 = 0;
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                        Invisible_gif1_5();
+
+                        try {
+                            beat18Player.stop();
+                            // activeBeat17 stays 1 after this stop, so the next tap restarts
+                            // beat17 through the final branch.
+                            beat18Player.reset();
+                        } catch (Exception e) {
+                        }
+
+                        beatButton.setEnabled(true);
+                    }
+                }
+            };
+            blinkHandler17.postDelayed(blinkTask17, 300);
+        } else {
+            Log.d("Dd", "ddgdrun: null");
+
+            beatButton.setEnabled(false);
+            // Player missing or stopped: blink, then start beat17
+            blinkTask17 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkTicks17++;
+                    if (blinkTicks17 % 2 == 0) {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                    } else {
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
+                    }
+                    if (blinkTicks17 < 5) {
+                        blinkHandler17.postDelayed(blinkTask17, 300);
+                    } else {
+                        blinkTicks17 = 0;
+                        beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_press));
+                        try {
+                            if (beat18Player.isPlaying()) {
+                                beat18Player.stop();
+                                beat18Player.reset();
+                            }
+                            beat18Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(beat17Asset);
+                            beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+
+                            beat18Player.prepare();
+                            beat18Player.setLooping(true);
+                            beat18Player.start();
+
+                            activeBeat17 = 1;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        beatButton.setEnabled(true);
+                    }
+                }
+            };
+            blinkHandler17.postDelayed(blinkTask17, 300);
+        }
+    }
+
+    public Handler beatHandler;
+    public Runnable blinkTask2;
+    public Runnable blinkTask18,blinkTask19;
+    public int beat2Ticks = 0,beat18Ticks = 0,beat19Ticks = 0;public ImageView buttonImageA2, buttonImageG2, buttonImageF2, buttonImageD2, buttonImageC2;
+    public ImageView buttonImageR;
+    /**
+     * Toggles the looping beat on button18. When activeBeat17 is not 2 the asset starts after a
+     * blink. When it is 2 and the player is running, the loop stops after a blink. When it is 2
+     * but the player is idle or missing, the loop starts again. The button stays disabled while a
+     * blink runs, so taps cannot pile up.
+     */
+    public void performF1Beat18(LinearLayout button18, String asset18) {
+        // A new Handler is made on each call. It binds to the calling thread's looper, so this
+        // must be called from the UI thread.
+        handler18 = new Handler();
+        // activeBeat17 holds which of the shared-player pads owns beat18Player: 2 for this pad, 3
+        // for performF1Beat19.
+        if (activeBeat17 != 2) {
+            button18.setEnabled(false);
+            blinkTask18 = new Runnable() {
+                @Override
+                public void run() {
+                    beat18Ticks++;
+                    if (beat18Ticks % 2 == 0) {
+                        ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_unpress));
+                    } else {
+                        ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_press_blink));
+                    }
+
+                    // The blink runs five ticks, 300 ms apart: the first tick fires 300 ms after
+                    // the tap, so the loop starts about 1500 ms after it. Odd ticks show the blink
+                    // drawable and even ticks the plain one, so the button flashes three times.
+                    if (beat18Ticks < 5) {
+                        handler18.postDelayed(blinkTask18, 300);
+                    } else {
+                        // The counter is shared by every blink this method starts, so it must go
+                        // back to zero here or the next tap would end its blink early.
+                        beat18Ticks = 0;
+                        ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_press));
+
+                        try {
+                            // beat18Player is shared with performF1Beat19, so starting this pad
+                            // stops whatever loop the other pad left playing.
+                            if (beat18Player.isPlaying()) {
+                                beat18Player.stop();
+                                beat18Player.reset();
+                            }
+                            // A fresh player is built for every start rather than reused, so no
+                            // previous data source stays attached.
+                            beat18Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
+                            beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            // The descriptor can be closed once setDataSource has taken the offset
+                            // and length; the player keeps its own reference to the asset data.
+                            afd.close();
+                            // prepare() is synchronous, so start() right after it only runs once
+                            // the asset is ready to play.
+                            beat18Player.prepare();
+                            beat18Player.setLooping(true);
+                            beat18Player.start();
+                            // Setting the state last means a failed load leaves activeBeat17
+                            // unchanged, so the next tap tries to start again instead of stopping.
+                            activeBeat17 = 2;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        // Re-enabled in both outcomes, after the try block, so a failed load does
+                        // not leave the button dead.
+                        button18.setEnabled(true);
+                    }
+                }
+            };
+            handler18.postDelayed(blinkTask18, 300);
+
+        } else {
+            // The state says this pad is active, but the loop only stops if the player is actually
+            // playing. Otherwise the else branch below starts it again.
+            if(beat18Player != null && beat18Player.isPlaying()) {
+                button18.setEnabled(false);
+                blinkTask18 = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat18Ticks++;
+                        // Phases are swapped compared with the start path, so the flash begins
+                        // from the unpressed look and the stop reads differently.
+                        if (beat18Ticks % 2 == 0) {
+                            ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_press_blink));
+                        } else {
+                            ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_unpress));
+                        }
+                        if (beat18Ticks < 5) {
+                            handler18.postDelayed(blinkTask18, 300);
+                        } else {
+                            beat18Ticks = 0;
+                            // The unpressed background is the final state, marking the pad as off.
+                            ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_unpress));
+                            Invisible_gif1_5();
+
+                            try {
+                                // activeBeat17 stays 2 after a stop. The next tap then takes the
+                                // idle branch and restarts the loop.
+                                beat18Player.stop();
+                                beat18Player.reset();
+                            } catch (Exception ignored) {
+                            }
+
+                            button18.setEnabled(true);
+                        }
+                    }
+                };
+                handler18.postDelayed(blinkTask18, 300);
+            }else {
+                Log.d("Dd", "ddgdrun: null");
+                button18.setEnabled(false);
+                blinkTask18 = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat18Ticks++;
+                        if (beat18Ticks % 2 == 0) {
+                            ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_unpress));
+                        } else {
+                            ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_press_blink));
+                        }
+
+                        if (beat18Ticks < 5) {
+                            handler18.postDelayed(blinkTask18, 300);
+                        } else {
+                            beat18Ticks = 0;
+                            ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_press));
+
+                            try {
+                                if (beat18Player.isPlaying()) {
+                                    beat18Player.stop();
+                                    beat18Player.reset();
+                                }
+                                beat18Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
+                                beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                beat18Player.prepare();
+                                beat18Player.setLooping(true);
+                                beat18Player.start();
+                                activeBeat17 = 2;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                            button18.setEnabled(true);
+                        }
+                    }
+                };
+                handler18.postDelayed(blinkTask18, 300);
+            }
+        }
+    }
+
+    /**
+     * Works like performF1Beat18 but marks state 3. It loads into the same beat18Player, so this
+     * pad and button18 cannot loop at once. The parameter is named asset18 but is this pad's own
+     * asset path.
+     */
+    public void performF1Beat19(LinearLayout button19, String asset18) {
+        handler19 = new Handler();
+        // State 3 means this pad owns the shared player. Any other value, including 2 from the
+        // other pad, takes the start path.
+        if (activeBeat17 != 3) {
+            button19.setEnabled(false);
+            blinkTask19 = new Runnable() {
+
+                @Override
+                public void run() {
+                    beat19Ticks++;
+                    if (beat19Ticks % 2 == 0) {
+                        ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_unpress));
+                    } else {
+                        ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_press_blink));
+                    }
+
+                    if (beat19Ticks < 5) {
+                        handler19.postDelayed(blinkTask19, 300);
+                    } else {
+                        beat19Ticks = 0;
+                        ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_press));
+
+                        try {
+                            // This stops the other pad's loop if it is playing, because the player
+                            // is shared.
+                            if (beat18Player.isPlaying()) {
+                                beat18Player.stop();
+                                beat18Player.reset();
+                            }
+                            beat18Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
+                            beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            beat18Player.prepare();
+                            beat18Player.setLooping(true);
+                            beat18Player.start();
+                            // Written only after start() succeeds, so a failed load keeps the
+                            // previous owner recorded.
+                            activeBeat17 = 3;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        button19.setEnabled(true);
+                    }
+                }
+            };
+            handler19.postDelayed(blinkTask19, 300);
+
+        } else {
+            // This runs only when this pad owns the player. A running player means stop, an idle
+            // one means restart.
+            if(beat18Player != null && beat18Player.isPlaying()) {
+                button19.setEnabled(false);
+                blinkTask19 = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat19Ticks++;
+                        if (beat19Ticks % 2 == 0) {
+                            ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_press_blink));
+                        } else {
+                            ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_unpress));
+                        }
+                        if (beat19Ticks < 5) {
+                            handler19.postDelayed(blinkTask19, 300);
+                        } else {
+                            beat19Ticks = 0;
+                            ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_unpress));
+                            Invisible_gif1_5();
+
+                            try {
+                                // activeBeat17 is left at 3, so the next tap on this pad restarts
+                                // the loop through the idle branch.
+                                beat18Player.stop();
+                                beat18Player.reset();
+                            } catch (Exception ignored) {
+                            }
+
+                            button19.setEnabled(true);
+                        }
+                    }
+                };
+                handler19.postDelayed(blinkTask19, 300);
+            }else {
+                Log.d("Dd", "ddgdrun: null");
+                button19.setEnabled(false);
+                blinkTask19 = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat19Ticks++;
+                        if (beat19Ticks % 2 == 0) {
+                            ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_unpress));
+                        } else {
+                            ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_press_blink));
+                        }
+
+                        if (beat19Ticks < 5) {
+                            handler19.postDelayed(blinkTask19, 300);
+                        } else {
+                            beat19Ticks = 0;
+                            ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_press));
+
+                            try {
+                                if (beat18Player.isPlaying()) {
+                                    beat18Player.stop();
+                                    beat18Player.reset();
+                                }
+                                beat18Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
+                                beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                beat18Player.prepare();
+                                beat18Player.setLooping(true);
+                                beat18Player.start();
+                                activeBeat17 = 3;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                            button19.setEnabled(true);
+                        }
+                    }
+                };
+                handler19.postDelayed(blinkTask19, 300);
+            }
+        }
+    }
+    /**
+     * Same toggle for the pad driving beat1Player, tracked by beat1State. Value 2 means the loop
+     * was started here. It uses the btn1 drawables and its own tick counter and handler, so it can
+     * blink at the same time as the other pads.
+     */
+    public void performF1Beat2(LinearLayout button2, String asset2) {
+        handler2 = new Handler();
+
+        // Any beat1State other than 2, including the initial 0, leads to starting the loop.
+        if (beat1State != 2) {
+            button2.setEnabled(false);
+            blinkTask2 = new Runnable() {
+                @Override
+                public void run() {
+                    beat2Ticks++;
+                    if (beat2Ticks % 2 == 0) {
+                        ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_unpress));
+                    } else {
+                        ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_press_blink));
+                    }
+
+                    if (beat2Ticks < 5) {
+                        handler2.postDelayed(blinkTask2, 300);
+                    } else {
+                        beat2Ticks = 0;
+                        ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_press));
+
+                        try {
+                            // Any running loop is stopped before the field is replaced, so only
+                            // one beat1Player instance plays at a time.
+                            if (beat1Player.isPlaying()) {
+                                beat1Player.stop();
+                                beat1Player.reset();
+                            }
+                            beat1Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(asset2);
+                            beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            beat1Player.prepare();
+                            beat1Player.setLooping(true);
+                            beat1Player.start();
+                            // Set only after playback starts. An exception leaves beat1State as it
+                            // was, so the next tap tries to start again.
+                            beat1State = 2;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        button2.setEnabled(true);
+                    }
+                }
+            };
+            handler2.postDelayed(blinkTask2, 300);
+
+        } else {
+            // State 2 with a playing player means stop. State 2 with an idle or null player falls
+            // through and starts the loop again.
+            if(beat1Player != null && beat1Player.isPlaying()) {
+                button2.setEnabled(false);
+                blinkTask2 = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat2Ticks++;
+                        if (beat2Ticks % 2 == 0) {
+                            ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_press_blink));
+                        } else {
+                            ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_unpress));
+                        }
+                        if (beat2Ticks < 5) {
+                            handler2.postDelayed(blinkTask2, 300);
+                        } else {
+                            beat2Ticks = 0;
+                            ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_unpress));
+                            // Called before the player stops, while the button still shows
+                            // unpressed.
+                            Invisible_gif1_1();
+
+                            try {
+                                beat1Player.stop();
+                                beat1Player.reset();
+                            } catch (Exception ignored) {
+                            }
+
+                            // Reached even when stop() throws, because that exception is swallowed
+                            // above.
+                            button2.setEnabled(true);
+                        }
+                    }
+                };
+                handler2.postDelayed(blinkTask2, 300);
+            }else {
+                // Reached when beat1State is 2 but nothing is playing, for example after a stop.
+                // The pad then starts the loop again.
+                Log.d("Dd", "ddgdrun: null");
+                button2.setEnabled(false);
+                blinkTask2 = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat2Ticks++;
+                        if (beat2Ticks % 2 == 0) {
+                            ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_unpress));
+                        } else {
+                            ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_press_blink));
+                        }
+
+                        if (beat2Ticks < 5) {
+                            handler2.postDelayed(blinkTask2, 300);
+                        } else {
+                            beat2Ticks = 0;
+                            ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_press));
+
+                            try {
+                                if (beat1Player.isPlaying()) {
+                                    beat1Player.stop();
+                                    beat1Player.reset();
+                                }
+                                beat1Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(asset2);
+                                beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                beat1Player.prepare();
+                                beat1Player.setLooping(true);
+                                beat1Player.start();
+                                beat1State = 2;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                            button2.setEnabled(true);
+                        }
+                    }
+                };
+                handler2.postDelayed(blinkTask2, 300);
+            }
+        }
+    }
+
+    public ImageView buttonImageF1, buttonImageT, buttonImageY, buttonImageU, buttonImageI, buttonImageO, buttonImageP, lightPadImage;
+
+    public int blinkCount1 = 0;
+    public int blinkCount4 = 0;
+    public int blinkCount5 = 0;
+
+    public Runnable blinkTask1;
+    public Runnable blinkTask4;
+    public Runnable blinkTask5;
+
+    /**
+     * Toggles the beat18Player loop on the pad v. When activeBeat17 is not 4, the pad blinks, then
+     * audioFile (an asset path) starts looping. Otherwise a playing track is stopped, or a stopped
+     * one is started again.
+     */
+    public void performF1Beat20(LinearLayout v, String audioFile) {
+        // Blinking logic
+        handler5 = new Handler();
+        if (activeBeat17 != 4) {
+
+            // The pad stays disabled until the chain ends, so a second tap cannot start a chain
+            // that shares blinkCount5.
+            v.setEnabled(false);
+
+            blinkTask5 = new Runnable() {
+                @Override
+                public void run() {
+                    // blinkCount5 goes 1 to 5 in 300 ms steps after a first 300 ms delay, so the
+                    // chain ends about 1500 ms after the tap. Odd counts show the blink image and
+                    // even counts show the unpressed image.
+                    blinkCount5++;
+                    if (blinkCount5 % 2 == 0) {
+                        ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn5_unpress));
+                    } else {
+                        ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn5_press_blink));
+                    }
+
+                    // Counts 1 to 4 reschedule. Count 5 ends the chain, and the image it just set
+                    // is replaced right below.
+                    if (blinkCount5 < 5) {
+                        handler5.postDelayed(blinkTask5, 300);
+                    } else {
+                        // Reset for next call
+                        blinkCount5 = 0;
+                        ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn5_press));
+
+                        // Start audio playback after blinking
+                        try {
+                            // Only a playing track is stopped and reset before the field is
+                            // overwritten by a new player.
+                            if (beat18Player.isPlaying()) {
+                                beat18Player.stop();
+                                beat18Player.reset();
+                            }
+
+                            beat18Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
+                            // The offset and length select this asset's bytes inside the packaged
+                            // file, so the whole descriptor is not read.
+                            beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            // The descriptor can be closed once setDataSource has returned, before
+                            // prepare.
+                            afd.close();
+                            // prepare() is synchronous and runs on the UI thread in the handler
+                            // callback.
+                            beat18Player.prepare();
+                            beat18Player.setLooping(true);
+                            beat18Player.start();
+                            // This is set only when start() returned, so a failed load leaves the
+                            // state unchanged and a later tap tries again.
+                            activeBeat17 = 4;
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        // This runs after the catch, so the pad is enabled again even when loading
+                        // throws.
+                        v.setEnabled(true);
+                    }
+                }
+            };
+
+            handler5.postDelayed(blinkTask5, 300); // Delay between blinks
+
+        } else {
+            // This stops the track only if it is really playing. If the state says active but no
+            // track plays, the pad restarts it instead.
+            if (beat18Player != null && beat18Player.isPlaying()) {
+
+                v.setEnabled(false);
+
+                blinkTask5 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount5++;
+                        // The image order is swapped from the start path, so the stop blink begins
+                        // on the unpressed image.
+                        if (blinkCount5 % 2 == 0) {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn5_press_blink));
+                        } else {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn5_unpress));
+                        }
+
+                        if (blinkCount5 < 5) {
+                            handler5.postDelayed(blinkTask5, 300);
+                        } else {
+                            // Reset and stop
+                            blinkCount5 = 0;
+                            // Ends on the unpressed image to show the loop is off.
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn5_unpress));
+                            Invisible_gif1_5();
+
+                            try {
+                                // Stop and reset errors are ignored, and activeBeat17 keeps its
+                                // value.
+                                beat18Player.stop();
+                                beat18Player.reset();
+                            } catch (Exception e) {
+                                // Already stopped
+                            }
+                            v.setEnabled(true);
+                        }
+                    }
+                };
+
+                handler5.postDelayed(blinkTask5, 300); // Delay between blinks
+
+            } else {
+                // If null or not playing
+                Log.d("Dd", "ddgdrun: " + "null");
+
+                v.setEnabled(false);
+
+                blinkTask5 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount5++;
+                        if (blinkCount5 % 2 == 0) {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn5_unpress));
+                        } else {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn5_press_blink));
+                        }
+
+                        if (blinkCount5 < 5) {
+                            handler5.postDelayed(blinkTask5, 300);
+                        } else {
+                            blinkCount5 = 0;
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn5_press));
+
+                            try {
+                                if (beat18Player.isPlaying()) {
+                                    beat18Player.stop();
+                                    beat18Player.reset();
+                                }
+
+                                beat18Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
+                                beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                beat18Player.prepare();
+                                beat18Player.setLooping(true);
+                                beat18Player.start();
+                                activeBeat17 = 4;
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            v.setEnabled(true);
+                        }
+                    }
+                };
+
+                handler5.postDelayed(blinkTask5, 300); // Delay between blinks
+            }
+        }
+    }
+
+    /**
+     * Same toggle for the pad with state 3 on beat1Player, using handler1, blinkTask1 and
+     * blinkCount1.
+     */
+    public void performF1Beat3(LinearLayout v,  String audioFile) {
+        handler1 = new Handler();
+
+        // beat1State 4, which comes from performF1Beat4, also counts as "not 3". So this pad takes
+        // over beat1Player and starts its own file.
+        if (beat1State != 3) {
+
+            v.setEnabled(false);
+
+            blinkTask1 = new Runnable() {
+                @Override
+                public void run() {
+                    // Count and timing are the same as for pad 5: five ticks of 300 ms, then load.
+                    blinkCount1++;
+                    if (blinkCount1 % 2 == 0) {
+                        ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
+                    } else {
+                        ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_press_blink));
+                    }
+
+                    if (blinkCount1 < 5) {
+                        handler1.postDelayed(blinkTask1, 300);
+                    } else {
+                        // Reset for next call
+                        blinkCount1 = 0;
+                        ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_press));
+
+                        // Start audio playback after blinking
+                        try {
+                            if (beat1Player.isPlaying()) {
+                                beat1Player.stop();
+                                beat1Player.reset();
+                            }
+
+                            beat1Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
+                            beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            beat1Player.prepare();
+                            beat1Player.setLooping(true);
+                            beat1Player.start();
+                            beat1State = 3;
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        v.setEnabled(true);
+                    }
+                }
+            };
+
+            handler1.postDelayed(blinkTask1, 300); // Delay between blinks
+
+        } else {
+            if (beat1Player != null && beat1Player.isPlaying()) {
+
+                v.setEnabled(false);
+
+                blinkTask1 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount1++;
+                        if (blinkCount1 % 2 == 0) {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_press_blink));
+                        } else {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
+                        }
+
+                        if (blinkCount1 < 5) {
+                            handler1.postDelayed(blinkTask1, 300);
+                        } else {
+                            // Reset and stop
+                            blinkCount1 = 0;
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
+                            // Runs before the player is stopped, together with the final pad
+                            // image.
+                            Invisible_gif1_1();
+
+                            try {
+                                beat1Player.stop();
+                                beat1Player.reset();
+                            } catch (Exception e) {
+                                // Already stopped
+                            }
+                            v.setEnabled(true);
+                        }
+                    }
+                };
+
+                handler1.postDelayed(blinkTask1, 300); // Delay between blinks
+
+            } else {
+                // If null or not playing
+                Log.d("Dd", "ddgdrun: " + "null");
+
+                v.setEnabled(false);
+
+                blinkTask1 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount1++;
+                        // Both branches set btn1_unpress, so on this path the pad shows no flash
+                        // while counting.
+                        if (blinkCount1 % 2 == 0) {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
+                        } else {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
+                        }
+
+                        if (blinkCount1 < 5) {
+                            handler1.postDelayed(blinkTask1, 300);
+                        } else {
+                            blinkCount1 = 0;
+
+                            // This path ends on btn1_unpress, not btn1_press as the other start
+                            // paths do.
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
+
+                            try {
+                                if (beat1Player.isPlaying()) {
+                                    beat1Player.stop();
+                                    beat1Player.reset();
+                                }
+
+                                beat1Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
+                                beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                beat1Player.prepare();
+                                beat1Player.setLooping(true);
+                                beat1Player.start();
+                                beat1State = 3;
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            v.setEnabled(true);
+                        }
+                    }
+                };
+
+                handler1.postDelayed(blinkTask1, 300); // Delay between blinks
+            }
+        }
+    }
+
+    /**
+     * Same toggle for the pad with state 4 on beat1Player. Its counter and handler are separate
+     * from performF1Beat3, so both chains can run at once and the later one to finish owns
+     * beat1Player.
+     */
+    public void performF1Beat4(LinearLayout v, String audioFile) {
+        handler4 = new Handler();
+
+        // beat1State 3 counts as "not 4", so this pad replaces the track started by
+        // performF1Beat3.
+        if (beat1State != 4) {
+
+            v.setEnabled(false);
+
+            blinkTask4 = new Runnable() {
+                @Override
+                public void run() {
+                    blinkCount4++;
+                    if (blinkCount4 % 2 == 0) {
+                        ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
+                    } else {
+                        ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_press_blink));
+                    }
+
+                    if (blinkCount4 < 5) {
+                        handler4.postDelayed(blinkTask4, 300);
+                    } else {
+                        // Reset for next call
+                        blinkCount4 = 0;
+
+                        ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_press));
+
+                        // Start audio playback after blinking
+                        try {
+                            if (beat1Player.isPlaying()) {
+                                beat1Player.stop();
+                                beat1Player.reset();
+                            }
+
+                            beat1Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
+                            beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            beat1Player.prepare();
+                            beat1Player.setLooping(true);
+                            beat1Player.start();
+                            // This records the new owner, so a later tap on this pad stops the
+                            // track and a tap on the other pad replaces it.
+                            beat1State = 4;
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        v.setEnabled(true);
+                    }
+                }
+            };
+
+            handler4.postDelayed(blinkTask4, 300); // Delay between blinks
+
+        } else {
+            // The stop path depends only on the shared player playing. The track it stops may have
+            // been started by performF1Beat3 if that chain ended later.
+            if (beat1Player != null && beat1Player.isPlaying()) {
+
+                v.setEnabled(false);
+
+                blinkTask4 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount4++;
+                        if (blinkCount4 % 2 == 0) {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_press_blink));
+                        } else {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
+                        }
+
+                        if (blinkCount4 < 5) {
+                            handler4.postDelayed(blinkTask4, 300);
+                        } else {
+                            // Reset and stop
+                            blinkCount4 = 0;
+
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
+                            // The same call as in performF1Beat3, since both pads share
+                            // beat1Player.
+                            Invisible_gif1_1();
+
+                            try {
+                                beat1Player.stop();
+                                beat1Player.reset();
+                            } catch (Exception e) {
+                                // Already stopped
+                            }
+                            v.setEnabled(true);
+                        }
+                    }
+                };
+
+                handler4.postDelayed(blinkTask4, 300); // Delay between blinks
+            } else {
+                // If null or not playing
+                Log.d("Dd", "ddgdrun: " + "null");
+
+                v.setEnabled(false);
+
+                blinkTask4 = new Runnable() {
+                    @Override
+                    public void run() {
+                        blinkCount4++;
+                        if (blinkCount4 % 2 == 0) {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
+                        } else {
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_press_blink));
+                        }
+
+                        if (blinkCount4 < 5) {
+                            handler4.postDelayed(blinkTask4, 300);
+                        } else {
+                            blinkCount4 = 0;
+                            ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_press));
+
+                            try {
+                                if (beat1Player.isPlaying()) {
+                                    beat1Player.stop();
+                                    beat1Player.reset();
+                                }
+
+                                beat1Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
+                                beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                beat1Player.prepare();
+                                beat1Player.setLooping(true);
+                                beat1Player.start();
+                                beat1State = 4;
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            v.setEnabled(true);
+                        }
+                    }
+                };
+
+                handler4.postDelayed(blinkTask4, 300); // Delay between blinks
+            }
+        }
+    }
+
+    public Handler beat5Handler, beat6Handler, beat7Handler;
+    public Runnable beat5Runnable, beat6Runnable, beat7Runnable;
+
+    public int beat5Ticks = 0, beat6Ticks = 0, beat7Ticks = 0;
+
+    // 0 when no beat loop has been started, otherwise the number of the last started one (1..3)
+    public int activeBeat = 0;
+
+    public ImageView padImageF, padImageG;
+    public ImageView cornerImage;
+    public ImageView padImageD;
+
+    // Each runnable blinks the pad five times (300 ms apart) before starting or stopping the loop.
+    public void performF1Beat5(LinearLayout btn, String fileName) {
+        beat5Handler = new Handler();
+        // Any beat other than 1 being active (including 0, nothing started yet) means this press
+        // starts beat 1 and replaces whatever loop media2Player holds.
+        if (activeBeat != 1) {
+            // The button stays disabled until tick 5 finishes. A second press cannot start a
+            // parallel blink that shares beat5Ticks and beat5Runnable.
+            btn.setEnabled(false);
+            beat5Runnable = new Runnable() {
+                @Override
+                public void run() {
+                    beat5Ticks++;
+                    // Odd ticks show the blink drawable and even ticks the unpressed one. Tick 5
+                    // is odd, so the last blink frame is replaced right after by btn2_press.
+                    if (beat5Ticks % 2 == 0) {
+                        ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                    } else {
+                        ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press_blink));
+                    }
+
+                    if (beat5Ticks < 5) {
+                        beat5Handler.postDelayed(beat5Runnable, 300);
+                    } else {
+                        // The counter goes back to 0 so the next press on this pad blinks five
+                        // times again.
+                        beat5Ticks = 0;
+                        ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press));
+
+                        try {
+                            // Only a playing loop is stopped and reset here; a paused or stopped
+                            // player is simply dropped when the new one is assigned.
+                            if (media2Player.isPlaying()) {
+                                media2Player.stop();
+                                media2Player.reset();
+                            }
+                            media2Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
+                            media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            // setDataSource has already taken the descriptor, so our copy can be
+                            // closed before prepare.
+                            afd.close();
+                            // prepare is synchronous, so start can follow on the next lines.
+                            // Looping is set before start so the asset repeats from its first
+                            // pass.
+                            media2Player.prepare();
+                            media2Player.setLooping(true);
+                            media2Player.start();
+                            // activeBeat changes only after start succeeds. If opening or
+                            // preparing the asset throws, the previous value remains and the next
+                            // press takes the start path again.
+                            activeBeat = 1;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        // The button is re-enabled even when the load failed, so the pad never
+                        // stays locked.
+                        btn.setEnabled(true);
+                    }
+                }
+            };
+            beat5Handler.postDelayed(beat5Runnable, 300);
+        } else {
+            // Beat 1 is recorded as active, but it is stopped only if the player is really
+            // playing. Otherwise the press falls through to a restart.
+            if (null != media2Player && media2Player.isPlaying()) {
+                btn.setEnabled(false);
+                beat5Runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat5Ticks++;
+                        // The blink phase is inverted compared with the start path: odd ticks show
+                        // unpressed. The pad ends on btn2_unpress to show the loop is off.
+                        if (beat5Ticks % 2 == 0) {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        } else {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                        }
+
+                        if (beat5Ticks < 5) {
+                            beat5Handler.postDelayed(beat5Runnable, 300);
+                        } else {
+                            beat5Ticks = 0;
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                            // Invisible_gif1_2 runs before the player is stopped, on the fifth
+                            // tick only.
+                            Invisible_gif1_2();
+                            // Any failure from stop or reset is ignored so that the button is
+                            // still re-enabled below.
+                            try {
+                                // activeBeat is left at 1 after stopping. The next press on this
+                                // pad therefore reaches the non-playing branch and starts the loop
+                                // again.
+                                media2Player.stop();
+                                media2Player.reset();
+                            } catch (Exception e) {
+                            }
+                            btn.setEnabled(true);
+                        }
+                    }
+                };
+                beat5Handler.postDelayed(beat5Runnable, 300);
+            } else {
+                // Reached when beat 1 is recorded as active but nothing is playing. This happens
+                // after a stop from the branch above. The loop is restarted the same way as a
+                // fresh start.
+                Log.d("Dd", "ddgdrun: null");
+                btn.setEnabled(false);
+                beat5Runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat5Ticks++;
+                        if (beat5Ticks % 2 == 0) {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                        } else {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        }
+
+                        if (beat5Ticks < 5) {
+                            beat5Handler.postDelayed(beat5Runnable, 300);
+                        } else {
+                            beat5Ticks = 0;
+                            // As in the start path, tick 5 ends on btn2_press to show the loop is
+                            // running.
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press));
+
+                            try {
+                                if (media2Player.isPlaying()) {
+                                    media2Player.stop();
+                                    media2Player.reset();
+                                }
+                                media2Player = new MediaPlayer();
+
+                                AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
+                                media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                media2Player.prepare();
+                                media2Player.setLooping(true);
+                                media2Player.start();
+                                // Beat 1 is recorded again only once the restarted player has
+                                // started.
+                                activeBeat = 1;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            btn.setEnabled(true);
+                        }
+                    }
+                };
+                beat5Handler.postDelayed(beat5Runnable, 300);
+            }
+        }
+    }
+
+    /**
+     * Same three-way logic as performF1Beat5, keyed on activeBeat == 2 and using the beat6
+     * handler, runnable and counter. All pads share media2Player, so starting this pad replaces
+     * any other running loop.
+     */
+    public void performF1Beat6(LinearLayout btn, String fileName) {
+        beat6Handler = new Handler();
+        // A start here also replaces a loop started by beat 1 or 3, because there is only one
+        // player.
+        if (activeBeat != 2) {
+            btn.setEnabled(false);
+            beat6Runnable = new Runnable() {
+                @Override
+                public void run() {
+                    beat6Ticks++;
+                    if (beat6Ticks % 2 == 0) {
+                        ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                    } else {
+                        ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press_blink));
+                    }
+
+                    if (beat6Ticks < 5) {
+                        beat6Handler.postDelayed(beat6Runnable, 300);
+                    } else {
+                        beat6Ticks = 0;
+                        ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press));
+
+                        try {
+                            if (media2Player.isPlaying()) {
+                                media2Player.stop();
+                                media2Player.reset();
+                            }
+                            media2Player = new MediaPlayer();
+
+                            AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
+                            media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            media2Player.prepare();
+                            media2Player.setLooping(true);
+                            media2Player.start();
+                            // Set only after a successful start. A failed load leaves the earlier
+                            // pad's number in place.
+                            activeBeat = 2;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        btn.setEnabled(true);
+                    }
+                }
+            };
+            beat6Handler.postDelayed(beat6Runnable, 300);
+        } else {
+            // Stops only when the player is actually playing. activeBeat stays 2 afterwards, so
+            // the next press restarts through the last branch.
+            if (null != media2Player && media2Player.isPlaying()) {
+                btn.setEnabled(false);
+                beat6Runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat6Ticks++;
+                        if (beat6Ticks % 2 == 0) {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        } else {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                        }
+
+                        if (beat6Ticks < 5) {
+                            beat6Handler.postDelayed(beat6Runnable, 300);
+                        } else {
+                            beat6Ticks = 0;
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                            // Called on the fifth tick, before stopping the shared player.
+                            Invisible_gif1_2();
+                            try {
+                                media2Player.stop();
+                                media2Player.reset();
+                            } catch (Exception e) {
+                            }
+                            btn.setEnabled(true);
+                        }
+                    }
+                };
+                beat6Handler.postDelayed(beat6Runnable, 300);
+            } else {
+                // Beat 2 is recorded but the player is idle, so this press restarts beat 2 after
+                // the usual five blinks.
+                Log.d("Dd", "ddgdrun: null");
+                btn.setEnabled(false);
+                beat6Runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat6Ticks++;
+                        if (beat6Ticks % 2 == 0) {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                        } else {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        }
+
+                        if (beat6Ticks < 5) {
+                            beat6Handler.postDelayed(beat6Runnable, 300);
+                        } else {
+                            beat6Ticks = 0;
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press));
+
+                            try {
+                                if (media2Player.isPlaying()) {
+                                    media2Player.stop();
+                                    media2Player.reset();
+                                }
+                                media2Player = new MediaPlayer();
+
+                                AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
+                                media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                media2Player.prepare();
+                                media2Player.setLooping(true);
+                                media2Player.start();
+                                activeBeat = 2;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            btn.setEnabled(true);
+                        }
+                    }
+                };
+                beat6Handler.postDelayed(beat6Runnable, 300);
+            }
+        }
+    }
+
+    /**
+     * Same three-way logic again, keyed on activeBeat == 3 and using the beat7 fields. The
+     * counters are separate, so blinks on different pads do not disturb each other's tick counts.
+     */
+    public void performF1Beat7(LinearLayout btn, String fileName) {
+        beat7Handler = new Handler();
+        if (activeBeat != 3) {
+            btn.setEnabled(false);
+            beat7Runnable = new Runnable() {
+                @Override
+                public void run() {
+                    beat7Ticks++;
+                    if (beat7Ticks % 2 == 0) {
+                        ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                    } else {
+                        ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press_blink));
+                    }
+
+                    if (beat7Ticks < 5) {
+                        beat7Handler.postDelayed(beat7Runnable, 300);
+                    } else {
+                        beat7Ticks = 0;
+                        ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press));
+
+                        try {
+                            if (media2Player.isPlaying()) {
+                                media2Player.stop();
+                                media2Player.reset();
+                            }
+                            media2Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
+                            media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            media2Player.prepare();
+                            media2Player.setLooping(true);
+                            media2Player.start();
+                            // Marks beat 3 as the loop now held by media2Player.
+                            activeBeat = 3;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        btn.setEnabled(true);
+                    }
+                }
+            };
+            beat7Handler.postDelayed(beat7Runnable, 300);
+        } else {
+            // The stop path runs only while beat 3 is recorded and the shared player is playing.
+            if (null != media2Player && media2Player.isPlaying()) {
+                btn.setEnabled(false);
+                beat7Runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat7Ticks++;
+                        if (beat7Ticks % 2 == 0) {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        } else {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                        }
+
+                        if (beat7Ticks < 5) {
+                            beat7Handler.postDelayed(beat7Runnable, 300);
+                        } else {
+                            beat7Ticks = 0;
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                            // Called on the fifth tick, before stopping the shared player.
+                            Invisible_gif1_2();
+                            try {
+                                media2Player.stop();
+                                media2Player.reset();
+                            } catch (Exception e) {
+                            }
+                            btn.setEnabled(true);
+                        }
+                    }
+                };
+                beat7Handler.postDelayed(beat7Runnable, 300);
+            } else {
+                // Beat 3 is recorded but nothing is playing, so the loop is reloaded from the
+                // asset rather than resumed.
+                Log.d("Dd", "ddgdrun: null");
+                btn.setEnabled(false);
+                beat7Runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat7Ticks++;
+                        if (beat7Ticks % 2 == 0) {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
+                        } else {
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        }
+
+                        if (beat7Ticks < 5) {
+                            beat7Handler.postDelayed(beat7Runnable, 300);
+                        } else {
+                            beat7Ticks = 0;
+                            ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press));
+
+                            try {
+                                if (media2Player.isPlaying()) {
+                                    media2Player.stop();
+                                    media2Player.reset();
+                                }
+                                media2Player = new MediaPlayer();
+
+                                AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
+                                media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                media2Player.prepare();
+                                media2Player.setLooping(true);
+                                media2Player.start();
+                                // Recorded after start, so a press during a failed load keeps the
+                                // previous state.
+                                activeBeat = 3;
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            btn.setEnabled(true);
+                        }
+                    }
+                };
+                beat7Handler.postDelayed(beat7Runnable, 300);
+            }
+        }
+    }
+
+    /*
+     * Fragment that drives the loop pads: each pad press runs a short blink animation, then starts or
+     * stops a looping asset sound, and the fragment can also record from the microphone. Many of the
+     * members it calls live in other parts of this class.
+     */
+
+    public int beat8Counter = 0;
+    public int beat9Counter = 0;
+
+    public ImageView indicatorImageY1,
+            indicatorImageB2;
+    public Handler beat8Handler, beat9Handler;
+    public MediaRecorder recorder = new MediaRecorder();
+    public String recordingName;
+    public Runnable beat8Runnable, beat9Runnable;
+    public boolean recording = false;
+
+    /**
+     * Toggles the pad tracked by activeBeat == 4. A press plays five blink steps 300 ms apart,
+     * about 1.5 s in total, with the layout disabled throughout so the pad cannot be pressed again
+     * mid-animation. The last step either starts media2Player looping or stops it. The first
+     * branch and the not-playing branch run the same code.
+     */
+    public void performF1Beat8(LinearLayout layout, String assetFilePath) {
+        // Initialize the Handler for animation
+        beat8Handler = new Handler();
+
+        // Starting only happens when this pad is not the active one; activeBeat is set to 4 only
+        // after playback actually starts, so a failed asset load leaves the pad startable again.
+        if (activeBeat != 4) {
+            layout.setEnabled(false);
+            beat8Runnable = new Runnable() {
+                @Override
+                public void run() {
+                    beat8Counter++;
+
+                    // Odd counts show the blink image and even counts show the unpressed image, so
+                    // steps 1 to 4 alternate before step 5 settles on the pressed image.
+                    if (beat8Counter % 2 == 0) {
+                        // Change button background to unpressed state
+                        ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn2_unpress));
+                    } else {
+                        // Change button background to press blink state
+                        ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn2_press_blink));
+                    }
+
+                    // Counts 1 to 4 reschedule the runnable; count 5 resets the counter to 0 so
+                    // the next press animates again from the start.
+                    if (beat8Counter < 5) {
+                        beat8Handler.postDelayed(beat8Runnable, 300);
+                    } else {
+                        beat8Counter = 0;
+                        // Final state: set button background to pressed state
+                        ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn2_press));
+
+                        // Play the assigned asset sound
+                        try {
+                            // Any previous player still playing is stopped before the field is
+                            // replaced; a player that is not playing is dropped without release.
+                            if (media2Player != null && media2Player.isPlaying()) {
+                                media2Player.stop();
+                                media2Player.reset();
+                            }
+                            media2Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
+                            media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            // Closing the descriptor after setDataSource is allowed because the
+                            // player holds its own reference to the data.
+                            afd.close();
+                            media2Player.prepare();
+                            // Looping keeps the beat running until the pad is pressed again or all
+                            // pads are stopped.
+                            media2Player.setLooping(true);
+                            media2Player.start();
+                            // activeBeat is only ever set to 4 here and is not cleared when the
+                            // sound stops, so a later press takes the stop branch, finds the
+                            // player idle, and starts the sound again.
+                            activeBeat = 4; // Set current active beat pad
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        // Enable the layout
+                        layout.setEnabled(true);
+                    }
+                }
+            };
+
+            // Start the animation
+            beat8Handler.postDelayed(beat8Runnable, 300);
+        } else {
+            // Stop the sound if it is playing
+            if (media2Player != null && media2Player.isPlaying()) {
+                layout.setEnabled(false);
+                beat8Runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat8Counter++;
+
+                        // The parity is reversed from the start animation, so steps 1 to 4 begin
+                        // on the unpressed image before step 5 ends unpressed.
+                        if (beat8Counter % 2 == 0) {
+                            // Change button background to press blink state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        } else {
+                            // Change button background to unpressed state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn2_unpress));
+                        }
+
+                        if (beat8Counter < 5) {
+                            beat8Handler.postDelayed(beat8Runnable, 300);
+                        } else {
+                            beat8Counter = 0;
+                            // Final state: set button background to unpressed state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn2_unpress));
+                            //Led lights off
+                            Invisible_gif1_2();
+
+                            // Stop and reset the media player
+                            try {
+                                // Exceptions are ignored because the player may already have been
+                                // stopped elsewhere, for example by stopAllPads, during the 1.5 s
+                                // animation.
+                                media2Player.stop();
+                                media2Player.reset();
+                            } catch (Exception e) {
+                            }
+
+                            // Enable the layout
+                            layout.setEnabled(true);
+                        }
+                    }
+                };
+
+                // Start the animation
+                beat8Handler.postDelayed(beat8Runnable, 300);
+            } else {
+                // If sound is not playing, perform regular animation and sound playback
+                Log.d("Dd", "ddgdrun: null");
+                layout.setEnabled(false);
+                beat8Runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat8Counter++;
+
+                        if (beat8Counter % 2 == 0) {
+                            // Change button background to unpressed state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn2_unpress));
+                        } else {
+                            // Change button background to press blink state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        }
+
+                        if (beat8Counter < 5) {
+                            beat8Handler.postDelayed(beat8Runnable, 300);
+                        } else {
+                            beat8Counter = 0;
+                            // Final state: set button background to pressed state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn2_press));
+
+                            // Play the assigned asset sound
+                            try {
+                                if (media2Player != null && media2Player.isPlaying()) {
+                                    media2Player.stop();
+                                    media2Player.reset();
+                                }
+                                media2Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
+                                media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                media2Player.prepare();
+                                media2Player.setLooping(true);
+                                media2Player.start();
+                                activeBeat = 4; // Set current active beat pad
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                            // Enable the layout
+                            layout.setEnabled(true);
+                        }
+                    }
+                };
+
+                // Start the animation
+                beat8Handler.postDelayed(beat8Runnable, 300);
+            }
+        }
+    }
+
+    /**
+     * Same toggle as performF1Beat8, but for beat10Player, the btn3 images and the activePad == 1
+     * state.
+     */
+    public void performF1Beat9(LinearLayout layout, String assetFilePath) {
+        // Initialize the Handler for animation
+        beat9Handler = new Handler();
+
+        if (activePad != 1) {
+            layout.setEnabled(false);
+            beat9Runnable = new Runnable() {
+                @Override
+                public void run() {
+                    beat9Counter++;
+
+                    if (beat9Counter % 2 == 0) {
+                        // Change button background to unpressed state
+                        ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn3_unpress));
+                    } else {
+                        // Change button background to press blink state
+                        ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn3_press_blink));
+                    }
+
+                    if (beat9Counter < 5) {
+                        beat9Handler.postDelayed(beat9Runnable, 300);
+                    } else {
+                        beat9Counter = 0;
+                        // Final state: set button background to pressed state
+                        ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn3_press));
+
+                        // Play the assigned asset sound
+                        try {
+                            if (beat10Player != null && beat10Player.isPlaying()) {
+                                beat10Player.stop();
+                                beat10Player.reset();
+                            }
+                            beat10Player = new MediaPlayer();
+                            AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
+                            beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
+                            beat10Player.prepare();
+                            beat10Player.setLooping(true);
+                            beat10Player.start();
+                            // activePad is never reset to another value here, so after the first
+                            // successful start every press goes through the stop-or-restart
+                            // branch.
+                            activePad = 1; // Set current active beat pad
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        // Enable the layout
+                        layout.setEnabled(true);
+                    }
+                }
+            };
+
+            // Start the animation
+            beat9Handler.postDelayed(beat9Runnable, 300);
+        } else {
+            // Stop the sound if it is playing
+            if (beat10Player != null && beat10Player.isPlaying()) {
+                layout.setEnabled(false);
+                beat9Runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat9Counter++;
+
+                        if (beat9Counter % 2 == 0) {
+                            // Change button background to press blink state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn3_press_blink));
+                        } else {
+                            // Change button background to unpressed state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn3_unpress));
+                        }
+
+                        if (beat9Counter < 5) {
+                            beat9Handler.postDelayed(beat9Runnable, 300);
+                        } else {
+                            beat9Counter = 0;
+                            // Final state: set button background to unpressed state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn3_unpress));
+                            //Led lights off
+                            Invisible_gif1_3();
+
+                            // Stop and reset the media player
+                            try {
+                                beat10Player.stop();
+                                beat10Player.reset();
+                            } catch (Exception e) {
+                            }
+
+                            // Enable the layout
+                            layout.setEnabled(true);
+                        }
+                    }
+                };
+
+                // Start the animation
+                beat9Handler.postDelayed(beat9Runnable, 300);
+            } else {
+                // If sound is not playing, perform regular animation and sound playback
+                Log.d("Dd", "ddgdrun: null");
+                layout.setEnabled(false);
+                beat9Runnable = new Runnable() {
+                    @Override
+                    public void run() {
+                        beat9Counter++;
+
+                        if (beat9Counter % 2 == 0) {
+                            // Change button background to unpressed state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn3_unpress));
+                        } else {
+                            // Change button background to press blink state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn3_press_blink));
+                        }
+
+                        if (beat9Counter < 5) {
+                            beat9Handler.postDelayed(beat9Runnable, 300);
+                        } else {
+                            beat9Counter = 0;
+                            // Final state: set button background to pressed state
+                            ViewCompat.setBackground(layout, getResources().getDrawable(R.drawable.btn3_press));
+
+                            // Play the assigned asset sound
+                            try {
+                                if (beat10Player != null && beat10Player.isPlaying()) {
+                                    beat10Player.stop();
+                                    beat10Player.reset();
+                                }
+                                beat10Player = new MediaPlayer();
+                                AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
+                                beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                afd.close();
+                                beat10Player.prepare();
+                                beat10Player.setLooping(true);
+                                beat10Player.start();
+                                activePad = 1; // Set current active beat pad
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                            // Enable the layout
+                            layout.setEnabled(true);
+                        }
+                    }
+                };
+
+                // Start the animation
+                beat9Handler.postDelayed(beat9Runnable, 300);
+            }
+        }
+    }
+
+    /**
+     * Start Recording
+     */
+    public void startRecording() {
+
+        if (!recording) {
+            recording = true;
+            Log.d("Dd", "startReddcording: start");
+            try {
+                // Files are written under the public Documents directory in a LoopPadMusic folder.
+                // mkdirs creates any missing parents, and its result is not checked, so a failure
+                // to create the folder only surfaces later when setOutputFile or prepare throws.
+                File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + File.separator + "/LoopPadMusic");
+                if (!dir.exists()) {
+                    dir.mkdirs();
+                }
+
+                // The timestamp gives each recording a distinct name to the second, for example
+                // REC20240105_143000; two starts within the same second would produce the same
+                // file name.
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
+                recordingName = "REC" + dateFormat.format(new Date());
+
+                recorder = new MediaRecorder();
+                recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                // The container is 3GP with AMR narrowband audio even though the file name ends in
+                // .m4a; players that go by the extension rather than the content may misread the
+                // file.
+                recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+                recorder.setOutputFile(dir.getAbsolutePath() + File.separator + recordingName + ".m4a");
+                recorder.prepare();
+                recorder.start();
+
+                // Returning here is what makes this method a toggle: the first call starts and
+                // leaves the recorder running, and only a call made while recording is true falls
+                // through to the stop block below.
+                return; // Return here to avoid releasing the recorder when starting recording
+            } catch (Exception e) {
+                // If setup fails, recording stays true and control falls through to the stop
+                // block, so recorder.stop() runs on a recorder that was never started and throws
+                // outside this try.
+                e.printStackTrace();
+            }
+        }
+
+        // Stop recording
+        recorder.stop();
+        // After release the recorder must not be reused; setting it to null means the next start
+        // always builds a fresh MediaRecorder.
+        recorder.release();
+        recorder = null;
+        recording = false;
+
+        // Stop all pads and show toast when recording stopped
+        stopAllPads();
+        Toast.makeText(activity, "Recording saved successfully!", Toast.LENGTH_SHORT).show();
+    }
+    // Method to stop all pads
+    public void stopAllPads() {
+        clearMedia1();
+        clearMedia5();
+        clearMedia9();
+        clearMedia13();
+        clearMedia17();
+
+        disableAllPad();
+
+        Invisible_gif1_1();
+        Invisible_gif1_2();
+        Invisible_gif1_3();
+        Invisible_gif1_4();
+        Invisible_gif1_5();
+    }
+
+    /**
+     * Used for teardown. It stops a running recorder and ignores any failure, then drops all
+     * player references so the volume methods become no-ops. stopAllPads runs whether or not
+     * recording was active.
+     */
+    public void stopRecordIfRunning() {
+        try {
+            if (recording) {
+                if (recorder != null) {
+                    recorder.stop();
+                    recorder.release();
+                    recorder = null;
+                    recording = false;
+                }
+            }
+        } catch (Exception ex) {
+        }
+
+        stopAllPads();
+        // The references are cleared after stopAllPads, which may still need them to stop
+        // playback.
+        beat1Player = null;
+        media2Player = null;
+        beat10Player = null;
+        mainPlayer = null;
+        beat18Player = null;
+
+    }
+
+    /**
+     * Volume runs from 0.0 (silent) to 1.0 (full) and is applied to both channels. Calls made
+     * before a pad has started, or after teardown, are ignored because the player is null. A
+     * player created later starts at the default volume, not at the last value passed here.
+     */
+    public void updateVolumeMedia1(float volume) {
+        if (beat1Player != null) {
+            beat1Player.setVolume(volume, volume);
+        }
+    }
+
+    public void updateVolumeMedia2(float volume) {
+        if (media2Player != null) {
+            media2Player.setVolume(volume, volume);
+        }
+    }
+
+    public void updateVolumeMedia3(float volume) {
+        if (beat10Player != null) {
+            beat10Player.setVolume(volume, volume);
+        }
+    }
+    public void updateVolumeMedia4(float volume) {
+        if (mainPlayer != null) {
+            mainPlayer.setVolume(volume, volume);
+        }
+    }
+    public void updateVolumeMedia5(float volume) {
+        if (beat18Player != null) {
+            beat18Player.setVolume(volume, volume);
+        }
     }
 }

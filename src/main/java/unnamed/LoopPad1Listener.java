@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -17,16 +19,17 @@ public class LoopPad1Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat1(activity.fragment4Loop1Layout, "MyLoopMusic/r_loop1.mp3");
+        activity.performF1Beat1(activity.l_f4_loop1, "MyLoopMusic/r_loop1.mp3");
         activity.Invisible_gif1_1();
 
         // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread via that view.
-        ViewHelper.setVisibility(activity.gifGroup4Slot1View, 0).postDelayed(new Runnable() {
+        activity.gif4_1.setVisibility(View.VISIBLE);
+        activity.gif4_1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadD5, activity.getResources().getDrawable(R.drawable.btn1_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadF5, activity.getResources().getDrawable(R.drawable.btn1_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadG5, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(activity.l_f4_loop2, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(activity.l_f4_loop3, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(activity.l_f4_loop4, activity.getResources().getDrawable(R.drawable.btn1_unpress));
             }
         }, 1500);
     }

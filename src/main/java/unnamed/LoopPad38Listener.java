@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -17,16 +19,17 @@ public class LoopPad38Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat18(activity.loopPadN4, "MyLoopMusic/r_loop38.mp3");
+        activity.performF1Beat18(activity.l_f2_loop18, "MyLoopMusic/r_loop38.mp3");
         activity.Invisible_gif1_5();
         // Visibility 0 is View.VISIBLE; the 1500 ms reset is posted on that view, so it runs on
         // the UI thread.
-        ViewHelper.setVisibility(activity.gifSlot5View, 0).postDelayed(new Runnable() {
+        activity.gif2_18.setVisibility(View.VISIBLE);
+        activity.gif2_18.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadM4, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadO4, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadQ4, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.l_f2_loop17, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.l_f2_loop19, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.l_f2_loop20, activity.getResources().getDrawable(R.drawable.btn5_unpress));
             }
         }, 1500);
     }

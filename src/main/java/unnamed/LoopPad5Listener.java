@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -17,16 +19,17 @@ public class LoopPad5Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat5(activity.fragment5Loop5Layout, "MyLoopMusic/r_loop5.mp3");
+        activity.performF1Beat5(activity.l_f5_loop5, "MyLoopMusic/r_loop5.mp3");
         activity.Invisible_gif1_2();
         // Visibility 0 is View.VISIBLE; the reset runnable is posted on that view, so it runs on
         // the UI thread.
-        ViewHelper.setVisibility(activity.gifSlot2View, 0).postDelayed(new Runnable() {
+        activity.gif5_5.setVisibility(View.VISIBLE);
+        activity.gif5_5.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.backgroundHelper.setBackground(activity.fragment5Loop6Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.fragment5Loop7Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.fragment5Loop8Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(activity.l_f5_loop6, activity.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(activity.l_f5_loop7, activity.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(activity.l_f5_loop8, activity.getResources().getDrawable(R.drawable.btn2_unpress));
             }
         }, 1500);
     }

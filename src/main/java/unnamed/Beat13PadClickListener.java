@@ -31,7 +31,6 @@ public class Beat13PadClickListener implements View.OnClickListener {
             public void run() {
                 LinearLayout layout = activity.l_f7_loop14;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
-                // This value is never read.
                 ViewCompat.setBackground(layout, drawable);
                 ViewCompat.setBackground(activity.l_f7_loop15, activity.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(activity.l_f7_loop16, activity.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -32,7 +32,6 @@ public class Beat13SecondPadClickListener implements View.OnClickListener {
             public void run() {
                 LinearLayout layout = activity.l_f5_loop14;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
-                // This value is unused.
                 ViewCompat.setBackground(layout, drawable);
                 ViewCompat.setBackground(activity.l_f5_loop15, activity.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(activity.l_f5_loop16, activity.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -31,7 +31,6 @@ public class Beat18PadClickListener implements View.OnClickListener {
             public void run() {
                 LinearLayout layout = activity.l_f8_loop17;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn5_unpress);
-                // This value is unused.
                 ViewCompat.setBackground(layout, drawable);
                 ViewCompat.setBackground(activity.l_f8_loop19, activity.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(activity.l_f8_loop20, activity.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -31,7 +31,6 @@ public class Beat1PadClickListener implements View.OnClickListener {
             public void run() {
                 LinearLayout layout = activity.l_f10_loop2;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn1_unpress);
-                // This value is never read.
                 ViewCompat.setBackground(layout, drawable);
                 ViewCompat.setBackground(activity.l_f10_loop3, activity.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(activity.l_f10_loop4, activity.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -22,7 +22,7 @@ public class Beat20ClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         this.host.performF1Beat20(this.host.l_f6_loop20, "MyLoopMusic/r_loop20.mp3");
         this.host.Invisible_gif1_5();
-        // The delay is posted on slot 20's first child view, so it runs on that view's UI thread.
+        // The delay is posted on the pad's GIF view, so it runs on that view's UI thread.
         this.host.gif6_20.setVisibility(View.VISIBLE);
         this.host.gif6_20.postDelayed(new Runnable() {
             public void run() {

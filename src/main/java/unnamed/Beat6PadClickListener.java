@@ -32,7 +32,6 @@ public class Beat6PadClickListener implements View.OnClickListener {
             public void run() {
                 LinearLayout layout = activity.l_f3_loop5;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn2_unpress);
-                // This value is unused.
                 ViewCompat.setBackground(layout, drawable);
                 ViewCompat.setBackground(activity.l_f3_loop7, activity.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(activity.l_f3_loop8, activity.getResources().getDrawable(R.drawable.btn2_unpress));

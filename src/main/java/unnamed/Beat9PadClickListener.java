@@ -32,7 +32,6 @@ public class Beat9PadClickListener implements View.OnClickListener {
             public void run() {
                 LinearLayout layout = activity.l_f6_loop10;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn3_unpress);
-                // This lookup is unused; only the setBackground calls below have an effect.
                 ViewCompat.setBackground(layout, drawable);
                 ViewCompat.setBackground(activity.l_f6_loop11, activity.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(activity.l_f6_loop12, activity.getResources().getDrawable(R.drawable.btn3_unpress));

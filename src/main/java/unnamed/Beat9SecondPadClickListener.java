@@ -32,7 +32,6 @@ public class Beat9SecondPadClickListener implements View.OnClickListener {
             public void run() {
                 LinearLayout layout = activity.l_f4_loop10;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn3_unpress);
-                // This value is never read.
                 ViewCompat.setBackground(layout, drawable);
                 ViewCompat.setBackground(activity.l_f4_loop11, activity.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(activity.l_f4_loop12, activity.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -1969,7 +1969,6 @@ public class BeatMakerActivity2 extends Fragment {
         // Drawable keeps one set of bounds and one callback, so a single instance reused across
         // views would get resized and redrawn by whichever view used it last.
         Drawable drawable = getResources().getDrawable(R.drawable.btn1_unpress);
-        // This local is read here but not used below.
         // The first pad goes through the locals above. Every pad after it repeats the lookup
         // inline with the same per-group pattern.
         ViewCompat.setBackground(layout, drawable);

@@ -187,4 +187,15 @@ public class MND_LoopPadActivityTest {
         assertEquals(View.GONE, visibility(R.id.gif4_13));
         assertEquals(View.GONE, visibility(R.id.gif4_17));
     }
+
+    @Test
+    public void rowEightPadsShowTheirOwnGifs() {
+        open(R.id.l_feature8);
+        tap(R.id.l_f8_loop4);
+        tap(R.id.l_f8_loop16);
+        tap(R.id.l_f8_loop19);
+        assertEquals(View.VISIBLE, visibility(R.id.gif8_4));
+        assertEquals(View.VISIBLE, visibility(R.id.gif8_16));
+        assertEquals(View.VISIBLE, visibility(R.id.gif8_19));
+    }
 }

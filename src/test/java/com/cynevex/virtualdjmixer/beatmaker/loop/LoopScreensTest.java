@@ -80,4 +80,16 @@ public class LoopScreensTest {
         assertEquals("Future Bass", FeatureSelection.featureNamm);
         assertFalse(fromMain.isFinishing());
     }
+
+    @Test
+    public void houseAdPanelOpensItsLink() {
+        ConfigStore config = new ConfigStore(RuntimeEnvironment.getApplication());
+        config.SaveBoolean("enableUnity", true);
+        config.SaveString("title_ad_host5", "House app");
+        config.SaveString("ad_host5_link", "https://example.org/app5");
+        MND_loopActivity loop = Robolectric.buildActivity(MND_loopActivity.class).setup().get();
+        assertEquals(View.VISIBLE, loop.hostNativeContainer.getVisibility());
+        assertEquals("House app", loop.hostAdTitle.getText().toString());
+        assertEquals("https://example.org/app5", click(loop, R.id.host_native).getDataString());
+    }
 }

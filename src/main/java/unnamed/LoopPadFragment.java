@@ -197,8 +197,8 @@ public class LoopPadFragment extends BeatMakerActivity2 {
 				break;
 		}
 		// Each listener gets this fragment so that it can reach the fields and players set up
-		// above. Some pads share no naming pattern with their listener class, for example l_f2_loop18
-		// with LoopPad38Listener, so the listener class name is the way to find a pad's handler.
+		// above. Pads with a listener class of their own get it, for example l_f2_loop18 with
+		// LoopPad38Listener; every other pad gets a PadClickListener for its row and column.
 		l_f1_loop1.setOnClickListener(new PadClickListener(this, 1, 1));
 		l_f1_loop2.setOnClickListener(new PadClickListener(this, 1, 2));
 		l_f1_loop3.setOnClickListener(new PadClickListener(this, 1, 3));
@@ -221,7 +221,7 @@ public class LoopPadFragment extends BeatMakerActivity2 {
 		l_f1_loop20.setOnClickListener(new Beat20ClickListener(this));
 		l_f2_loop1.setOnClickListener(new PadClickListener(this, 2, 1));
 		// l_f2_loop2 gets Beat2PadClickListener and l_f2_loop7 gets DelayedLoopButtonClickListener,
-		// not a listener named after the pad, so edit those classes when changing these pads.
+		// so edit those classes when changing these pads.
 		l_f2_loop2.setOnClickListener(new Beat2PadClickListener(this));
 		l_f2_loop3.setOnClickListener(new PadClickListener(this, 2, 3));
 		l_f2_loop4.setOnClickListener(new PadClickListener(this, 2, 4));
@@ -244,8 +244,7 @@ public class LoopPadFragment extends BeatMakerActivity2 {
 		l_f3_loop1.setOnClickListener(new PadClickListener(this, 3, 1));
 		l_f3_loop2.setOnClickListener(new PadClickListener(this, 3, 2));
 		l_f3_loop3.setOnClickListener(new PadClickListener(this, 3, 3));
-		// l_f3_loop4 and l_f3_loop6 use the Beat4 and Beat6Pad listeners, and
-		// the pads between them use listeners named after themselves.
+		// l_f3_loop4 and l_f3_loop6 use the Beat4 and Beat6Pad listeners.
 		l_f3_loop4.setOnClickListener(new Beat4ClickListener(this));
 		l_f3_loop5.setOnClickListener(new PadClickListener(this, 3, 5));
 		l_f3_loop6.setOnClickListener(new Beat6PadClickListener(this));
@@ -263,8 +262,7 @@ public class LoopPadFragment extends BeatMakerActivity2 {
 		l_f3_loop18.setOnClickListener(new PadClickListener(this, 3, 18));
 		l_f3_loop19.setOnClickListener(new PadClickListener(this, 3, 19));
 		l_f3_loop20.setOnClickListener(new PadClickListener(this, 3, 20));
-		// l_f4_loop1 is handled by LoopPad1Listener, not by a listener named after the
-		// pad.
+		// l_f4_loop1 is handled by LoopPad1Listener.
 		l_f4_loop1.setOnClickListener(new LoopPad1Listener(this));
 		l_f4_loop2.setOnClickListener(new PadClickListener(this, 4, 2));
 		l_f4_loop3.setOnClickListener(new PadClickListener(this, 4, 3));
@@ -375,8 +373,7 @@ public class LoopPadFragment extends BeatMakerActivity2 {
 		l_f8_loop19.setOnClickListener(new Beat19ClickListener3(this));
 		l_f8_loop20.setOnClickListener(new PadClickListener(this, 8, 20));
 		l_f9_loop1.setOnClickListener(new PadClickListener(this, 9, 1));
-		// l_f9_loop2 uses LoopButton1ClickListener, while l_f9_loop17, X6 and Y6 below use
-		// listeners named after themselves.
+		// l_f9_loop2 uses LoopButton1ClickListener.
 		l_f9_loop2.setOnClickListener(new LoopButton1ClickListener(this));
 		l_f9_loop3.setOnClickListener(new PadClickListener(this, 9, 3));
 		l_f9_loop4.setOnClickListener(new PadClickListener(this, 9, 4));
@@ -403,8 +400,7 @@ public class LoopPadFragment extends BeatMakerActivity2 {
 		l_f10_loop3.setOnClickListener(new PadClickListener(this, 10, 3));
 		l_f10_loop4.setOnClickListener(new PadClickListener(this, 10, 4));
 		l_f10_loop5.setOnClickListener(new PadClickListener(this, 10, 5));
-		// l_f10_loop6 uses LoopButton2ClickListener instead of a Fragment10Loop6
-		// listener.
+		// l_f10_loop6 uses LoopButton2ClickListener.
 		l_f10_loop6.setOnClickListener(new LoopButton2ClickListener(this));
 		l_f10_loop7.setOnClickListener(new PadClickListener(this, 10, 7));
 		l_f10_loop8.setOnClickListener(new PadClickListener(this, 10, 8));

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -22,12 +24,13 @@ public class Beat10ClickListener implements View.OnClickListener {
         this.activity.performF1Beat10(this.activity.loopF10_10Layout, "MyLoopMusic/r_loop10.mp3");
         this.activity.Invisible_gif1_3();
         // Shows this pad's gif; after 1500 ms the other three pads get btn3_unpress.
-        ViewHelper.withVisibility(activity.gif10_10Image, 0).postDelayed(new Runnable() {
+        activity.gif10_10Image.setVisibility(View.VISIBLE);
+        activity.gif10_10Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.Backgrounds.setBackground(activity.loopF10_9Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.loopF10_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.loopF10_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF10_9Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF10_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF10_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500L);
     }

@@ -4,13 +4,15 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 public class Beat10ClickListener2 implements View.OnClickListener {
 
-    public final LoopMixerScreen host;
+    public final BeatPadFragment host;
 
-    public Beat10ClickListener2(final LoopMixerScreen host) {
+    public Beat10ClickListener2(final BeatPadFragment host) {
         this.host = host;
     }
 
@@ -20,14 +22,15 @@ public class Beat10ClickListener2 implements View.OnClickListener {
         host.performF1Beat10(host.loopF4_10Layout, "MyLoopMusic/r_loop10.mp3");
         host.Invisible_gif1_3();
         // After 1500 ms pads 9, 11 and 12 of this row go back to unpressed.
-        VisibilityHandlers.setVisibilityAndCreateHandler(host.beat10Gif, 0).postDelayed(new Runnable() {
+        host.gif4_10Image.setVisibility(View.VISIBLE);
+        host.gif4_10Image.postDelayed(new Runnable() {
             @Override
             public void run() {
                 LinearLayout layout = host.loopF4_9Layout;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn3_unpress);
-                ViewSupport.BackgroundSupport.setBackground(layout, drawable);
-                ViewSupport.BackgroundSupport.setBackground(host.loopF4_11Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
-                ViewSupport.BackgroundSupport.setBackground(host.loopF4_12Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(host.loopF4_11Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(host.loopF4_12Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500);
     }

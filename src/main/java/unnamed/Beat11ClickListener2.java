@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -23,12 +25,13 @@ public class Beat11ClickListener2 implements View.OnClickListener {
         this.activity.Invisible_gif1_3();
         // Shows this pad's gif; the reset of the other three pads is posted on it for 1500 ms
         // later.
-        ViewHelper.withVisibility(activity.gif2_11Image, 0).postDelayed(new Runnable() {
+        activity.gif2_11Image.setVisibility(View.VISIBLE);
+        activity.gif2_11Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.Backgrounds.setBackground(activity.loopF2_9Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.loopF2_10Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.loopF2_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF2_9Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF2_10Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF2_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500L);
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 public class Beat13ButtonListener implements View.OnClickListener {
-    public final BeatMakerActivity host;
+    public final BeatPadFragment host;
 
-    public Beat13ButtonListener(BeatMakerActivity host) {
+    public Beat13ButtonListener(BeatPadFragment host) {
         this.host = host;
     }
 
@@ -18,12 +20,13 @@ public class Beat13ButtonListener implements View.OnClickListener {
         host.performF1Beat13(host.loopF9_13Layout, "MyLoopMusic/r_loop13.mp3");
         host.Invisible_gif1_4();
         // Visibility 0 is View.VISIBLE; the reset is posted on that gif view.
-        PadViewHelper.withVisibility(host.gif9_13Image, 0).postDelayed(new Runnable() {
+        host.gif9_13Image.setVisibility(View.VISIBLE);
+        host.gif9_13Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ViewSupport.Impl.setBackground(host.loopF9_14Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
-                ViewSupport.Impl.setBackground(host.loopF9_15Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
-                ViewSupport.Impl.setBackground(host.loopF9_16Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(host.loopF9_14Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(host.loopF9_15Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(host.loopF9_16Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
             }
         }, 1500);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -25,9 +27,9 @@ public class Beat13ClickListener implements View.OnClickListener {
 
                   @Override
                   public void run() {
-                     PadViewHelper.backgroundHelper.setBackground(fragment.loopF1_14Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-                     PadViewHelper.backgroundHelper.setBackground(fragment.loopF1_15Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-                     PadViewHelper.backgroundHelper.setBackground(fragment.loopF1_16Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                     ViewCompat.setBackground(fragment.loopF1_14Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                     ViewCompat.setBackground(fragment.loopF1_15Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                     ViewCompat.setBackground(fragment.loopF1_16Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                   }
                }, 1500L);
       fragment.Invisible_gif1_4();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -20,12 +22,13 @@ public class Beat13ClickListener2 implements View.OnClickListener {
         activity.performF1Beat13(activity.loopF3_13Layout, "MyLoopMusic/r_loop13.mp3");
         activity.Invisible_gif1_4();
         // Posting on the GIF view ties the reset to the UI thread while that view is attached.
-        ViewHelper.resolve(activity.beat13GifImage, 0).postDelayed(new Runnable() {
+        activity.gif3_13Image.setVisibility(View.VISIBLE);
+        activity.gif3_13Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.backgroundHelper.setBackground(activity.loopF3_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.loopF3_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.loopF3_16Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.loopF3_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.loopF3_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.loopF3_16Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
 
             }
         }, 1500);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -20,13 +22,14 @@ public class Beat15ClickListener implements View.OnClickListener {
       fragment.performF1Beat15(this.fragment.loopF6_15Layout, "MyLoopMusic/r_loop15.mp3");
       fragment.Invisible_gif1_4();
       // The reset is delayed so the pressed sibling backgrounds stay visible briefly.
-      Util.setVisibilityAndGetHandler(fragment.gif6_15Image, 0).postDelayed(new Runnable() {
+      fragment.gif6_15Image.setVisibility(View.VISIBLE);
+      fragment.gif6_15Image.postDelayed(new Runnable() {
 
                @Override
                public void run() {
-                  PadViewHelper.backgroundHelper.setBackground(fragment.loopF6_13Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-                  PadViewHelper.backgroundHelper.setBackground(fragment.loopF6_14Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
-                  PadViewHelper.backgroundHelper.setBackground(fragment.loopF6_16Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                  ViewCompat.setBackground(fragment.loopF6_13Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                  ViewCompat.setBackground(fragment.loopF6_14Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                  ViewCompat.setBackground(fragment.loopF6_16Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                }
             }, 1500L);
    }

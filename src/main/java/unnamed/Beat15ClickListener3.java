@@ -5,13 +5,15 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 public class Beat15ClickListener3 implements View.OnClickListener {
 
-    public final LoopMixerScreen host;
+    public final BeatPadFragment host;
 
-    public Beat15ClickListener3(final LoopMixerScreen host) {
+    public Beat15ClickListener3(final BeatPadFragment host) {
         this.host = host;
     }
 
@@ -27,13 +29,13 @@ public class Beat15ClickListener3 implements View.OnClickListener {
             public void run() {
                 LinearLayout layout = host.loopF1_13Layout;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn4_unpress);
-                ViewSupport.BackgroundSupport.setBackground(layout, drawable);
-                ViewSupport.BackgroundSupport.setBackground(host.loopF1_14Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
-                ViewSupport.BackgroundSupport.setBackground(host.loopF1_16Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(host.loopF1_14Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(host.loopF1_16Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
             }
         }, 1500);
         // Hidden group first, then beat15Gif is shown, so only this pad's animation stays visible.
         host.Invisible_gif1_4();
-        host.beat15Gif.setVisibility(View.VISIBLE);
+        host.gif1_15Image.setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -21,14 +23,15 @@ public class Beat16ClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The file number differs from the pad number here.
         String filePath = "MyLoopMusic/r_loop36.mp3";
-        host.performF1Beat16(host.beat16Pad, filePath);
+        host.performF1Beat16(host.loopF2_16Layout, filePath);
         host.Invisible_gif1_4();
         // Reset the row's pad backgrounds once the press animation has shown
-        ViewHelper.checkNotNull(host.beat16GifView, 0).postDelayed(() -> {
+        host.gif2_16Image.setVisibility(View.VISIBLE);
+        host.gif2_16Image.postDelayed(() -> {
             Drawable unpressDrawable = host.getResources().getDrawable(R.drawable.btn4_unpress);
-            PadViewHelper.backgroundHelper.setBackground(host.beat16RowPad1, unpressDrawable);
-            PadViewHelper.backgroundHelper.setBackground(host.beat16RowPad2, host.getResources().getDrawable(R.drawable.btn4_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.beat16RowPad3, host.getResources().getDrawable(R.drawable.btn4_unpress));
+            ViewCompat.setBackground(host.loopF2_13Layout, unpressDrawable);
+            ViewCompat.setBackground(host.loopF2_14Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
+            ViewCompat.setBackground(host.loopF2_15Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
         }, 1500);
     }
 }

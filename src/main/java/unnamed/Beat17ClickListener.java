@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -17,15 +19,16 @@ public class Beat17ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat17(activity.altPadA5, "MyLoopMusic/r_loop17.mp3");
+        activity.performF1Beat17(activity.loopF4_17Layout, "MyLoopMusic/r_loop17.mp3");
         activity.Invisible_gif1_5();
         // The 1500 ms reset is posted on the GIF view, so it runs on the UI thread.
-        ViewHelper.resolve(activity.gif4_17Image, 0).postDelayed(new Runnable() {
+        activity.gif4_17Image.setVisibility(View.VISIBLE);
+        activity.gif4_17Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadB5, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadC5, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadE5, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.loopF4_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.loopF4_19Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.loopF4_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
             }
         }, 1500);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -22,12 +24,13 @@ public class Beat19ClickListener implements View.OnClickListener {
         this.activity.performF1Beat19(this.activity.loopF6_19Layout, "MyLoopMusic/r_loop19.mp3");
         this.activity.Invisible_gif1_5();
         // Visibility 0 is View.VISIBLE; the delayed reset is posted on this gif view.
-        ViewHelper.withVisibility(activity.gif6_19Image, 0).postDelayed(new Runnable() {
+        activity.gif6_19Image.setVisibility(View.VISIBLE);
+        activity.gif6_19Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.Backgrounds.setBackground(activity.loopF6_17Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.loopF6_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.loopF6_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.loopF6_17Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.loopF6_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.loopF6_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
             }
         }, 1500L);
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 public class Beat1ButtonListener implements View.OnClickListener {
-    public final BeatMakerActivity host;
+    public final BeatPadFragment host;
 
-    public Beat1ButtonListener(BeatMakerActivity host) {
+    public Beat1ButtonListener(BeatPadFragment host) {
         this.host = host;
     }
 
@@ -18,12 +20,13 @@ public class Beat1ButtonListener implements View.OnClickListener {
         host.performF1Beat1(host.loopF4_1Layout, "MyLoopMusic/r_loop1.mp3");
         host.Invisible_gif1_1();
         // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread.
-        PadViewHelper.withVisibility(host.gif4_1Image, 0).postDelayed(new Runnable() {
+        host.gif4_1Image.setVisibility(View.VISIBLE);
+        host.gif4_1Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ViewSupport.Impl.setBackground(host.altPadD5, host.getResources().getDrawable(R.drawable.btn1_unpress));
-                ViewSupport.Impl.setBackground(host.altPadF5, host.getResources().getDrawable(R.drawable.btn1_unpress));
-                ViewSupport.Impl.setBackground(host.altPadG5, host.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(host.loopF4_2Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(host.loopF4_3Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(host.loopF4_4Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
             }
         }, 1500);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -20,13 +22,14 @@ public class Beat2ClickListener implements View.OnClickListener {
       fragment.performF1Beat2(this.fragment.loopF9_2Layout, "MyLoopMusic/r_loop2.mp3");
       fragment.Invisible_gif1_1();
       // Showing the gif yields the handler used for the delayed reset of sibling pads.
-      Util.setVisibilityAndGetHandler(fragment.gif9_2Image, 0).postDelayed(new Runnable() {
+      fragment.gif9_2Image.setVisibility(View.VISIBLE);
+      fragment.gif9_2Image.postDelayed(new Runnable() {
 
                   @Override
                   public void run() {
-                     PadViewHelper.backgroundHelper.setBackground(fragment.loopF9_1Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
-                     PadViewHelper.backgroundHelper.setBackground(fragment.loopF9_3Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
-                     PadViewHelper.backgroundHelper.setBackground(fragment.loopF9_4Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                     ViewCompat.setBackground(fragment.loopF9_1Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                     ViewCompat.setBackground(fragment.loopF9_3Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                     ViewCompat.setBackground(fragment.loopF9_4Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
                   }
                }, 1500L);
    }

@@ -4,13 +4,15 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 public class Beat2ClickListener2 implements View.OnClickListener {
 
-    public final LoopMixerScreen host;
+    public final BeatPadFragment host;
 
-    public Beat2ClickListener2(final LoopMixerScreen host) {
+    public Beat2ClickListener2(final BeatPadFragment host) {
         this.host = host;
     }
 
@@ -21,14 +23,15 @@ public class Beat2ClickListener2 implements View.OnClickListener {
         host.Invisible_gif1_1();
         // Visibility 0 is View.VISIBLE; after 1500 ms pads 1, 3 and 4 of this row go back to
         // unpressed.
-        VisibilityHandlers.setVisibilityAndCreateHandler(host.beat2Gif, 0).postDelayed(new Runnable() {
+        host.gif10_2Image.setVisibility(View.VISIBLE);
+        host.gif10_2Image.postDelayed(new Runnable() {
             @Override
             public void run() {
                 LinearLayout layout = host.loopF10_1Layout;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
-                ViewSupport.BackgroundSupport.setBackground(layout, drawable);
-                ViewSupport.BackgroundSupport.setBackground(host.loopF10_3Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
-                ViewSupport.BackgroundSupport.setBackground(host.loopF10_4Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(host.loopF10_3Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(host.loopF10_4Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
             }
         }, 1500);
     }

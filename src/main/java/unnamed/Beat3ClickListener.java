@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -22,12 +24,13 @@ public class Beat3ClickListener implements View.OnClickListener {
         this.activity.performF1Beat3(this.activity.loopF8_3Layout, "MyLoopMusic/r_loop3.mp3");
         this.activity.Invisible_gif1_1();
         // Shows this pad's gif and posts the reset on it, so the reset needs the view attached.
-        ViewHelper.withVisibility(activity.gif8_3Image, 0).postDelayed(new Runnable() {
+        activity.gif8_3Image.setVisibility(View.VISIBLE);
+        activity.gif8_3Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.Backgrounds.setBackground(activity.loopF8_1Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.loopF8_2Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.loopF8_4Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(activity.loopF8_1Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(activity.loopF8_2Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(activity.loopF8_4Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
             }
         }, 1500L);
     }

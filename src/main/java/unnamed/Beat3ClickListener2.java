@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -20,15 +22,16 @@ public class Beat3ClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String filePath = "MyLoopMusic/r_loop3.mp3";
-        host.performF1Beat3(host.beat3Pad, filePath);
+        host.performF1Beat3(host.loopF5_3Layout, filePath);
         host.Invisible_gif1_1();
         // Reset the row's pad backgrounds once the press animation has shown
-        ViewHelper.checkNotNull(host.pad14ImageA, 0).postDelayed(() -> {
+        host.gif5_3Image.setVisibility(View.VISIBLE);
+        host.gif5_3Image.postDelayed(() -> {
             // Only the first pad reuses this drawable.
             Drawable unpressDrawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
-            PadViewHelper.backgroundHelper.setBackground(host.beat3Layout, unpressDrawable);
-            PadViewHelper.backgroundHelper.setBackground(host.beat3RowPad2, host.getResources().getDrawable(R.drawable.btn1_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.loopF5_4Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
+            ViewCompat.setBackground(host.loopF5_1Layout, unpressDrawable);
+            ViewCompat.setBackground(host.loopF5_2Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
+            ViewCompat.setBackground(host.loopF5_4Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
         }, 1500);
     }
 }

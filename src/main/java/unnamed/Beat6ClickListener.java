@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -20,13 +22,14 @@ public class Beat6ClickListener implements View.OnClickListener {
       fragment.performF1Beat6(this.fragment.loopF10_6Layout, "MyLoopMusic/r_loop6.mp3");
       fragment.Invisible_gif1_2();
       // The reset waits so the other pads' state lingers briefly.
-      Util.setVisibilityAndGetHandler(fragment.gif10_6Image, 0).postDelayed(new Runnable() {
+      fragment.gif10_6Image.setVisibility(View.VISIBLE);
+      fragment.gif10_6Image.postDelayed(new Runnable() {
 
                @Override
                public void run() {
-                  PadViewHelper.backgroundHelper.setBackground(fragment.loopF10_5Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-                  PadViewHelper.backgroundHelper.setBackground(fragment.loopF10_7Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
-                  PadViewHelper.backgroundHelper.setBackground(fragment.loopF10_8Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                  ViewCompat.setBackground(fragment.loopF10_5Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                  ViewCompat.setBackground(fragment.loopF10_7Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                  ViewCompat.setBackground(fragment.loopF10_8Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
                }
             }, 1500L);
    }

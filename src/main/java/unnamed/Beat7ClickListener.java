@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -22,12 +24,13 @@ public class Beat7ClickListener implements View.OnClickListener {
         this.activity.performF1Beat7(this.activity.loopF9_7Layout, "MyLoopMusic/r_loop7.mp3");
         this.activity.Invisible_gif1_2();
         // Shows this pad's gif; the reset runs 1500 ms later on the UI thread.
-        ViewHelper.withVisibility(activity.gif9_7Image, 0).postDelayed(new Runnable() {
+        activity.gif9_7Image.setVisibility(View.VISIBLE);
+        activity.gif9_7Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.Backgrounds.setBackground(activity.loopF9_5Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.loopF9_6Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
-                PadViewHelper.Backgrounds.setBackground(activity.loopF9_8Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(activity.loopF9_5Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(activity.loopF9_6Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(activity.loopF9_8Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
             }
         }, 1500L);
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 public class Beat9ButtonListener implements View.OnClickListener {
-    public final BeatMakerActivity host;
+    public final BeatPadFragment host;
 
-    public Beat9ButtonListener(BeatMakerActivity host) {
+    public Beat9ButtonListener(BeatPadFragment host) {
         this.host = host;
     }
 
@@ -18,12 +20,13 @@ public class Beat9ButtonListener implements View.OnClickListener {
         host.performF1Beat9(host.loopF8_9Layout, "MyLoopMusic/r_loop9.mp3");
         host.Invisible_gif1_3();
         // Visibility 0 is View.VISIBLE. The delayed reset runs on the view's UI thread.
-        PadViewHelper.withVisibility(host.gif8_9Image, 0).postDelayed(new Runnable() {
+        host.gif8_9Image.setVisibility(View.VISIBLE);
+        host.gif8_9Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ViewSupport.Impl.setBackground(host.slotRow_v6, host.getResources().getDrawable(R.drawable.btn3_unpress));
-                ViewSupport.Impl.setBackground(host.slotRow_w6, host.getResources().getDrawable(R.drawable.btn3_unpress));
-                ViewSupport.Impl.setBackground(host.slotRow_x6, host.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(host.loopF8_10Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(host.loopF8_11Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(host.loopF8_12Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500);
     }

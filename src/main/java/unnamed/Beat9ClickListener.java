@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -19,16 +21,17 @@ public class Beat9ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The pad and its asset path are passed together; the path is relative to the app's
         // bundled loop folder.
-        activity.performF1Beat9(activity.beat9Layout, "MyLoopMusic/r_loop29.mp3");
+        activity.performF1Beat9(activity.loopF2_9Layout, "MyLoopMusic/r_loop29.mp3");
         activity.Invisible_gif1_3();
         // The delay is posted on the pad GIF view, so the reset runs on the UI thread only while
         // that view is attached.
-        ViewHelper.resolve(activity.beat9GifImage, 0).postDelayed(new Runnable() {
+        activity.gif2_9Image.setVisibility(View.VISIBLE);
+        activity.gif2_9Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadF4, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadG4, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadH4, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF2_10Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF2_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF2_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500);
     }

@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
-import java.util.WeakHashMap;
 
 /**
  * Same pattern as the other pad listeners, bound to the 16-beat loop and the loopF3 layouts.
@@ -22,10 +23,11 @@ public class Btn4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Plays r_loop16.mp3 through beat16Player; this pad's sound changes only with this pair.
-        activity.performF1Beat16(activity.beat16Player, "MyLoopMusic/r_loop16.mp3");
+        activity.performF1Beat16(activity.loopF3_16Layout, "MyLoopMusic/r_loop16.mp3");
         activity.Invisible_gif1_4();
         // Put the unpressed backgrounds back once the pad has played for a moment
-        PadViewHelper.resolve(activity.slotImage, 0).postDelayed(new Runnable() {
+        activity.gif3_16Image.setVisibility(View.VISIBLE);
+        activity.gif3_16Image.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 1500 ms later; each layout gets its own drawable instance rather than
@@ -33,10 +35,9 @@ public class Btn4ClickListener implements View.OnClickListener {
                 LinearLayout linearLayout = activity.loopF3_13Layout;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
                 // Read but unused; the resets below go straight to the background helper.
-                WeakHashMap<View, ViewAnimation> viewAnimations = ViewSupport.viewAnimations;
-                ViewSupport.backgroundHelper.setBackground(linearLayout, drawable);
-                ViewSupport.backgroundHelper.setBackground(activity.loopF3_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                ViewSupport.backgroundHelper.setBackground(activity.loopF3_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(linearLayout, drawable);
+                ViewCompat.setBackground(activity.loopF3_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.loopF3_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
             }
         }, 1500L);
     }

@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
-import java.util.WeakHashMap;
 
 /**
  * Plays the 19-beat loop and restores the altPad backgrounds after the press.
@@ -22,21 +23,21 @@ public class Btn5ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The player passed is altPadC5; the loop path and this view together decide what plays.
-        activity.performF1Beat19(activity.altPadC5, "MyLoopMusic/r_loop19.mp3");
+        activity.performF1Beat19(activity.loopF4_19Layout, "MyLoopMusic/r_loop19.mp3");
         activity.Invisible_gif1_5();
         // Put the unpressed backgrounds back once the pad has played for a moment
-        PadViewHelper.resolve(activity.gif4_19Image, 0).postDelayed(new Runnable() {
+        activity.gif4_19Image.setVisibility(View.VISIBLE);
+        activity.gif4_19Image.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 1500 ms later via the gif4_19Image handler, so it can fire after the screen
                 // changes.
-                LinearLayout linearLayout = activity.altPadA5;
+                LinearLayout linearLayout = activity.loopF4_17Layout;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn5_unpress);
                 // Read but unused; backgrounds are set directly.
-                WeakHashMap<View, ViewAnimation> viewAnimations = ViewSupport.viewAnimations;
-                ViewSupport.backgroundHelper.setBackground(linearLayout, drawable);
-                ViewSupport.backgroundHelper.setBackground(activity.altPadB5, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                ViewSupport.backgroundHelper.setBackground(activity.altPadE5, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(linearLayout, drawable);
+                ViewCompat.setBackground(activity.loopF4_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.loopF4_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
             }
         }, 1500L);
     }

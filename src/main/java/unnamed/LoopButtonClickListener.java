@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
-import java.util.WeakHashMap;
 
 public class LoopButtonClickListener implements View.OnClickListener {
     public final BeatPadFragment activity;
@@ -18,12 +19,13 @@ public class LoopButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Starts the r_loop16 track on loopPadZ4 before switching which gif is visible.
-        activity.performF1Beat16(activity.loopPadZ4, "MyLoopMusic/r_loop16.mp3");
+        activity.performF1Beat16(activity.loopF4_16Layout, "MyLoopMusic/r_loop16.mp3");
         activity.Invisible_gif1_4();
 
         // Shows gif4_16Image right away, then after 1500 ms resets the loop layout and both
         // sibling pads to the unpressed drawable.
-        ViewHelper.withVisibility(activity.gif4_16Image, 0).postDelayed(new Runnable() {
+        activity.gif4_16Image.setVisibility(View.VISIBLE);
+        activity.gif4_16Image.postDelayed(new Runnable() {
             @Override
             public void run() {
                 LinearLayout layout = activity.loopF4_13Layout;
@@ -31,10 +33,9 @@ public class LoopButtonClickListener implements View.OnClickListener {
                 // between views.
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
                 // Touches PadViewHelper's static state so the class is initialized before use
-                WeakHashMap<View, ViewAnimation> viewAnimators = PadViewHelper.viewAnimators;
-                PadViewHelper.Compat.setBackground(layout, drawable);
-                PadViewHelper.Compat.setBackground(activity.loopPadX4, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                PadViewHelper.Compat.setBackground(activity.loopPadY4, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(activity.loopF4_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.loopF4_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
             }
         }, 1500);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -23,13 +25,13 @@ public class LoopPad10Listener implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadD4, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.loopF1_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.loopF1_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF1_9Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF1_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF1_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500);
         // Runs right away; only the background reset is delayed.
         activity.Invisible_gif1_3();
-        activity.loopGifView.setVisibility(View.VISIBLE);
+        activity.gif1_10Image.setVisibility(View.VISIBLE);
     }
 }

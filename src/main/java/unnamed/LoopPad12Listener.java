@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -17,16 +19,17 @@ public class LoopPad12Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat12(activity.altPadD6, "MyLoopMusic/r_loop12.mp3");
+        activity.performF1Beat12(activity.loopF7_12Layout, "MyLoopMusic/r_loop12.mp3");
         activity.Invisible_gif1_3();
 
         // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread.
-        ViewHelper.setVisibility(activity.gif7_12Image, 0).postDelayed(new Runnable() {
+        activity.gif7_12Image.setVisibility(View.VISIBLE);
+        activity.gif7_12Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.backgroundHelper.setBackground(activity.slotRow_t6, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadB6, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadC6, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF7_9Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF7_10Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(activity.loopF7_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -21,12 +23,13 @@ public class LoopPad16Listener implements View.OnClickListener {
         activity.Invisible_gif1_4();
 
         // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread.
-        ViewHelper.setVisibility(activity.slotImage_p2, 0).postDelayed(new Runnable() {
+        activity.gif8_16Image.setVisibility(View.VISIBLE);
+        activity.gif8_16Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.backgroundHelper.setBackground(activity.slotRow_y6, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.slotRow_z6, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.loopF8_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.loopF8_13Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.loopF8_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(activity.loopF8_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
             }
         }, 1500);
     }

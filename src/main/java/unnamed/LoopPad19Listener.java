@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -17,16 +19,17 @@ public class LoopPad19Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat19(activity.loopPadY6, "MyLoopMusic/r_loop19.mp3");
+        activity.performF1Beat19(activity.loopF9_19Layout, "MyLoopMusic/r_loop19.mp3");
         activity.Invisible_gif1_5();
 
         // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread.
-        ViewHelper.setVisibility(activity.slotImage_m, 0).postDelayed(new Runnable() {
+        activity.gif9_19Image.setVisibility(View.VISIBLE);
+        activity.gif9_19Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PadViewHelper.backgroundHelper.setBackground(activity.loopPadW6, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.loopPadX6, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                PadViewHelper.backgroundHelper.setBackground(activity.altPadA7, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.loopF9_17Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.loopF9_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(activity.loopF9_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
             }
         }, 1500);
     }

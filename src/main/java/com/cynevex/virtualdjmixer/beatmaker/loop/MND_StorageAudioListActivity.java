@@ -74,7 +74,7 @@ public class MND_StorageAudioListActivity extends BaseActivity {
         doneButton = findViewById(R.id.img_done);
         closeButton = findViewById(R.id.img_close);
         this.adapter = new AudioListAdapter(this);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         getSongListFromStorage();
         Log.d("Dd", "onxxxCreate: " + songPaths.size() + " " + songNames.size());
@@ -313,7 +313,7 @@ public class MND_StorageAudioListActivity extends BaseActivity {
     }
 
     /**
-     * reset, stop and release run in sequence; any exception is swallowed, so a player in a bad
+     * reset and release run in sequence; any exception is swallowed, so a player in a bad
      * state still leaves the activity usable.
      */
     public void stopVoice() {
@@ -322,7 +322,6 @@ public class MND_StorageAudioListActivity extends BaseActivity {
             player = this.mediaPlayer;
             if (player != null) {
                 player.reset();
-                this.mediaPlayer.stop();
                 this.mediaPlayer.release();
                 this.mediaPlayer = null;
             }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cynevex.virtualdjmixer.beatmaker.R;
@@ -30,9 +31,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseActivity;
-import unnamed.BaseFragmentPagerAdapter;
 import unnamed.BeatPadFragment;
-import unnamed.FeaturedData;
+import unnamed.FeatureSelection;
 import unnamed.PadTabFragment;
 
 public class MND_MyLoopPadActivity extends BaseActivity {
@@ -227,7 +227,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
         progressText = (TextView) findViewById(R.id.progress_text);
         playButton = (ImageView) findViewById(R.id.img_Play);
         musicSeekLayout.setVisibility(View.GONE);
-        featureNameText.setText(FeaturedData.featureNamm);
+        featureNameText.setText(FeatureSelection.featureNamm);
 
         featuredLayout.setOnClickListener(new OnClickListener() {
             @Override
@@ -478,7 +478,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
      * Supplies the three tab pages. The first two return the same fragment instances held by the
      * activity, so the volume listener and tab clicks act on the visible pages.
      */
-    public class TabPagerAdapter extends BaseFragmentPagerAdapter {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
@@ -580,7 +580,6 @@ public class MND_MyLoopPadActivity extends BaseActivity {
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.reset();
-                mediaPlayer.stop();
                 mediaPlayer.release();
                 mediaPlayer = null;
             }

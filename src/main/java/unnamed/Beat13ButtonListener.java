@@ -19,7 +19,7 @@ public class Beat13ButtonListener implements View.OnClickListener {
         // btn4_unpress.
         host.performF1Beat13(host.loopF9_13Layout, "MyLoopMusic/r_loop13.mp3");
         host.Invisible_gif1_4();
-        // Visibility 0 is View.VISIBLE; the reset is posted on that gif view.
+        // The gif is shown; the reset is posted on that gif view.
         host.gif9_13Image.setVisibility(View.VISIBLE);
         host.gif9_13Image.postDelayed(new Runnable() {
             @Override

@@ -19,7 +19,7 @@ public class Beat17ButtonListener implements View.OnClickListener {
         // btn5_unpress.
         host.performF1Beat17(host.loopF10_17Layout, "MyLoopMusic/r_loop17.mp3");
         host.Invisible_gif1_5();
-        // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread.
+        // The gif is shown; the delayed reset runs on the UI thread.
         host.gif10_17Image.setVisibility(View.VISIBLE);
         host.gif10_17Image.postDelayed(new Runnable() {
             @Override

@@ -23,7 +23,7 @@ public class Beat19ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.activity.performF1Beat19(this.activity.loopF6_19Layout, "MyLoopMusic/r_loop19.mp3");
         this.activity.Invisible_gif1_5();
-        // Visibility 0 is View.VISIBLE; the delayed reset is posted on this gif view.
+        // The gif is shown; the delayed reset is posted on this gif view.
         activity.gif6_19Image.setVisibility(View.VISIBLE);
         activity.gif6_19Image.postDelayed(new Runnable() {
             @Override

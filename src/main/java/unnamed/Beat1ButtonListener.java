@@ -19,7 +19,7 @@ public class Beat1ButtonListener implements View.OnClickListener {
         // btn1_unpress.
         host.performF1Beat1(host.loopF4_1Layout, "MyLoopMusic/r_loop1.mp3");
         host.Invisible_gif1_1();
-        // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread.
+        // The gif is shown; the delayed reset runs on the UI thread.
         host.gif4_1Image.setVisibility(View.VISIBLE);
         host.gif4_1Image.postDelayed(new Runnable() {
             @Override

@@ -21,7 +21,7 @@ public class Beat2ClickListener2 implements View.OnClickListener {
         // Starts loop 2 and hides group 1 animations before beat2Gif is made visible.
         host.performF1Beat2(host.loopF10_2Layout, "MyLoopMusic/r_loop2.mp3");
         host.Invisible_gif1_1();
-        // Visibility 0 is View.VISIBLE; after 1500 ms pads 1, 3 and 4 of this row go back to
+        // The gif is shown; after 1500 ms pads 1, 3 and 4 of this row go back to
         // unpressed.
         host.gif10_2Image.setVisibility(View.VISIBLE);
         host.gif10_2Image.postDelayed(new Runnable() {

@@ -19,7 +19,7 @@ public class Beat38ButtonListener implements View.OnClickListener {
         // neighbours after 1500 ms.
         host.performF1Beat18(host.loopF2_18Layout, "MyLoopMusic/r_loop38.mp3");
         host.Invisible_gif1_5();
-        // Visibility 0 is View.VISIBLE; the reset is posted on that image view.
+        // The gif is shown; the reset is posted on that image view.
         host.gif2_18Image.setVisibility(View.VISIBLE);
         host.gif2_18Image.postDelayed(new Runnable() {
             @Override

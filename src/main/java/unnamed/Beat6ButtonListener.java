@@ -19,7 +19,7 @@ public class Beat6ButtonListener implements View.OnClickListener {
         // sibling pads to the unpressed drawable.
         host.performF1Beat6(host.loopF7_6Layout, "MyLoopMusic/r_loop6.mp3");
         host.Invisible_gif1_2();
-        // Visibility 0 is View.VISIBLE. The reset is posted through the LED view, so it runs on
+        // The gif is shown. The reset is posted through the gif view, so it runs on
         // the UI thread.
         host.gif7_6Image.setVisibility(View.VISIBLE);
         host.gif7_6Image.postDelayed(new Runnable() {

@@ -19,7 +19,7 @@ public class Beat9ButtonListener implements View.OnClickListener {
         // btn3_unpress.
         host.performF1Beat9(host.loopF8_9Layout, "MyLoopMusic/r_loop9.mp3");
         host.Invisible_gif1_3();
-        // Visibility 0 is View.VISIBLE. The delayed reset runs on the view's UI thread.
+        // The gif is shown. The delayed reset runs on the view's UI thread.
         host.gif8_9Image.setVisibility(View.VISIBLE);
         host.gif8_9Image.postDelayed(new Runnable() {
             @Override

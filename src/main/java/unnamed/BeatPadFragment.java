@@ -1,11 +1,13 @@
 /*
- * Holds the views and playback objects of a beat-pad screen as public fields that other code reads
- * and assigns: ten strips of twenty ImageView frames, 210 pad layouts, twenty Handler/Runnable
- * pairs, five MediaPlayers, a MediaRecorder and twenty-five counters. The only behaviour here is
- * in the five Invisible_gif1_* methods, which set a fixed block of four frame slots to GONE in all
- * ten strips. Together the five blocks cover slots 1 to 20 with no overlap, so calling all five
- * hides every frame. No shown code assigns the ImageViews, so they must be set before any
- * Invisible_gif1_* method runs.
+ * The pad page of the loop pad over a song: ten genre panels (strips) of twenty pads, each pad with
+ * a GIF frame on top. onCreateView inflates mnd_fragment_myloop, binds every pad and frame, shows
+ * the panel of FeatureSelection.featureNumber and gives every pad its click listener. The twenty
+ * columns form five bands of four, and each band has one MediaPlayer (loopPlayer1 to loopPlayer5),
+ * so starting a pad replaces the loop of its band. performF1Beat1 to 20 blink a pad and then start
+ * or stop its looping asset; the five Invisible_gif1_* methods set a fixed block of four frame
+ * slots to GONE in all ten strips. Together the five blocks cover slots 1 to 20 with no overlap, so
+ * calling all five hides every frame. stopAllPads, startRecording and updateVolumeMedia1 to 5 serve
+ * the host's stop and record buttons and its volume mixer.
  */
 package unnamed;
 
@@ -33,8 +35,8 @@ import java.util.Date;
 import com.bumptech.glide.Glide;
 
 /**
- * A plain Fragment subclass with no lifecycle overrides, so it inflates no view of its own.
- * Whatever owns the screen has to fill the view fields below before the hiding methods can run.
+ * Its state sits in public fields, so the per-pad listener objects given this fragment can read and
+ * change it directly.
  */
 public class BeatPadFragment extends Fragment {
     // Ten animated strips of twenty frames each; the Invisible_gif1_* methods hide four frames of every strip at a time.
@@ -143,14 +145,14 @@ public class BeatPadFragment extends Fragment {
     public String recordingPath;
 
     /**
-     * This is a reference to the host loop-pad activity. It is public and never set here, so its
-     * value depends entirely on the caller.
+     * This is a reference to the host loop-pad activity, taken in onCreateView; the loops are read
+     * from its assets.
      */
     public MND_MyLoopPadActivity loopPadActivity;
 
     /**
-     * These five MediaPlayer slots are never created, prepared or released in this class. Whoever
-     * assigns them owns their lifecycle.
+     * One player per band of four columns (1-4, 5-8, 9-12, 13-16, 17-20). onCreateView creates
+     * them, and each pad start puts a new player in its band's field.
      */
     public MediaPlayer loopPlayer1, loopPlayer2, loopPlayer3, loopPlayer4, loopPlayer5;
 
@@ -194,7 +196,7 @@ public class BeatPadFragment extends Fragment {
      */
     public MediaRecorder recorder = new MediaRecorder();
     /**
-     * The recording flag starts false. This class never reads it and never changes it.
+     * The recording flag starts false; startRecording sets it while a recording runs.
      */
     public boolean isRecording = false;
 
@@ -487,8 +489,7 @@ public class BeatPadFragment extends Fragment {
      * a beat animation loading into every image and gives every pad layout the same size through
      * DisplayHelper.setSize. Within each row, slots 1–4 get beat1, 5–8 beat2, 9–12 beat3, 13–16 beat4
      * and 17–20 beat5. The pad fields stay null until bindViews runs on the fragment's inflated view.
-     * The five MediaPlayer fields are never assigned in this class, and each clearMedia method stops
-     * and resets one of them only while it is playing.
+     * Each clearMedia method stops and resets one band's player only while it is playing.
      */
     // Fragment holding the loop pad layouts, their beat images and the media players
     // that play the loops.
@@ -1569,7 +1570,7 @@ public class BeatPadFragment extends Fragment {
      * one of them back to its resting look in a single call. The pads are public fields that only
      * change when other code assigns them. The one behavior shown is disableAllPad. It walks the grid
      * row by row and, for each pad, passes the pad and a drawable loaded from the fragment's resources
-     * to PadViewHelper.backgroundHelper.setDrawable. Within every row the twenty columns fall into
+     * to ViewCompat.setBackground. Within every row the twenty columns fall into
      * five bands of four, and each band has its own unpressed drawable, so a pad's resting look
      * depends only on its column and never on its row. The drawables are read through getResources(),
      * so the reset must run while the fragment is attached to a context.
@@ -2148,6 +2149,8 @@ public class BeatPadFragment extends Fragment {
         }
 
         // === Click Listeners ===
+        // Pads with a listener class of their own get it; every other pad gets the listener built
+        // from its row and column.
         loopF1_1Layout.setOnClickListener(new PadClickListener(this, 1, 1));
         loopF1_2Layout.setOnClickListener(new PadClickListener(this, 1, 2));
         loopF1_3Layout.setOnClickListener(new PadClickListener(this, 1, 3));
@@ -2192,7 +2195,7 @@ public class BeatPadFragment extends Fragment {
         loopF2_19Layout.setOnClickListener(new PadClickListener(this, 2, 19));
         loopF2_20Layout.setOnClickListener(new PadClickListener(this, 2, 20));
 
-        // Feature 3 cells. Each cell index is paired with the f3 listener carrying the same index.
+        // Feature 3 cells 1 to 20.
         loopF3_1Layout.setOnClickListener(new PadClickListener(this, 3, 1));
         loopF3_2Layout.setOnClickListener(new PadClickListener(this, 3, 2));
         loopF3_3Layout.setOnClickListener(new PadClickListener(this, 3, 3));
@@ -3408,7 +3411,7 @@ public class BeatPadFragment extends Fragment {
                 public void run() {
                     blinkCount15++;
                     // Odd counts pass btn4_press_blink and even counts pass btn4_unpress to
-                    // a21.d.q. Ticks 1 to 4 therefore alternate blink, unpress, blink, unpress.
+                    // ViewCompat.setBackground. Ticks 1 to 4 therefore alternate blink, unpress, blink, unpress.
                     if (blinkCount15 % 2 == 0) {
                         // getResources runs on every tick, and the Fragment must still be attached
                         // to a host when it does.

@@ -23,8 +23,7 @@ public class Btn3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Plays r_loop32.mp3 through beat12Player; which pad sounds depends only on this player
-        // and path pair.
+        // Plays r_loop32.mp3 on this pad (row 2, column 12).
         activity.performF1Beat12(activity.loopF2_12Layout, "MyLoopMusic/r_loop32.mp3");
         activity.Invisible_gif1_3();
         // Put the unpressed backgrounds back once the pad has played for a moment
@@ -36,7 +35,6 @@ public class Btn3ClickListener implements View.OnClickListener {
                 // longer be attached when this executes.
                 LinearLayout linearLayout = activity.loopF2_9Layout;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn3_unpress);
-                // The animation map is read but not used by the background resets below.
                 ViewCompat.setBackground(linearLayout, drawable);
                 ViewCompat.setBackground(activity.loopF2_10Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(activity.loopF2_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -22,7 +22,7 @@ public class Btn4ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Plays r_loop16.mp3 through beat16Player; this pad's sound changes only with this pair.
+        // Plays r_loop16.mp3 on this pad (row 3, column 16).
         activity.performF1Beat16(activity.loopF3_16Layout, "MyLoopMusic/r_loop16.mp3");
         activity.Invisible_gif1_4();
         // Put the unpressed backgrounds back once the pad has played for a moment
@@ -34,7 +34,6 @@ public class Btn4ClickListener implements View.OnClickListener {
                 // sharing one.
                 LinearLayout linearLayout = activity.loopF3_13Layout;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
-                // Read but unused; the resets below go straight to the background helper.
                 ViewCompat.setBackground(linearLayout, drawable);
                 ViewCompat.setBackground(activity.loopF3_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(activity.loopF3_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -10,7 +10,7 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
 
 
 /**
- * Plays the 19-beat loop and restores the altPad backgrounds after the press.
+ * Plays the 19-beat loop and restores the band's other pad backgrounds after the press.
  */
 public class Btn5ClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public class Btn5ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The player passed is altPadC5; the loop path and this view together decide what plays.
+        // The pad passed is row 4, column 19; the loop path and this view together decide what plays.
         activity.performF1Beat19(activity.loopF4_19Layout, "MyLoopMusic/r_loop19.mp3");
         activity.Invisible_gif1_5();
         // Put the unpressed backgrounds back once the pad has played for a moment

@@ -32,7 +32,6 @@ public class LoopButtonClickListener implements View.OnClickListener {
                 // A fresh drawable is fetched for each view, so no Drawable instance is shared
                 // between views.
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
-                // Touches PadViewHelper's static state so the class is initialized before use
                 ViewCompat.setBackground(layout, drawable);
                 ViewCompat.setBackground(activity.loopF4_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(activity.loopF4_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -22,7 +22,7 @@ public class LoopPad12Listener implements View.OnClickListener {
         activity.performF1Beat12(activity.loopF7_12Layout, "MyLoopMusic/r_loop12.mp3");
         activity.Invisible_gif1_3();
 
-        // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread.
+        // The gif is shown; the delayed reset runs on the UI thread.
         activity.gif7_12Image.setVisibility(View.VISIBLE);
         activity.gif7_12Image.postDelayed(new Runnable() {
             @Override

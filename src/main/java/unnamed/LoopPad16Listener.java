@@ -22,7 +22,7 @@ public class LoopPad16Listener implements View.OnClickListener {
         activity.performF1Beat16(activity.loopF8_16Layout, "MyLoopMusic/r_loop16.mp3");
         activity.Invisible_gif1_4();
 
-        // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread.
+        // The gif is shown; the delayed reset runs on the UI thread.
         activity.gif8_16Image.setVisibility(View.VISIBLE);
         activity.gif8_16Image.postDelayed(new Runnable() {
             @Override

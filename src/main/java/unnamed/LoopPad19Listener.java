@@ -22,7 +22,7 @@ public class LoopPad19Listener implements View.OnClickListener {
         activity.performF1Beat19(activity.loopF9_19Layout, "MyLoopMusic/r_loop19.mp3");
         activity.Invisible_gif1_5();
 
-        // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread.
+        // The gif is shown; the delayed reset runs on the UI thread.
         activity.gif9_19Image.setVisibility(View.VISIBLE);
         activity.gif9_19Image.postDelayed(new Runnable() {
             @Override

@@ -2,9 +2,9 @@
  * The pad page of the loop pad over a song: ten genre panels (strips) of twenty pads, each pad with
  * a GIF frame on top. onCreateView inflates mnd_fragment_myloop, binds every pad and frame, shows
  * the panel of FeatureSelection.featureNumber and gives every pad its click listener. The twenty
- * columns form five bands of four, and each band has one MediaPlayer (loopPlayer1 to loopPlayer5),
- * so starting a pad replaces the loop of its band. performF1Beat1 to 20 blink a pad and then start
- * or stop its looping asset; the five Invisible_gif1_* methods set a fixed block of four frame
+ * columns form five bands of four, and each band has one MediaPlayer (loopPlayer1, beat8Player,
+ * beat9Player, beatPlayerA and beatPlayerB), so starting a pad replaces the loop of its band.
+ * performF1Beat1 to 20 blink a pad and then start or stop its looping asset; the five Invisible_gif1_* methods set a fixed block of four frame
  * slots to GONE in all ten strips. Together the five blocks cover slots 1 to 20 with no overlap, so
  * calling all five hides every frame. stopAllPads, startRecording and updateVolumeMedia1 to 5 serve
  * the host's stop and record buttons and its volume mixer.
@@ -154,7 +154,7 @@ public class BeatPadFragment extends Fragment {
      * One player per band of four columns (1-4, 5-8, 9-12, 13-16, 17-20). onCreateView creates
      * them, and each pad start puts a new player in its band's field.
      */
-    public MediaPlayer loopPlayer1, loopPlayer2, loopPlayer3, loopPlayer4, loopPlayer5;
+    public MediaPlayer loopPlayer1, beat8Player, beat9Player, beatPlayerA, beatPlayerB;
 
     /**
      * There are twenty-five counters, every one starting at zero. This class never increments or
@@ -1488,78 +1488,78 @@ public class BeatPadFragment extends Fragment {
     }
 
     /**
-     * Stops and resets loopPlayer4 if it is playing.
+     * Stops and resets beatPlayerA if it is playing.
      */
     public void clearMedia13() {
         // Same gate as clearMedia1. Null means nothing to do, and a player that is not playing is
         // skipped.
-        if (loopPlayer4 != null && loopPlayer4.isPlaying()) {
+        if (beatPlayerA != null && beatPlayerA.isPlaying()) {
             // The try also contains reset, so an exception in either call ends the method quietly.
             try {
-                // stop ends playback of loopPlayer4.
-                loopPlayer4.stop();
-                // After reset, loopPlayer4 stays assigned but idle, so starting it again needs a
+                // stop ends playback of beatPlayerA.
+                beatPlayerA.stop();
+                // After reset, beatPlayerA stays assigned but idle, so starting it again needs a
                 // new source and prepare by other code.
-                loopPlayer4.reset();
+                beatPlayerA.reset();
             } catch (Exception ignored) {
             }
         }
     }
 
     /**
-     * Stops and resets loopPlayer5 if it is playing.
+     * Stops and resets beatPlayerB if it is playing.
      */
     public void clearMedia17() {
-        // Only a non-null loopPlayer5 that is currently playing goes on to stop and reset.
-        if (loopPlayer5 != null && loopPlayer5.isPlaying()) {
+        // Only a non-null beatPlayerB that is currently playing goes on to stop and reset.
+        if (beatPlayerB != null && beatPlayerB.isPlaying()) {
             // Exceptions from stop or reset are caught and dropped, so the method always returns
             // normally once it is inside the try.
             try {
                 // stop comes before reset so that playback ends first; reset alone would also
                 // leave the player idle.
-                loopPlayer5.stop();
-                // loopPlayer5 is not released or set to null here, so the object stays reusable
+                beatPlayerB.stop();
+                // beatPlayerB is not released or set to null here, so the object stays reusable
                 // once it is given a source again.
-                loopPlayer5.reset();
+                beatPlayerB.reset();
             } catch (Exception ignored) {
             }
         }
     }
 
     /**
-     * Stops and resets loopPlayer2 if it is playing.
+     * Stops and resets beat8Player if it is playing.
      */
     public void clearMedia5() {
         // Calling this twice in a row is harmless: after the first call the player is idle,
         // isPlaying is false, and the second call does nothing.
-        if (loopPlayer2 != null && loopPlayer2.isPlaying()) {
-            // A failure here leaves loopPlayer2 in whatever state the throwing call left it.
+        if (beat8Player != null && beat8Player.isPlaying()) {
+            // A failure here leaves beat8Player in whatever state the throwing call left it.
             try {
-                // stop halts loopPlayer2's playback.
-                loopPlayer2.stop();
-                // reset clears loopPlayer2's source, so other code must set a source and prepare
+                // stop halts beat8Player's playback.
+                beat8Player.stop();
+                // reset clears beat8Player's source, so other code must set a source and prepare
                 // it before playing again.
-                loopPlayer2.reset();
+                beat8Player.reset();
             } catch (Exception ignored) {
             }
         }
     }
 
     /**
-     * Stops and resets loopPlayer3 if it is playing.
+     * Stops and resets beat9Player if it is playing.
      */
     public void clearMedia9() {
-        // The last of the five guards. For a null field or a non-playing loopPlayer3, the method
+        // The last of the five guards. For a null field or a non-playing beat9Player, the method
         // returns without touching it.
-        if (loopPlayer3 != null && loopPlayer3.isPlaying()) {
+        if (beat9Player != null && beat9Player.isPlaying()) {
             // As in the other clearMedia methods, errors are swallowed, so callers get no signal
             // that the stop failed.
             try {
-                // stop ends loopPlayer3's playback.
-                loopPlayer3.stop();
-                // After reset, loopPlayer3 is idle but still assigned, and it stays in this
+                // stop ends beat9Player's playback.
+                beat9Player.stop();
+                // After reset, beat9Player is idle but still assigned, and it stays in this
                 // fragment's field for later reuse.
-                loopPlayer3.reset();
+                beat9Player.reset();
             } catch (Exception ignored) {
             }
         }
@@ -2008,10 +2008,10 @@ public class BeatPadFragment extends Fragment {
         // A new MediaPlayer starts in the Idle state and needs a data source and prepare before
         // start can play anything. These fields receive new instances every time the view is
         // created.
-        loopPlayer4 = new MediaPlayer();
-        loopPlayer5 = new MediaPlayer();
-        loopPlayer2 = new MediaPlayer();
-        loopPlayer3 = new MediaPlayer();
+        beatPlayerA = new MediaPlayer();
+        beatPlayerB = new MediaPlayer();
+        beat8Player = new MediaPlayer();
+        beat9Player = new MediaPlayer();
 
         // featurePanel1 is first set to GONE, which removes it from layout. Branches 2 to 10 then
         // change it to INVISIBLE, which keeps its space. For a featureNumber outside 1 to 10, no
@@ -2415,7 +2415,7 @@ public class BeatPadFragment extends Fragment {
      * posts a Runnable on a new Handler. The Runnable re-posts itself every 300 ms and swaps the pad's
      * background on each tick. On the fifth tick it sets the final background, starts or stops a
      * MediaPlayer, and re-enables the pad. Beat 1 owns loopPlayer1 and beat1Active, while beats 10 and
-     * 11 share loopPlayer3 and activeBeatSlot, so starting one replaces the other's clip.
+     * 11 share beat9Player and activeBeatSlot, so starting one replaces the other's clip.
      * loopPadActivity must be set before any fifth tick, because the clip is opened from its assets.
      */
     /*
@@ -2443,7 +2443,7 @@ public class BeatPadFragment extends Fragment {
     public int beat1Active = 0;
     /**
      * Holds 0 before beats 10 or 11 start, 2 after beat 10 starts and 3 after beat 11 starts,
-     * telling each of those methods whether the shared loopPlayer3 was last started by it.
+     * telling each of those methods whether the shared beat9Player was last started by it.
      */
     public int activeBeatSlot = 0; // reuse for beats 10 & 11
 
@@ -2620,7 +2620,7 @@ public class BeatPadFragment extends Fragment {
     }
     /**
      * Toggles beat 10 with the same five-tick blink using the btn3 drawables, but through
-     * loopPlayer3, which beat 11 also uses. The start branch runs whenever activeBeatSlot is not
+     * beat9Player, which beat 11 also uses. The start branch runs whenever activeBeatSlot is not
      * 2, so a tap here while beat 11 loops stops that clip and takes over the player.
      */
     public void performF1Beat10(final LinearLayout button, final String fileName) {
@@ -2651,18 +2651,18 @@ public class BeatPadFragment extends Fragment {
 
                         try {
                             // A playing clip here may be beat 11's; stopping it before replacing
-                            // loopPlayer3 is what keeps beats 10 and 11 from sounding together.
-                            if (loopPlayer3.isPlaying()) {
-                                loopPlayer3.stop();
-                                loopPlayer3.reset();
+                            // beat9Player is what keeps beats 10 and 11 from sounding together.
+                            if (beat9Player.isPlaying()) {
+                                beat9Player.stop();
+                                beat9Player.reset();
                             }
-                            loopPlayer3 = new MediaPlayer();
+                            beat9Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                            loopPlayer3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            loopPlayer3.prepare();
-                            loopPlayer3.setLooping(true);
-                            loopPlayer3.start();
+                            beat9Player.prepare();
+                            beat9Player.setLooping(true);
+                            beat9Player.start();
                             // Claims the shared player for beat 10, so a later tap on beat 11 sees
                             // a value other than 3 and takes its own start branch.
                             activeBeatSlot = 2;
@@ -2677,7 +2677,7 @@ public class BeatPadFragment extends Fragment {
 
         } else {
             // Stop Beat 10
-            if (loopPlayer3 != null && loopPlayer3.isPlaying()) {
+            if (beat9Player != null && beat9Player.isPlaying()) {
                 button.setEnabled(false);
                 beatRunnable10 = new Runnable() {
                     public void run() {
@@ -2699,8 +2699,8 @@ public class BeatPadFragment extends Fragment {
                             Invisible_gif1_3();
                             try {
                                 // Failures are ignored so the pad is always re-enabled below.
-                                loopPlayer3.stop();
-                                loopPlayer3.reset();
+                                beat9Player.stop();
+                                beat9Player.reset();
                             } catch (Exception e) {
                             }
                             button.setEnabled(true);
@@ -2714,7 +2714,7 @@ public class BeatPadFragment extends Fragment {
                 // start playback again
                 button.setEnabled(false);
                 // Restarts beat 10 after it was stopped while still holding slot 2, creating a
-                // fresh loopPlayer3 from fileName.
+                // fresh beat9Player from fileName.
                 beatRunnable10 = new Runnable() {
                     public void run() {
                         tickCount10++;
@@ -2733,17 +2733,17 @@ public class BeatPadFragment extends Fragment {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_press));
 
                             try {
-                                if (loopPlayer3.isPlaying()) {
-                                    loopPlayer3.stop();
-                                    loopPlayer3.reset();
+                                if (beat9Player.isPlaying()) {
+                                    beat9Player.stop();
+                                    beat9Player.reset();
                                 }
-                                loopPlayer3 = new MediaPlayer();
+                                beat9Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                                loopPlayer3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                loopPlayer3.prepare();
-                                loopPlayer3.setLooping(true);
-                                loopPlayer3.start();
+                                beat9Player.prepare();
+                                beat9Player.setLooping(true);
+                                beat9Player.start();
                                 activeBeatSlot = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2757,10 +2757,10 @@ public class BeatPadFragment extends Fragment {
         }
     }
     /**
-     * Mirrors performF1Beat10 for beat 11, with the same drawables and shared loopPlayer3 but its
+     * Mirrors performF1Beat10 for beat 11, with the same drawables and shared beat9Player but its
      * own Handler, Runnable and tick counter, and claiming slot value 3. Because the two counters
      * are separate, both pads can blink at once, and the one whose fifth tick comes later ends up
-     * holding loopPlayer3 and activeBeatSlot.
+     * holding beat9Player and activeBeatSlot.
      */
     public void performF1Beat11(final LinearLayout button, final String fileName) {
         beatHandler11 = new Handler();
@@ -2791,17 +2791,17 @@ public class BeatPadFragment extends Fragment {
                         try {
                             // Stops beat 10's clip if it is playing, so that only one of the two
                             // shared-player beats sounds.
-                            if (loopPlayer3.isPlaying()) {
-                                loopPlayer3.stop();
-                                loopPlayer3.reset();
+                            if (beat9Player.isPlaying()) {
+                                beat9Player.stop();
+                                beat9Player.reset();
                             }
-                            loopPlayer3 = new MediaPlayer();
+                            beat9Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                            loopPlayer3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            loopPlayer3.prepare();
-                            loopPlayer3.setLooping(true);
-                            loopPlayer3.start();
+                            beat9Player.prepare();
+                            beat9Player.setLooping(true);
+                            beat9Player.start();
                             // Claims the shared player for beat 11, so beat 10's next tap takes
                             // its start branch.
                             activeBeatSlot = 3;
@@ -2816,7 +2816,7 @@ public class BeatPadFragment extends Fragment {
 
         } else {
             // Stop Beat 11
-            if (loopPlayer3 != null && loopPlayer3.isPlaying()) {
+            if (beat9Player != null && beat9Player.isPlaying()) {
                 button.setEnabled(false);
                 beatRunnable11 = new Runnable() {
                     public void run() {
@@ -2837,8 +2837,8 @@ public class BeatPadFragment extends Fragment {
                             // Runs on the fifth tick, before the shared player is stopped.
                             Invisible_gif1_3();
                             try {
-                                loopPlayer3.stop();
-                                loopPlayer3.reset();
+                                beat9Player.stop();
+                                beat9Player.reset();
                             } catch (Exception e) {
                             }
                             button.setEnabled(true);
@@ -2852,7 +2852,7 @@ public class BeatPadFragment extends Fragment {
                 // start playback again
                 button.setEnabled(false);
                 // Restarts beat 11 when it still holds slot 3 but its clip was stopped, loading
-                // fileName into a new loopPlayer3 after the blink.
+                // fileName into a new beat9Player after the blink.
                 beatRunnable11 = new Runnable() {
                     public void run() {
                         tickCount11++;
@@ -2873,17 +2873,17 @@ public class BeatPadFragment extends Fragment {
                             try {
                                 // After a stop from this pad the player is reset and not playing,
                                 // so it is replaced without another stop.
-                                if (loopPlayer3.isPlaying()) {
-                                    loopPlayer3.stop();
-                                    loopPlayer3.reset();
+                                if (beat9Player.isPlaying()) {
+                                    beat9Player.stop();
+                                    beat9Player.reset();
                                 }
-                                loopPlayer3 = new MediaPlayer();
+                                beat9Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                                loopPlayer3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                loopPlayer3.prepare();
-                                loopPlayer3.setLooping(true);
-                                loopPlayer3.start();
+                                beat9Player.prepare();
+                                beat9Player.setLooping(true);
+                                beat9Player.start();
                                 activeBeatSlot = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2900,7 +2900,7 @@ public class BeatPadFragment extends Fragment {
     /*
      * Drives three looping beat pads. Each press disables the pad, blinks its background on a 300 ms
      * Handler timer for five ticks, then starts or stops an asset loop on a MediaPlayer. Pad 12 uses
-     * loopPlayer3 and marks it with activeBeatSlot 4. Pads 13 and 14 share loopPlayer4 and record in
+     * beat9Player and marks it with activeBeatSlot 4. Pads 13 and 14 share beatPlayerA and record in
      * currentBeat, as 1 or 2, which of them last started it, so pressing one while the other plays
      * swaps the loop. Stopping never clears these markers, so the next press of the same pad finds the
      * player idle and takes the restart branch.
@@ -2923,7 +2923,7 @@ public class BeatPadFragment extends Fragment {
     public int blinkTag14 = 0;
 
     /**
-     * 1 or 2 records which of pads 13 and 14 last started loopPlayer4, and 0 means neither has
+     * 1 or 2 records which of pads 13 and 14 last started beatPlayerA, and 0 means neither has
      * yet. Like activeBeatSlot, stopping leaves it unchanged.
      */
     public int currentBeat = 0;
@@ -2967,26 +2967,26 @@ public class BeatPadFragment extends Fragment {
                         ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn3_press));
                         try {
                             // Stop current
-                            if (loopPlayer3.isPlaying()) {
-                                loopPlayer3.stop();
-                                loopPlayer3.reset();
+                            if (beat9Player.isPlaying()) {
+                                beat9Player.stop();
+                                beat9Player.reset();
                             }
                             // New player
-                            loopPlayer3 = new MediaPlayer();
+                            beat9Player = new MediaPlayer();
                             // openFd returns a descriptor into the packaged asset, together with
                             // the asset's start offset and length. setDataSource needs all three
                             // to read only that asset's bytes.
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                            loopPlayer3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
                             // prepare runs synchronously, so start can follow at once. Any
                             // exception from opening or preparing jumps to the catch, which skips
                             // setting activeBeatSlot and leaves the pad drawn as pressed.
-                            loopPlayer3.prepare();
+                            beat9Player.prepare();
                             // Looping keeps the beat going until a later press reaches the stop
                             // path.
-                            loopPlayer3.setLooping(true);
-                            loopPlayer3.start();
+                            beat9Player.setLooping(true);
+                            beat9Player.start();
                             // From now on the pad's presses go to the else branch, which chooses
                             // between stop and restart.
                             activeBeatSlot = 4;
@@ -3003,7 +3003,7 @@ public class BeatPadFragment extends Fragment {
         }else {
             // The stop path is taken only when pad 12 has started before and its player is still
             // playing.
-            if (loopPlayer3 != null && loopPlayer3.isPlaying()) {
+            if (beat9Player != null && beat9Player.isPlaying()) {
                 btnPad.setEnabled(false);// Start blinking
                 beat12Task = new Runnable() {
                     @Override
@@ -3031,8 +3031,8 @@ public class BeatPadFragment extends Fragment {
                                 // activeBeatSlot stays 4, so the next press lands in the restart
                                 // branch below. Exceptions here are dropped and the pad is still
                                 // re-enabled.
-                                loopPlayer3.stop();
-                                loopPlayer3.reset();
+                                beat9Player.stop();
+                                beat9Player.reset();
                             } catch (Exception e) {
                             }
                             btnPad.setEnabled(true);
@@ -3066,18 +3066,18 @@ public class BeatPadFragment extends Fragment {
                             ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn3_press));
                             try {
                                 // Stop current
-                                if (loopPlayer3.isPlaying()) {
-                                    loopPlayer3.stop();
-                                    loopPlayer3.reset();
+                                if (beat9Player.isPlaying()) {
+                                    beat9Player.stop();
+                                    beat9Player.reset();
                                 }
                                 // New player
-                                loopPlayer3 = new MediaPlayer();
+                                beat9Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                                loopPlayer3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                loopPlayer3.prepare();
-                                loopPlayer3.setLooping(true);
-                                loopPlayer3.start();
+                                beat9Player.prepare();
+                                beat9Player.setLooping(true);
+                                beat9Player.start();
                                 // activeBeatSlot stays at 4, so the following press finds the loop
                                 // playing and stops it.
                                 activeBeatSlot = 4;
@@ -3094,7 +3094,7 @@ public class BeatPadFragment extends Fragment {
     }
 
     /**
-     * Same flow as performF1Beat12, but for pad 13: it uses loopPlayer4, the btn4 drawables and
+     * Same flow as performF1Beat12, but for pad 13: it uses beatPlayerA, the btn4 drawables and
      * the currentBeat value 1.
      */
     public void performF1Beat13(LinearLayout btnPad, String audioPath) {
@@ -3119,19 +3119,19 @@ public class BeatPadFragment extends Fragment {
                         blinkTag13 = 0;
                         ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn4_press));
                         try {
-                            // Both pads use loopPlayer4, so stopping here also silences pad 14's
+                            // Both pads use beatPlayerA, so stopping here also silences pad 14's
                             // loop before the new player takes its place in the field.
-                            if (loopPlayer4.isPlaying()) {
-                                loopPlayer4.stop();
-                                loopPlayer4.reset();
+                            if (beatPlayerA.isPlaying()) {
+                                beatPlayerA.stop();
+                                beatPlayerA.reset();
                             }
-                            loopPlayer4 = new MediaPlayer();
+                            beatPlayerA = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                            loopPlayer4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            loopPlayer4.prepare();
-                            loopPlayer4.setLooping(true);
-                            loopPlayer4.start();
+                            beatPlayerA.prepare();
+                            beatPlayerA.setLooping(true);
+                            beatPlayerA.start();
                             // Claims the shared player for pad 13. If pad 14 is pressed next, it
                             // sees 1 and swaps the loop back.
                             currentBeat = 1;
@@ -3144,8 +3144,8 @@ public class BeatPadFragment extends Fragment {
             };
             beat13Handler.postDelayed(beat13Task, 300);
         }else {
-            // Stop path, taken only while pad 13 owns loopPlayer4 and it is playing.
-            if (loopPlayer4 != null && loopPlayer4.isPlaying()) {
+            // Stop path, taken only while pad 13 owns beatPlayerA and it is playing.
+            if (beatPlayerA != null && beatPlayerA.isPlaying()) {
                 btnPad.setEnabled(false);// Start blinking
                 beat13Task = new Runnable() {
                     @Override
@@ -3169,8 +3169,8 @@ public class BeatPadFragment extends Fragment {
                                 // currentBeat stays 1 after stopping. The next press of pad 13
                                 // goes to the restart branch, while a press of pad 14 goes to its
                                 // own first branch.
-                                loopPlayer4.stop();
-                                loopPlayer4.reset();
+                                beatPlayerA.stop();
+                                beatPlayerA.reset();
                             } catch (Exception e) {
                             }
                             btnPad.setEnabled(true);
@@ -3200,17 +3200,17 @@ public class BeatPadFragment extends Fragment {
                             blinkTag13 = 0;
                             ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn4_press));
                             try {
-                                if (loopPlayer4.isPlaying()) {
-                                    loopPlayer4.stop();
-                                    loopPlayer4.reset();
+                                if (beatPlayerA.isPlaying()) {
+                                    beatPlayerA.stop();
+                                    beatPlayerA.reset();
                                 }
-                                loopPlayer4 = new MediaPlayer();
+                                beatPlayerA = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                                loopPlayer4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                loopPlayer4.prepare();
-                                loopPlayer4.setLooping(true);
-                                loopPlayer4.start();
+                                beatPlayerA.prepare();
+                                beatPlayerA.setLooping(true);
+                                beatPlayerA.start();
                                 // Reclaims the shared player for pad 13, so its next press stops
                                 // the loop.
                                 currentBeat = 1;
@@ -3252,20 +3252,20 @@ public class BeatPadFragment extends Fragment {
                         blinkTag14 = 0;
                         ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn4_press));
                         try {
-                            // Ends whatever loopPlayer4 is playing, including pad 13's loop,
+                            // Ends whatever beatPlayerA is playing, including pad 13's loop,
                             // before building a fresh player.
-                            if (loopPlayer4.isPlaying()) {
-                                loopPlayer4.stop();
-                                loopPlayer4.reset();
+                            if (beatPlayerA.isPlaying()) {
+                                beatPlayerA.stop();
+                                beatPlayerA.reset();
                             }
-                            loopPlayer4 = new MediaPlayer();
+                            beatPlayerA = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                            loopPlayer4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            loopPlayer4.prepare();
-                            loopPlayer4.setLooping(true);
-                            loopPlayer4.start();
-                            // Claims loopPlayer4 for pad 14. A later press of pad 13 sees 2 and
+                            beatPlayerA.prepare();
+                            beatPlayerA.setLooping(true);
+                            beatPlayerA.start();
+                            // Claims beatPlayerA for pad 14. A later press of pad 13 sees 2 and
                             // swaps back.
                             currentBeat = 2;
                         } catch (Exception e) {
@@ -3278,7 +3278,7 @@ public class BeatPadFragment extends Fragment {
             beat14Handler.postDelayed(beat14Task, 300);
         }else {
             // Stop path, taken only while pad 14 owns the playing loop.
-            if (loopPlayer4 != null && loopPlayer4.isPlaying()) {
+            if (beatPlayerA != null && beatPlayerA.isPlaying()) {
                 btnPad.setEnabled(false);// Start blinking
                 beat14Task = new Runnable() {
                     @Override
@@ -3300,8 +3300,8 @@ public class BeatPadFragment extends Fragment {
                             try {
                                 // As for pad 13, currentBeat stays 2 here, so pad 14's next press
                                 // restarts through the last branch.
-                                loopPlayer4.stop();
-                                loopPlayer4.reset();
+                                beatPlayerA.stop();
+                                beatPlayerA.reset();
                             } catch (Exception e) {
                             }
                             btnPad.setEnabled(true);
@@ -3331,17 +3331,17 @@ public class BeatPadFragment extends Fragment {
                             blinkTag14 = 0;
                             ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn4_press));
                             try {
-                                if (loopPlayer4.isPlaying()) {
-                                    loopPlayer4.stop();
-                                    loopPlayer4.reset();
+                                if (beatPlayerA.isPlaying()) {
+                                    beatPlayerA.stop();
+                                    beatPlayerA.reset();
                                 }
-                                loopPlayer4 = new MediaPlayer();
+                                beatPlayerA = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                                loopPlayer4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                loopPlayer4.prepare();
-                                loopPlayer4.setLooping(true);
-                                loopPlayer4.start();
+                                beatPlayerA.prepare();
+                                beatPlayerA.setLooping(true);
+                                beatPlayerA.start();
                                 // Reclaims the shared player for pad 14, so its next press takes
                                 // the stop path.
                                 currentBeat = 2;
@@ -3360,8 +3360,8 @@ public class BeatPadFragment extends Fragment {
     /*
      * Plays looping audio assets from three tap targets, each tap first running a short blink
      * animation on the tapped LinearLayout before the sound changes. performF1Beat15 and
-     * performF1Beat16 share loopPlayer4 and currentBeat, so starting one of them replaces whatever
-     * loop the other had started. performF1Beat17 works the same way with its own loopPlayer5 and
+     * performF1Beat16 share beatPlayerA and currentBeat, so starting one of them replaces whatever
+     * loop the other had started. performF1Beat17 works the same way with its own beatPlayerB and
      * currentBeat17. Each call builds a Handler and a self-reposting Runnable that counts five ticks
      * 300 ms apart. On the fifth tick it sets the final drawable, starts or stops the player and
      * re-enables the button.
@@ -3388,13 +3388,13 @@ public class BeatPadFragment extends Fragment {
      */
     public int blinkCount15 = 0, blinkCount16 = 0, blinkCount17 = 0;
     /**
-     * Set to 1 once performF1Beat17 has started loopPlayer5; the method reads any other value as
+     * Set to 1 once performF1Beat17 has started beatPlayerB; the method reads any other value as
      * "not started".
      */
     public int currentBeat17 = 0;
 
     /**
-     * Starts the loop for fileName when currentBeat is not 3. Otherwise it stops loopPlayer4 if it
+     * Starts the loop for fileName when currentBeat is not 3. Otherwise it stops beatPlayerA if it
      * is playing, or starts the loop again if it is not. The work happens about 1.5 s later, on
      * the fifth 300 ms tick.
      */
@@ -3430,23 +3430,23 @@ public class BeatPadFragment extends Fragment {
                         try {
                             // Stops and resets the old instance before the field is pointed at a
                             // new MediaPlayer.
-                            if (loopPlayer4.isPlaying()) {
-                                loopPlayer4.stop();
-                                loopPlayer4.reset(); // Reset before reuse
+                            if (beatPlayerA.isPlaying()) {
+                                beatPlayerA.stop();
+                                beatPlayerA.reset(); // Reset before reuse
                             }
-                            loopPlayer4 = new MediaPlayer();
+                            beatPlayerA = new MediaPlayer();
                             // openFd needs fileName to name an asset stored uncompressed. A
                             // missing or compressed asset throws, which lands in the catch below.
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                            loopPlayer4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // setDataSource has already taken the offset and length, so the
                             // descriptor is closed before prepare.
                             afd.close();
                             // prepare is synchronous and runs on the Handler's thread before
                             // playback begins.
-                            loopPlayer4.prepare();
-                            loopPlayer4.setLooping(true);
-                            loopPlayer4.start();
+                            beatPlayerA.prepare();
+                            beatPlayerA.setLooping(true);
+                            beatPlayerA.start();
                             // Reached only if every step above succeeded. On an exception
                             // currentBeat keeps its old value, so the next tap takes the start
                             // path again.
@@ -3463,9 +3463,9 @@ public class BeatPadFragment extends Fragment {
             };
             handler15.postDelayed(blinkTask15, 300);
         }else {
-            // currentBeat is 3 here, so a playing loopPlayer4 is taken to be this file's loop and
+            // currentBeat is 3 here, so a playing beatPlayerA is taken to be this file's loop and
             // the tap stops it.
-            if (loopPlayer4!= null && loopPlayer4.isPlaying()) {
+            if (beatPlayerA!= null && beatPlayerA.isPlaying()) {
                 btn.setEnabled(false);
                 blinkTask15 = new Runnable() {
                     @Override
@@ -3491,8 +3491,8 @@ public class BeatPadFragment extends Fragment {
                                 // currentBeat stays at 3 after stopping. The next tap therefore
                                 // reaches the not-playing branch below, which starts the loop
                                 // again.
-                                loopPlayer4.stop();
-                                loopPlayer4.reset();
+                                beatPlayerA.stop();
+                                beatPlayerA.reset();
                             } catch (Exception e) {}
                             btn.setEnabled(true);
                         }
@@ -3518,17 +3518,17 @@ public class BeatPadFragment extends Fragment {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn4_press));
 
                             try {
-                                if (loopPlayer4.isPlaying()) {
-                                    loopPlayer4.stop();
-                                    loopPlayer4.reset(); // Reset before reuse
+                                if (beatPlayerA.isPlaying()) {
+                                    beatPlayerA.stop();
+                                    beatPlayerA.reset(); // Reset before reuse
                                 }
-                                loopPlayer4 = new MediaPlayer();
+                                beatPlayerA = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                                loopPlayer4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                loopPlayer4.prepare();
-                                loopPlayer4.setLooping(true);
-                                loopPlayer4.start();
+                                beatPlayerA.prepare();
+                                beatPlayerA.setLooping(true);
+                                beatPlayerA.start();
                                 currentBeat = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -3545,7 +3545,7 @@ public class BeatPadFragment extends Fragment {
 
     /**
      * Same three-way flow as performF1Beat15, keyed on currentBeat 4 and using beatHandler4,
-     * blinkTask16 and blinkCount16. It plays through the same loopPlayer4.
+     * blinkTask16 and blinkCount16. It plays through the same beatPlayerA.
      */
     public void performF1Beat16(LinearLayout btn, String fileName){
         beatHandler4 = new Handler();
@@ -3569,21 +3569,21 @@ public class BeatPadFragment extends Fragment {
                         ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn4_press));
 
                         try {
-                            if (loopPlayer4.isPlaying()) {
-                                loopPlayer4.stop();
-                                loopPlayer4.reset(); // Reset before reuse
+                            if (beatPlayerA.isPlaying()) {
+                                beatPlayerA.stop();
+                                beatPlayerA.reset(); // Reset before reuse
                             }
-                            // Overwrites the shared loopPlayer4, so performF1Beat15 afterwards
+                            // Overwrites the shared beatPlayerA, so performF1Beat15 afterwards
                             // sees currentBeat 4 and takes its own start path.
-                            loopPlayer4 = new MediaPlayer();
+                            beatPlayerA = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                            loopPlayer4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            loopPlayer4.prepare();
-                            loopPlayer4.setLooping(true);
-                            loopPlayer4.start();
+                            beatPlayerA.prepare();
+                            beatPlayerA.setLooping(true);
+                            beatPlayerA.start();
                             // Written only after start succeeds, which marks this method's file as
-                            // the one now in loopPlayer4.
+                            // the one now in beatPlayerA.
                             currentBeat = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -3595,7 +3595,7 @@ public class BeatPadFragment extends Fragment {
             };
             beatHandler4.postDelayed(blinkTask16, 300);
         }else {
-            if (loopPlayer4!= null && loopPlayer4.isPlaying()) {
+            if (beatPlayerA!= null && beatPlayerA.isPlaying()) {
                 btn.setEnabled(false);
                 blinkTask16 = new Runnable() {
                     @Override
@@ -3617,8 +3617,8 @@ public class BeatPadFragment extends Fragment {
                             // order before stopping the shared player.
                             Invisible_gif1_4();
                             try {
-                                loopPlayer4.stop();
-                                loopPlayer4.reset();
+                                beatPlayerA.stop();
+                                beatPlayerA.reset();
                             } catch (Exception e) {}
                             btn.setEnabled(true);
                         }
@@ -3644,17 +3644,17 @@ public class BeatPadFragment extends Fragment {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn4_press));
 
                             try {
-                                if (loopPlayer4.isPlaying()) {
-                                    loopPlayer4.stop();
-                                    loopPlayer4.reset(); // Reset before reuse
+                                if (beatPlayerA.isPlaying()) {
+                                    beatPlayerA.stop();
+                                    beatPlayerA.reset(); // Reset before reuse
                                 }
-                                loopPlayer4 = new MediaPlayer();
+                                beatPlayerA = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                                loopPlayer4.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                loopPlayer4.prepare();
-                                loopPlayer4.setLooping(true);
-                                loopPlayer4.start();
+                                beatPlayerA.prepare();
+                                beatPlayerA.setLooping(true);
+                                beatPlayerA.start();
                                 currentBeat = 4;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -3672,8 +3672,8 @@ public class BeatPadFragment extends Fragment {
 
     /**
      * Same flow as the other two methods but with the btn5 drawables, beatHandler5, blinkTask17
-     * and blinkCount17. It plays through loopPlayer5, so its loop can run alongside the loop in
-     * loopPlayer4.
+     * and blinkCount17. It plays through beatPlayerB, so its loop can run alongside the loop in
+     * beatPlayerA.
      */
     public void performF1Beat17(LinearLayout btn, String fileName){
         beatHandler5 = new Handler();
@@ -3697,19 +3697,19 @@ public class BeatPadFragment extends Fragment {
                         ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn5_press));
 
                         try {
-                            // Stops and resets only loopPlayer5; a loop in loopPlayer4 keeps
+                            // Stops and resets only beatPlayerB; a loop in beatPlayerA keeps
                             // playing.
-                            if (loopPlayer5.isPlaying()) {
-                                loopPlayer5.stop();
-                                loopPlayer5.reset(); // Reset before reuse
+                            if (beatPlayerB.isPlaying()) {
+                                beatPlayerB.stop();
+                                beatPlayerB.reset(); // Reset before reuse
                             }
-                            loopPlayer5 = new MediaPlayer();
+                            beatPlayerB = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                            loopPlayer5.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            loopPlayer5.prepare();
-                            loopPlayer5.setLooping(true);
-                            loopPlayer5.start();
+                            beatPlayerB.prepare();
+                            beatPlayerB.setLooping(true);
+                            beatPlayerB.start();
                             // Set only after prepare and start succeed, so a failed load leaves
                             // currentBeat17 unchanged.
                             currentBeat17 = 1;
@@ -3723,8 +3723,8 @@ public class BeatPadFragment extends Fragment {
             };
             beatHandler5.postDelayed(blinkTask17, 300);
         }else {
-            // With currentBeat17 at 1, a playing loopPlayer5 is stopped by this tap.
-            if (loopPlayer5!= null && loopPlayer5.isPlaying()) {
+            // With currentBeat17 at 1, a playing beatPlayerB is stopped by this tap.
+            if (beatPlayerB!= null && beatPlayerB.isPlaying()) {
                 btn.setEnabled(false);
                 blinkTask17 = new Runnable() {
                     @Override
@@ -3741,13 +3741,13 @@ public class BeatPadFragment extends Fragment {
                             blinkCount17 = 0; // Reset blink count
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn5_unpress));
                             // Calls Invisible_gif1_5 rather than Invisible_gif1_4, after the final
-                            // btn5_unpress drawable and before loopPlayer5 is stopped.
+                            // btn5_unpress drawable and before beatPlayerB is stopped.
                             Invisible_gif1_5();
                             try {
-                                loopPlayer5.stop();
+                                beatPlayerB.stop();
                                 // currentBeat17 stays at 1, so the next tap goes to the restart
                                 // branch below.
-                                loopPlayer5.reset();
+                                beatPlayerB.reset();
                             } catch (Exception e) {}
                             btn.setEnabled(true);
                         }
@@ -3775,17 +3775,17 @@ public class BeatPadFragment extends Fragment {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn5_press));
 
                             try {
-                                if (loopPlayer5.isPlaying()) {
-                                    loopPlayer5.stop();
-                                    loopPlayer5.reset(); // Reset before reuse
+                                if (beatPlayerB.isPlaying()) {
+                                    beatPlayerB.stop();
+                                    beatPlayerB.reset(); // Reset before reuse
                                 }
-                                loopPlayer5 = new MediaPlayer();
+                                beatPlayerB = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                                loopPlayer5.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                loopPlayer5.prepare();
-                                loopPlayer5.setLooping(true);
-                                loopPlayer5.start();
+                                beatPlayerB.prepare();
+                                beatPlayerB.setLooping(true);
+                                beatPlayerB.start();
                                 currentBeat17 = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -3806,7 +3806,7 @@ public class BeatPadFragment extends Fragment {
      * the pad's state, disables the pad and posts the task to a new Handler. The task reposts itself
      * every 300 ms and swaps the pad's background; on its fifth run it resets its counter, plays or
      * stops the loop and re-enables the pad. Pad 2 owns loopPlayer1 and beat1Active, while pads 18 and
-     * 19 share loopPlayer5 and record in currentBeat17 which of them started it (2 or 3), so only one
+     * 19 share beatPlayerB and record in currentBeat17 which of them started it (2 or 3), so only one
      * of those two loops plays at a time.
      */
 
@@ -3838,7 +3838,7 @@ public class BeatPadFragment extends Fragment {
     /**
      * Each blinkCount counts runs of the current blink and goes back to 0 when the blink ends.
      * beat1Active becomes 2 once pad 2's loop has started, and currentBeat17 becomes 2 after pad
-     * 18 started loopPlayer5 or 3 after pad 19 did. Neither value is cleared by a stop task.
+     * 18 started beatPlayerB or 3 after pad 19 did. Neither value is cleared by a stop task.
      */
     public int blinkCount2 = 0, blinkCount18 = 0, blinkCount19 = 0;
     public ImageView buttonLedA, padImageC, padImageD, buttonLedG;
@@ -3846,7 +3846,7 @@ public class BeatPadFragment extends Fragment {
     /**
      * Handles a pad 18 press. For example, if currentBeat17 is 3 because pad 19 is playing, this
      * takes the start path, and pad 19's loop is cut off when the blink ends. If currentBeat17 is
-     * 2 and loopPlayer5 is playing, the press stops it. If it is 2 but the player is silent, as
+     * 2 and beatPlayerB is playing, the press stops it. If it is 2 but the player is silent, as
      * after a stop, the fallback restarts it.
      */
     public void performF1Beat18(LinearLayout beat, String fileName) {
@@ -3861,7 +3861,7 @@ public class BeatPadFragment extends Fragment {
 
             blinkHandler18.postDelayed(blinkRunnable18, BLINK_INTERVAL18);
         } else {
-            if (loopPlayer5 != null && loopPlayer5.isPlaying()) {
+            if (beatPlayerB != null && beatPlayerB.isPlaying()) {
                 beat.setEnabled(false);
                 blinkRunnable18 = new Beat18StopTask(beat);
 
@@ -3880,7 +3880,7 @@ public class BeatPadFragment extends Fragment {
 
     /**
      * Works like performF1Beat18 for pad 19, which owns the value 3 in currentBeat17 and shares
-     * loopPlayer5 with pad 18.
+     * beatPlayerB with pad 18.
      */
     public void performF1Beat19(LinearLayout beat, String fileName) {
         blinkHandler19 = new Handler();
@@ -3890,7 +3890,7 @@ public class BeatPadFragment extends Fragment {
 
             blinkHandler19.postDelayed(blinkRunnable19, BLINK_INTERVAL19);
         } else {
-            if (loopPlayer5 != null && loopPlayer5.isPlaying()) {
+            if (beatPlayerB != null && beatPlayerB.isPlaying()) {
                 beat.setEnabled(false);
                 blinkRunnable19 = new Beat19StopTask(beat);
 
@@ -4104,7 +4104,7 @@ public class BeatPadFragment extends Fragment {
 
 
     /**
-     * Fallback for pad 18: restarts loopPlayer5 with the file when pad 18 was last to start it but
+     * Fallback for pad 18: restarts beatPlayerB with the file when pad 18 was last to start it but
      * it has since stopped.
      */
     private class Beat18StartFallbackTask implements Runnable {
@@ -4133,21 +4133,21 @@ public class BeatPadFragment extends Fragment {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
-                    // loopPlayer5 is shared, so this also stops pad 19's loop if that one is
+                    // beatPlayerB is shared, so this also stops pad 19's loop if that one is
                     // playing.
-                    if (loopPlayer5.isPlaying()) {
-                        loopPlayer5.stop();
-                        loopPlayer5.reset();
+                    if (beatPlayerB.isPlaying()) {
+                        beatPlayerB.stop();
+                        beatPlayerB.reset();
                     }
 
-                    loopPlayer5 = new MediaPlayer();
+                    beatPlayerB = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                    loopPlayer5.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
+                    beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
                     afd.close();
-                    loopPlayer5.prepare();
-                    loopPlayer5.setLooping(true);
-                    loopPlayer5.start();
-                    // The value 2 tells later presses that pad 18, not pad 19, owns loopPlayer5.
+                    beatPlayerB.prepare();
+                    beatPlayerB.setLooping(true);
+                    beatPlayerB.start();
+                    // The value 2 tells later presses that pad 18, not pad 19, owns beatPlayerB.
                     currentBeat17 = 2;
 
                 } catch (Exception e) {
@@ -4187,8 +4187,8 @@ public class BeatPadFragment extends Fragment {
                 try {
                     // Leaves currentBeat17 at 2, so the next pad 18 press sees a silent player and
                     // takes the fallback, while a pad 19 press still takes its start path.
-                    loopPlayer5.stop();
-                    loopPlayer5.reset();
+                    beatPlayerB.stop();
+                    beatPlayerB.reset();
                 } catch (Exception e) {
 
                 }
@@ -4198,7 +4198,7 @@ public class BeatPadFragment extends Fragment {
     }
 
     /**
-     * Start for pad 18 when pad 19 or no pad last started loopPlayer5.
+     * Start for pad 18 when pad 19 or no pad last started beatPlayerB.
      */
     private class Beat18StartTask implements Runnable {
         private LinearLayout beat;
@@ -4229,18 +4229,18 @@ public class BeatPadFragment extends Fragment {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
-                    if (loopPlayer5.isPlaying()) {
-                        loopPlayer5.stop();
-                        loopPlayer5.reset();
+                    if (beatPlayerB.isPlaying()) {
+                        beatPlayerB.stop();
+                        beatPlayerB.reset();
                     }
 
-                    loopPlayer5 = new MediaPlayer();
+                    beatPlayerB = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                    loopPlayer5.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
+                    beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
                     afd.close();
-                    loopPlayer5.prepare();
-                    loopPlayer5.setLooping(true);
-                    loopPlayer5.start();
+                    beatPlayerB.prepare();
+                    beatPlayerB.setLooping(true);
+                    beatPlayerB.start();
                     currentBeat17 = 2;
 
                 } catch (Exception e) {
@@ -4253,7 +4253,7 @@ public class BeatPadFragment extends Fragment {
 
     /**
      * Fallback for pad 19, with the same steps as Beat19StartTask. It is reached only when
-     * currentBeat17 is 3 and loopPlayer5 is silent.
+     * currentBeat17 is 3 and beatPlayerB is silent.
      */
     private class Beat19StartFallbackTask implements Runnable {
         private LinearLayout beat;
@@ -4281,19 +4281,19 @@ public class BeatPadFragment extends Fragment {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
-                    if (loopPlayer5.isPlaying()) {
-                        loopPlayer5.stop();
-                        loopPlayer5.reset();
+                    if (beatPlayerB.isPlaying()) {
+                        beatPlayerB.stop();
+                        beatPlayerB.reset();
                     }
 
-                    loopPlayer5 = new MediaPlayer();
+                    beatPlayerB = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                    loopPlayer5.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
+                    beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
                     afd.close();
-                    loopPlayer5.prepare();
-                    loopPlayer5.setLooping(true);
-                    loopPlayer5.start();
-                    // The value 3 marks pad 19 as the owner of loopPlayer5, so a later pad 18
+                    beatPlayerB.prepare();
+                    beatPlayerB.setLooping(true);
+                    beatPlayerB.start();
+                    // The value 3 marks pad 19 as the owner of beatPlayerB, so a later pad 18
                     // press stops this loop and starts its own.
                     currentBeat17 = 3;
 
@@ -4334,8 +4334,8 @@ public class BeatPadFragment extends Fragment {
                 try {
                     // Leaves currentBeat17 at 3. Any exception from stop or reset is ignored, and
                     // the pad is re-enabled either way.
-                    loopPlayer5.stop();
-                    loopPlayer5.reset();
+                    beatPlayerB.stop();
+                    beatPlayerB.reset();
 
                 } catch (Exception e) {
 
@@ -4377,18 +4377,18 @@ public class BeatPadFragment extends Fragment {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
-                    if (loopPlayer5.isPlaying()) {
-                        loopPlayer5.stop();
-                        loopPlayer5.reset();
+                    if (beatPlayerB.isPlaying()) {
+                        beatPlayerB.stop();
+                        beatPlayerB.reset();
                     }
 
-                    loopPlayer5 = new MediaPlayer();
+                    beatPlayerB = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                    loopPlayer5.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
+                    beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
                     afd.close();
-                    loopPlayer5.prepare();
-                    loopPlayer5.setLooping(true);
-                    loopPlayer5.start();
+                    beatPlayerB.prepare();
+                    beatPlayerB.setLooping(true);
+                    beatPlayerB.start();
                     currentBeat17 = 3;
 
                 } catch (Exception e) {
@@ -4408,7 +4408,7 @@ public class BeatPadFragment extends Fragment {
      * Handler loop, and only when the blink ends does it start or stop a looping MediaPlayer fed from
      * an asset file. performF1Beat3 and performF1Beat4 share loopPlayer1 and record in beat1Active
      * which of them last started it, so starting one replaces the other. performF1Beat20 drives
-     * loopPlayer5 and records its start in currentBeat17. Each call builds a new Handler and Runnable
+     * beatPlayerB and records its start in currentBeat17. Each call builds a new Handler and Runnable
      * and reuses a per-pad tick counter that the last tick resets to zero.
      */
 
@@ -4435,8 +4435,8 @@ public class BeatPadFragment extends Fragment {
     public ImageView padImageH, padImageI, padImageJ, padImageK, padImageG, padImageE;
 
     /**
-     * Toggles the beat-20 pad. If currentBeat17 is 4 and loopPlayer5 is playing, the blink ends by
-     * stopping it; otherwise it ends by loading musicPath into a new looping loopPlayer5. Either
+     * Toggles the beat-20 pad. If currentBeat17 is 4 and beatPlayerB is playing, the blink ends by
+     * stopping it; otherwise it ends by loading musicPath into a new looping beatPlayerB. Either
      * way the sound changes only after the fifth tick.
      */
     public void performF1Beat20(LinearLayout padImage, String musicPath) {
@@ -4445,7 +4445,7 @@ public class BeatPadFragment extends Fragment {
         // currentBeat17 is never cleared. Never started means start. The last two run identical
         // code.
         if (currentBeat17 == 4) {
-            if (loopPlayer5 != null && loopPlayer5.isPlaying()) {
+            if (beatPlayerB != null && beatPlayerB.isPlaying()) {
                 // Stop the already playing sound
                 padImage.setEnabled(false);
 
@@ -4483,8 +4483,8 @@ public class BeatPadFragment extends Fragment {
                             // re-enabled below even when the player is in a state where stop()
                             // throws.
                             try {
-                                loopPlayer5.stop();
-                                loopPlayer5.reset();
+                                beatPlayerB.stop();
+                                beatPlayerB.reset();
 
                             } catch (Exception e) {
                             }
@@ -4533,31 +4533,31 @@ public class BeatPadFragment extends Fragment {
                             try {
                                 // Only a player that is currently playing is stopped and reset;
                                 // the field then gets a new instance either way.
-                                if (loopPlayer5.isPlaying()) {
-                                    loopPlayer5.stop();
-                                    loopPlayer5.reset();
+                                if (beatPlayerB.isPlaying()) {
+                                    beatPlayerB.stop();
+                                    beatPlayerB.reset();
                                 }
 
-                                loopPlayer5 = new MediaPlayer();
+                                beatPlayerB = new MediaPlayer();
                                 // openFd works only for assets stored uncompressed in the APK. A
                                 // missing or compressed musicPath throws, the trace is printed and
                                 // currentBeat17 keeps its value.
                                 android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
                                 // The offset and length confine playback to this asset's region of
                                 // the file the descriptor points into.
-                                loopPlayer5.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 // Closing right after setDataSource is allowed; the player keeps
                                 // its own reference to the data.
                                 afd.close();
 
                                 // prepare() is synchronous, so loading runs on the Handler's
                                 // thread before start().
-                                loopPlayer5.prepare();
+                                beatPlayerB.prepare();
                                 // Looping keeps the beat running until a later tap takes the stop
                                 // path.
-                                loopPlayer5.setLooping(true);
+                                beatPlayerB.setLooping(true);
 
-                                loopPlayer5.start();
+                                beatPlayerB.start();
                                 // Set only after start() returns, so a failed load leaves the next
                                 // tap's branch choice unchanged.
                                 currentBeat17 = 4;
@@ -4578,7 +4578,7 @@ public class BeatPadFragment extends Fragment {
 
         } else {
             // Reached while currentBeat17 is not 4, meaning this method has not yet started
-            // loopPlayer5.
+            // beatPlayerB.
             padImage.setEnabled(false);
 
             beat20Task = new Runnable() {
@@ -4603,20 +4603,20 @@ public class BeatPadFragment extends Fragment {
 
                         // ✅ Start playback after blink
                         try {
-                            if (loopPlayer5.isPlaying()) {
-                                loopPlayer5.stop();
-                                loopPlayer5.reset();
+                            if (beatPlayerB.isPlaying()) {
+                                beatPlayerB.stop();
+                                beatPlayerB.reset();
                             }
 
-                            loopPlayer5 = new MediaPlayer();
+                            beatPlayerB = new MediaPlayer();
                             android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
-                            loopPlayer5.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
 
-                            loopPlayer5.prepare();
-                            loopPlayer5.setLooping(true);
+                            beatPlayerB.prepare();
+                            beatPlayerB.setLooping(true);
 
-                            loopPlayer5.start();
+                            beatPlayerB.start();
                             currentBeat17 = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -4974,7 +4974,7 @@ public class BeatPadFragment extends Fragment {
      * the pad background every 300 ms for five ticks. On the last tick it either stops the shared
      * player, or loads the asset into a new MediaPlayer, starts it looping and stores 1, 2 or 3 in
      * beat8Status, and then it re-enables the pad. The branch is chosen from beat8Status and from
-     * whether loopPlayer2 is playing. Asset and resource lookups happen on the last tick, so
+     * whether beat8Player is playing. Asset and resource lookups happen on the last tick, so
      * loopPadActivity must be set and the fragment attached by then.
      */
 
@@ -5031,21 +5031,21 @@ public class BeatPadFragment extends Fragment {
                         try {
                             // Only a playing player is stopped and reset. One that is already
                             // stopped is simply replaced below.
-                            if (loopPlayer2.isPlaying()) {
-                                loopPlayer2.stop();
-                                loopPlayer2.reset();
+                            if (beat8Player.isPlaying()) {
+                                beat8Player.stop();
+                                beat8Player.reset();
                             }
 
                             // A new instance is used for every start, so the asset is always
                             // loaded into a player in its idle state.
-                            loopPlayer2 = new MediaPlayer();
+                            beat8Player = new MediaPlayer();
                             // openFd works only on assets stored uncompressed in the package.
                             // Otherwise it throws, and the catch skips playback, leaving
                             // beat8Status unchanged.
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
                             // The offset and length limit playback to this asset's slice of the
                             // package file that the descriptor points into.
-                            loopPlayer2.setDataSource(afd.getFileDescriptor(),
+                            beat8Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
 
@@ -5055,9 +5055,9 @@ public class BeatPadFragment extends Fragment {
                             afd.close(); // close afd to release resources
                             // prepare is synchronous and blocks this thread until the file is
                             // ready. start must come after it.
-                            loopPlayer2.prepare();
-                            loopPlayer2.setLooping(true);
-                            loopPlayer2.start();
+                            beat8Player.prepare();
+                            beat8Player.setLooping(true);
+                            beat8Player.start();
                             // Set only after start returns, so a failed load never records this
                             // pad as active.
                             beat8Status = 1;
@@ -5073,7 +5073,7 @@ public class BeatPadFragment extends Fragment {
                 }
             };
             f1Beat5Handler.postDelayed(f1BeatRunnable5, 300);
-        } else if (loopPlayer2 != null && loopPlayer2.isPlaying()) {
+        } else if (beat8Player != null && beat8Player.isPlaying()) {
             linear_F1pad.setEnabled(false);
             f1BeatRunnable5 = new Runnable() {
                 @Override
@@ -5098,8 +5098,8 @@ public class BeatPadFragment extends Fragment {
                             // stop followed by reset returns the player to idle. beat8Status stays
                             // 1, so the next press of this pad falls to the else branch below and
                             // starts the loop again.
-                            loopPlayer2.stop();
-                            loopPlayer2.reset();
+                            beat8Player.stop();
+                            beat8Player.reset();
                         } catch (Exception ignored) {
                         }
                         linear_F1pad.setEnabled(true);
@@ -5108,7 +5108,7 @@ public class BeatPadFragment extends Fragment {
             };
             f1Beat5Handler.postDelayed(f1BeatRunnable5, 300);
         } else {
-            // Reached when beat8Status is 1 but loopPlayer2 is null or not playing, for example
+            // Reached when beat8Status is 1 but beat8Player is null or not playing, for example
             // after the stop branch has run. The start sequence is repeated, so the same pad
             // restarts its loop.
             Log.d("Dd", "ddgdrun: null");
@@ -5132,21 +5132,21 @@ public class BeatPadFragment extends Fragment {
                         // only if start succeeds.
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
-                            if (loopPlayer2.isPlaying()) {
-                                loopPlayer2.stop();
-                                loopPlayer2.reset();
+                            if (beat8Player.isPlaying()) {
+                                beat8Player.stop();
+                                beat8Player.reset();
                             }
 
-                            loopPlayer2 = new MediaPlayer();
+                            beat8Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
-                            loopPlayer2.setDataSource(afd.getFileDescriptor(),
+                            beat8Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
                             afd.close();
 
-                            loopPlayer2.prepare();
-                            loopPlayer2.setLooping(true);
-                            loopPlayer2.start();
+                            beat8Player.prepare();
+                            beat8Player.setLooping(true);
+                            beat8Player.start();
                             beat8Status = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -5162,7 +5162,7 @@ public class BeatPadFragment extends Fragment {
 
     /**
      * Same sequence as performF1Beat5 for the second pad. It uses its own Handler, counter and
-     * Runnable but the shared loopPlayer2, and it records 2 as the active loop.
+     * Runnable but the shared beat8Player, and it records 2 as the active loop.
      */
     public void performF1Beat6(final LinearLayout linear_F1pad, final String sb) {
         f1Beat6Handler = new Handler();
@@ -5187,21 +5187,21 @@ public class BeatPadFragment extends Fragment {
                         try {
                             // This is where another pad's playing loop is cut off when this pad
                             // takes over.
-                            if (loopPlayer2.isPlaying()) {
-                                loopPlayer2.stop();
-                                loopPlayer2.reset();
+                            if (beat8Player.isPlaying()) {
+                                beat8Player.stop();
+                                beat8Player.reset();
                             }
 
-                            loopPlayer2 = new MediaPlayer();
+                            beat8Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
-                            loopPlayer2.setDataSource(afd.getFileDescriptor(),
+                            beat8Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
                             afd.close();
 
-                            loopPlayer2.prepare();
-                            loopPlayer2.setLooping(true);
-                            loopPlayer2.start();
+                            beat8Player.prepare();
+                            beat8Player.setLooping(true);
+                            beat8Player.start();
                             // Storing 2 means a later press of pad 1 or pad 3 will take its own
                             // start branch and replace this loop.
                             beat8Status = 2;
@@ -5213,7 +5213,7 @@ public class BeatPadFragment extends Fragment {
                 }
             };
             f1Beat6Handler.postDelayed(f1BeatRunnable6, 300);
-        } else if (loopPlayer2 != null && loopPlayer2.isPlaying()) {
+        } else if (beat8Player != null && beat8Player.isPlaying()) {
             linear_F1pad.setEnabled(false);
             f1BeatRunnable6 = new Runnable() {
                 @Override
@@ -5236,8 +5236,8 @@ public class BeatPadFragment extends Fragment {
                         try {
                             // The reference stays non-null and the status stays 2, so pressing
                             // again restarts this loop through the branch below.
-                            loopPlayer2.stop();
-                            loopPlayer2.reset();
+                            beat8Player.stop();
+                            beat8Player.reset();
                         } catch (Exception ignored) {
                         }
                         linear_F1pad.setEnabled(true);
@@ -5266,21 +5266,21 @@ public class BeatPadFragment extends Fragment {
                         f1CurrentBeat6Index = 0;
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
-                            if (loopPlayer2.isPlaying()) {
-                                loopPlayer2.stop();
-                                loopPlayer2.reset();
+                            if (beat8Player.isPlaying()) {
+                                beat8Player.stop();
+                                beat8Player.reset();
                             }
 
-                            loopPlayer2 = new MediaPlayer();
+                            beat8Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
-                            loopPlayer2.setDataSource(afd.getFileDescriptor(),
+                            beat8Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
                             afd.close();
 
-                            loopPlayer2.prepare();
-                            loopPlayer2.setLooping(true);
-                            loopPlayer2.start();
+                            beat8Player.prepare();
+                            beat8Player.setLooping(true);
+                            beat8Player.start();
                             // Recorded only after a successful start, as in every start path.
                             beat8Status = 2;
                         } catch (Exception e) {
@@ -5321,21 +5321,21 @@ public class BeatPadFragment extends Fragment {
                         try {
                             // Stops whichever pad's loop is playing before this pad's asset is
                             // loaded.
-                            if (loopPlayer2.isPlaying()) {
-                                loopPlayer2.stop();
-                                loopPlayer2.reset();
+                            if (beat8Player.isPlaying()) {
+                                beat8Player.stop();
+                                beat8Player.reset();
                             }
 
-                            loopPlayer2 = new MediaPlayer();
+                            beat8Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
-                            loopPlayer2.setDataSource(afd.getFileDescriptor(),
+                            beat8Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
                             afd.close();
 
-                            loopPlayer2.prepare();
-                            loopPlayer2.setLooping(true);
-                            loopPlayer2.start();
+                            beat8Player.prepare();
+                            beat8Player.setLooping(true);
+                            beat8Player.start();
                             // From here on, presses of this pad take the stop branch while the
                             // loop plays.
                             beat8Status = 3;
@@ -5347,7 +5347,7 @@ public class BeatPadFragment extends Fragment {
                 }
             };
             f1Beat7Handler.postDelayed(f1BeatRunnable7, 300);
-        } else if (loopPlayer2 != null && loopPlayer2.isPlaying()) {
+        } else if (beat8Player != null && beat8Player.isPlaying()) {
             linear_F1pad.setEnabled(false);
             f1BeatRunnable7 = new Runnable() {
                 @Override
@@ -5368,8 +5368,8 @@ public class BeatPadFragment extends Fragment {
                         Invisible_gif1_2();
                         try {
                             // The player returns to idle, but beat8Status keeps 3 after the stop.
-                            loopPlayer2.stop();
-                            loopPlayer2.reset();
+                            beat8Player.stop();
+                            beat8Player.reset();
                         } catch (Exception ignored) {
                         }
                         linear_F1pad.setEnabled(true);
@@ -5398,21 +5398,21 @@ public class BeatPadFragment extends Fragment {
                         f1CurrentBeat7Index = 0;
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
-                            if (loopPlayer2.isPlaying()) {
-                                loopPlayer2.stop();
-                                loopPlayer2.reset();
+                            if (beat8Player.isPlaying()) {
+                                beat8Player.stop();
+                                beat8Player.reset();
                             }
 
-                            loopPlayer2 = new MediaPlayer();
+                            beat8Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
-                            loopPlayer2.setDataSource(afd.getFileDescriptor(),
+                            beat8Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
                             afd.close();
 
-                            loopPlayer2.prepare();
-                            loopPlayer2.setLooping(true);
-                            loopPlayer2.start();
+                            beat8Player.prepare();
+                            beat8Player.setLooping(true);
+                            beat8Player.start();
                             // Status 3 is set again only after a successful start.
                             beat8Status = 3;
                         } catch (Exception e) {
@@ -5498,26 +5498,26 @@ public class BeatPadFragment extends Fragment {
                         try {
                             // Stops a loop that is still playing on the old player before the
                             // field is replaced, so two loops of this pad do not overlap.
-                            if (loopPlayer2.isPlaying()) {
-                                loopPlayer2.stop();
-                                loopPlayer2.reset();
+                            if (beat8Player.isPlaying()) {
+                                beat8Player.stop();
+                                beat8Player.reset();
                             }
 
-                            loopPlayer2 = new MediaPlayer();
+                            beat8Player = new MediaPlayer();
                             // openFd returns a descriptor plus an offset and a length, because the
                             // asset lives inside the app package rather than as a separate file;
                             // all three go to setDataSource.
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetName);
 
-                            loopPlayer2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            beat8Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // Closed once setDataSource has returned, since the player no longer
                             // needs the caller's descriptor after that call.
                             afd.close();
                             // prepare is synchronous, so the handler's thread waits here while the
                             // asset loads, and start may only follow a completed prepare.
-                            loopPlayer2.prepare();
-                            loopPlayer2.setLooping(true);
-                            loopPlayer2.start();
+                            beat8Player.prepare();
+                            beat8Player.setLooping(true);
+                            beat8Player.start();
 
                             // Set only after start succeeds, so a failure in any step above leaves
                             // the state as it was and the next tap runs this start branch again.
@@ -5539,7 +5539,7 @@ public class BeatPadFragment extends Fragment {
         } else {
             // With state 4, a playing player means this tap stops the loop, while a null or idle
             // player goes to the restart branch below.
-            if (loopPlayer2 != null && loopPlayer2.isPlaying()) {
+            if (beat8Player != null && beat8Player.isPlaying()) {
 
                 pad.setEnabled(false);
 
@@ -5569,8 +5569,8 @@ public class BeatPadFragment extends Fragment {
                                 // reset returns the player to its idle state, but beat8Status stays
                                 // 4, so the next tap finds the player not playing and takes the
                                 // restart branch.
-                                loopPlayer2.stop();
-                                loopPlayer2.reset();
+                                beat8Player.stop();
+                                beat8Player.reset();
                             } catch (Exception ignored) {}
 
                             pad.setEnabled(true);
@@ -5604,19 +5604,19 @@ public class BeatPadFragment extends Fragment {
                             ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press));
 
                             try {
-                                if (loopPlayer2.isPlaying()) {
-                                    loopPlayer2.stop();
-                                    loopPlayer2.reset();
+                                if (beat8Player.isPlaying()) {
+                                    beat8Player.stop();
+                                    beat8Player.reset();
                                 }
 
-                                loopPlayer2 = new MediaPlayer();
+                                beat8Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetName);
 
-                                loopPlayer2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                beat8Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                loopPlayer2.prepare();
-                                loopPlayer2.setLooping(true);
-                                loopPlayer2.start();
+                                beat8Player.prepare();
+                                beat8Player.setLooping(true);
+                                beat8Player.start();
 
                                 beat8Status = 4;
 
@@ -5661,19 +5661,19 @@ public class BeatPadFragment extends Fragment {
                         ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn3_press));
 
                         try {
-                            if (loopPlayer3.isPlaying()) {
-                                loopPlayer3.stop();
-                                loopPlayer3.reset();
+                            if (beat9Player.isPlaying()) {
+                                beat9Player.stop();
+                                beat9Player.reset();
                             }
 
-                            loopPlayer3 = new MediaPlayer();
+                            beat9Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetName);
 
-                            loopPlayer3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            loopPlayer3.prepare();
-                            loopPlayer3.setLooping(true);
-                            loopPlayer3.start();
+                            beat9Player.prepare();
+                            beat9Player.setLooping(true);
+                            beat9Player.start();
 
                             // Stays 1 after a later stop, so taps then alternate between the stop
                             // branch and the restart branch.
@@ -5691,7 +5691,7 @@ public class BeatPadFragment extends Fragment {
             beat9Handler.postDelayed(beat9Task, 300);
 
         } else {
-            if (loopPlayer3 != null && loopPlayer3.isPlaying()) {
+            if (beat9Player != null && beat9Player.isPlaying()) {
 
                 pad.setEnabled(false);
 
@@ -5715,8 +5715,8 @@ public class BeatPadFragment extends Fragment {
                             Invisible_gif1_3();
 
                             try {
-                                loopPlayer3.stop();
-                                loopPlayer3.reset();
+                                beat9Player.stop();
+                                beat9Player.reset();
                             } catch (Exception ignored) {}
 
                             pad.setEnabled(true);
@@ -5748,19 +5748,19 @@ public class BeatPadFragment extends Fragment {
                             ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn3_press));
 
                             try {
-                                if (loopPlayer3.isPlaying()) {
-                                    loopPlayer3.stop();
-                                    loopPlayer3.reset();
+                                if (beat9Player.isPlaying()) {
+                                    beat9Player.stop();
+                                    beat9Player.reset();
                                 }
 
-                                loopPlayer3 = new MediaPlayer();
+                                beat9Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetName);
 
-                                loopPlayer3.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                loopPlayer3.prepare();
-                                loopPlayer3.setLooping(true);
-                                loopPlayer3.start();
+                                beat9Player.prepare();
+                                beat9Player.setLooping(true);
+                                beat9Player.start();
 
                                 activeBeatSlot = 1;
 
@@ -5859,10 +5859,10 @@ public class BeatPadFragment extends Fragment {
         // Clearing these references turns the volume setters into no-ops until a pad creates a new
         // player.
         loopPlayer1 = null;
-        loopPlayer2 = null;
-        loopPlayer3 = null;
-        loopPlayer4 = null;
-        loopPlayer5 = null;
+        beat8Player = null;
+        beat9Player = null;
+        beatPlayerA = null;
+        beatPlayerB = null;
     }
 
     // ============================================================
@@ -5896,22 +5896,22 @@ public class BeatPadFragment extends Fragment {
     }
 
     public void updateVolumeMedia2(float v) {
-        // Media2 controls loopPlayer2 and Media3 controls loopPlayer3, so these setters follow the
+        // Media2 controls beat8Player and Media3 controls beat9Player, so these setters follow the
         // loops started by the two pad methods.
-        if (loopPlayer2 != null) loopPlayer2.setVolume(v, v);
+        if (beat8Player != null) beat8Player.setVolume(v, v);
     }
 
     public void updateVolumeMedia3(float v) {
-        if (loopPlayer3 != null) loopPlayer3.setVolume(v, v);
+        if (beat9Player != null) beat9Player.setVolume(v, v);
     }
 
     public void updateVolumeMedia4(float v) {
-        // Media4 controls loopPlayer4 and Media5 controls loopPlayer5.
-        if (loopPlayer4 != null) loopPlayer4.setVolume(v, v);
+        // Media4 controls beatPlayerA and Media5 controls beatPlayerB.
+        if (beatPlayerA != null) beatPlayerA.setVolume(v, v);
     }
 
     public void updateVolumeMedia5(float v) {
-        if (loopPlayer5 != null) loopPlayer5.setVolume(v, v);
+        if (beatPlayerB != null) beatPlayerB.setVolume(v, v);
     }
 
 }

@@ -88,7 +88,7 @@ public class MND_MyLoopPadActivityTest {
         tap(R.id.l_f2_loop3);
         tap(R.id.l_f2_loop14);
         assertPlays(pads.loopPlayer1, "MyLoopMusic/r_loop23.mp3");
-        assertPlays(pads.loopPlayer4, "MyLoopMusic/r_loop34.mp3");
+        assertPlays(pads.beatPlayerA, "MyLoopMusic/r_loop34.mp3");
         assertEquals(View.VISIBLE, pads.gif2_14Image.getVisibility());
 
         // A second pad of band 1 replaces the band's loop.
@@ -103,20 +103,20 @@ public class MND_MyLoopPadActivityTest {
         tap(R.id.l_f2_loop8);
         tap(R.id.l_f2_loop5);
         tap(R.id.l_f2_loop8);
-        assertPlays(pads.loopPlayer2, "MyLoopMusic/r_loop28.mp3");
+        assertPlays(pads.beat8Player, "MyLoopMusic/r_loop28.mp3");
         tap(R.id.l_f2_loop9);
         tap(R.id.l_f2_loop10);
         tap(R.id.l_f2_loop9);
-        assertPlays(pads.loopPlayer3, "MyLoopMusic/r_loop29.mp3");
+        assertPlays(pads.beat9Player, "MyLoopMusic/r_loop29.mp3");
     }
 
     @Test
     public void tappingAPlayingPadStopsItsLoop() {
         openLoopPad();
         tap(R.id.l_f2_loop18);
-        assertTrue(pads.loopPlayer5.isPlaying());
+        assertTrue(pads.beatPlayerB.isPlaying());
         tap(R.id.l_f2_loop18);
-        assertFalse(pads.loopPlayer5.isPlaying());
+        assertFalse(pads.beatPlayerB.isPlaying());
         assertEquals(View.GONE, pads.gif2_18Image.getVisibility());
     }
 
@@ -127,7 +127,7 @@ public class MND_MyLoopPadActivityTest {
         tap(R.id.l_f2_loop20);
         activity.findViewById(R.id.img_stop_record).performClick();
         assertFalse(pads.loopPlayer1.isPlaying());
-        assertFalse(pads.loopPlayer5.isPlaying());
+        assertFalse(pads.beatPlayerB.isPlaying());
         assertEquals(View.GONE, pads.gif2_20Image.getVisibility());
     }
 

@@ -1,0 +1,6 @@
+package com.cynevex.virtualdjmixer.beatmaker.loop;
+
+import unnamed.BaseActivity;
+
+public class MND_LoopPadActivity extends BaseActivity {
+}

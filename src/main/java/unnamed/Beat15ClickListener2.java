@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -20,15 +22,16 @@ public class Beat15ClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String filePath = "MyLoopMusic/r_loop15.mp3";
-        host.performF1Beat15(host.beat15Pad, filePath);
+        host.performF1Beat15(host.loopF3_15Layout, filePath);
         host.Invisible_gif1_4();
         // Reset the row's pad backgrounds once the press animation has shown
-        ViewHelper.checkNotNull(host.beat15GifView, 0).postDelayed(() -> {
+        host.gif3_15Image.setVisibility(View.VISIBLE);
+        host.gif3_15Image.postDelayed(() -> {
             // Only the first pad reuses this drawable; the other two each get a fresh lookup.
             Drawable unpressDrawable = host.getResources().getDrawable(R.drawable.btn4_unpress);
-            PadViewHelper.backgroundHelper.setBackground(host.beat15RowPad1, unpressDrawable);
-            PadViewHelper.backgroundHelper.setBackground(host.beat15RowPad2, host.getResources().getDrawable(R.drawable.btn4_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.beat15RowPad4, host.getResources().getDrawable(R.drawable.btn4_unpress));
+            ViewCompat.setBackground(host.loopF3_13Layout, unpressDrawable);
+            ViewCompat.setBackground(host.loopF3_14Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
+            ViewCompat.setBackground(host.loopF3_16Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
         }, 1500);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
@@ -19,15 +21,16 @@ public class Beat19ClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String filePath = "MyLoopMusic/r_loop19.mp3";
-        host.performF1Beat19(host.beat19Pad, filePath);
+        host.performF1Beat19(host.loopF1_19Layout, filePath);
         host.Invisible_gif1_5();
         // Reset the row's pad backgrounds once the press animation has shown
-        ViewHelper.checkNotNull(host.beat19GifView, 0).postDelayed(() -> {
+        host.gif1_19Image.setVisibility(View.VISIBLE);
+        host.gif1_19Image.postDelayed(() -> {
             // Only the first pad reuses this drawable.
             Drawable unpressDrawable = host.getResources().getDrawable(R.drawable.btn5_unpress);
-            PadViewHelper.backgroundHelper.setBackground(host.beat19RowPad1, unpressDrawable);
-            PadViewHelper.backgroundHelper.setBackground(host.beat19RowPad2, host.getResources().getDrawable(R.drawable.btn5_unpress));
-            PadViewHelper.backgroundHelper.setBackground(host.beat19RowPad4, host.getResources().getDrawable(R.drawable.btn5_unpress));
+            ViewCompat.setBackground(host.loopF1_17Layout, unpressDrawable);
+            ViewCompat.setBackground(host.loopF1_18Layout, host.getResources().getDrawable(R.drawable.btn5_unpress));
+            ViewCompat.setBackground(host.loopF1_20Layout, host.getResources().getDrawable(R.drawable.btn5_unpress));
         }, 1500);
     }
 }

@@ -2164,12 +2164,12 @@ public class BeatPadFragment extends Fragment {
         loopF1_11Layout.setOnClickListener(new MyLoopPadClickListener(this, 1, 11));
         loopF1_12Layout.setOnClickListener(new MyLoopPadClickListener(this, 1, 12));
         loopF1_13Layout.setOnClickListener(new Beat13ClickListener(this));
-        loopF1_14Layout.setOnClickListener(new MyLoopPadClickListener(this, 1, 14));
+        loopF1_14Layout.setOnClickListener(new Beat14ClickListener(this));
         loopF1_15Layout.setOnClickListener(new Beat15ClickListener3(this));
         loopF1_16Layout.setOnClickListener(new MyLoopPadClickListener(this, 1, 16));
         loopF1_17Layout.setOnClickListener(new MyLoopPadClickListener(this, 1, 17));
         loopF1_18Layout.setOnClickListener(new MyLoopPadClickListener(this, 1, 18));
-        loopF1_19Layout.setOnClickListener(new MyLoopPadClickListener(this, 1, 19));
+        loopF1_19Layout.setOnClickListener(new Beat19ClickListener2(this));
         loopF1_20Layout.setOnClickListener(new MyLoopPadClickListener(this, 1, 20));
 
         // Feature 2 cells 1 to 20 are wired the same way. Adding or removing a cell means changing
@@ -2210,7 +2210,7 @@ public class BeatPadFragment extends Fragment {
         loopF3_12Layout.setOnClickListener(new MyLoopPadClickListener(this, 3, 12));
         loopF3_13Layout.setOnClickListener(new Beat13ClickListener2(this));
         loopF3_14Layout.setOnClickListener(new MyLoopPadClickListener(this, 3, 14));
-        loopF3_15Layout.setOnClickListener(new MyLoopPadClickListener(this, 3, 15));
+        loopF3_15Layout.setOnClickListener(new Beat15ClickListener2(this));
         loopF3_16Layout.setOnClickListener(new Btn4ClickListener(this));
         loopF3_17Layout.setOnClickListener(new MyLoopPadClickListener(this, 3, 17));
         loopF3_18Layout.setOnClickListener(new MyLoopPadClickListener(this, 3, 18));

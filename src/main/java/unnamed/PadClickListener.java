@@ -9,15 +9,15 @@ import androidx.core.view.ViewCompat;
 import com.cynevex.virtualdjmixer.beatmaker.R;
 
 /**
- * The listener of every loop pad that has no listener class of its own: pad (row, column) plays
- * MyLoopMusic/r_loopN.mp3 (N = column, 20 + column in row 2) on its band's player, shows its GIF
- * and resets the band's other pads, as the pad listeners do.
+ * The listener of every pad of the two loop pads that has no listener class of its own: pad
+ * (row, column) plays MyLoopMusic/r_loopN.mp3 (N = column, 20 + column in row 2) on its band's
+ * player, shows its GIF and resets the band's other pads, as the pad listeners do.
  */
 public class PadClickListener implements View.OnClickListener {
-    public final LoopPadFragment fragment;
+    public final LoopPadHost fragment;
     public final int row, column;
 
-    public PadClickListener(LoopPadFragment fragment, int row, int column) {
+    public PadClickListener(LoopPadHost fragment, int row, int column) {
         this.fragment = fragment;
         this.row = row;
         this.column = column;

@@ -54,11 +54,11 @@ public class SunTimeCalculator {
         } else {
             // acos gives radians; dividing by 2π turns it into a fraction of a day.
             float hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586d);
-            this.sunriseTime = Math.round((solarTransit + hourAngle) * 8.64E7d) + 946728000000L;
-            this.sunsetTime = Math.round(8.64E7d * (solarTransit - hourAngle)) + 946728000000L;
-            // polarState is 0 only when time lies after sunsetTime and before sunriseTime;
+            this.sunsetTime = Math.round((solarTransit + hourAngle) * 8.64E7d) + 946728000000L;
+            this.sunriseTime = Math.round(8.64E7d * (solarTransit - hourAngle)) + 946728000000L;
+            // polarState is 0 only when time lies after sunriseTime and before sunsetTime;
             // otherwise it is 1.
-            if (this.sunsetTime < time && this.sunriseTime > time) {
+            if (this.sunriseTime < time && this.sunsetTime > time) {
                 this.polarState = 0;
             } else {
                 this.polarState = 1;

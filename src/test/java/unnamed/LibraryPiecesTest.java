@@ -50,8 +50,8 @@ public class LibraryPiecesTest {
         long equinoxNoon = 1679486400000L; // 2023-03-22 12:00 UTC
         calculator.computeSunTimes(equinoxNoon, 0, 0);
         // From dawn to dusk (sun 6 degrees below the horizon): about 12.8 hours, noon inside it.
-        long dayLength = Math.abs(calculator.sunriseTime - calculator.sunsetTime);
-        assertEquals(12.8 * 3600000, dayLength, 60000);
+        assertTrue(calculator.sunriseTime < equinoxNoon && equinoxNoon < calculator.sunsetTime);
+        assertEquals(12.8 * 3600000, calculator.sunsetTime - calculator.sunriseTime, 60000);
         assertEquals(0, calculator.polarState);
         calculator.computeSunTimes(1703246400000L, 80, 0); // 2023-12-22, 80 N
         assertEquals(-1, calculator.sunriseTime);

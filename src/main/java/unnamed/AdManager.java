@@ -80,8 +80,13 @@ public class AdManager {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Called when fullscreen content failed to show.
+                                // Called when fullscreen content failed to show: the ad is
+                                // dropped and the caller goes on as after a dismissed ad.
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                AdManager.this.interstitialAd = null;
+                                if (AdManager.this.listener != null) {
+                                    AdManager.this.listener.onDone();
+                                }
                             }
 
                             @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -23,6 +24,8 @@ public class AdsConfigLoader {
     public AdCallback listener;
     public ConfigStore prefs;
     public Context context;
+    /** One queue serves the first fetch and every retry. */
+    public RequestQueue queue;
 
 
     public AdsConfigLoader(Context context, AdCallback callback) {
@@ -36,7 +39,9 @@ public class AdsConfigLoader {
     }
 
     public final void fetchAds() {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context);
+        }
         // request method 0 is GET
         JsonObjectRequest objectRequest = new JsonObjectRequest(0,
                 Splash.json_url, null, new Response.Listener<JSONObject>() {
@@ -115,10 +120,11 @@ public class AdsConfigLoader {
                     e.printStackTrace();
                     Toast.makeText(context, "Please check your internet connection!"
                             , Toast.LENGTH_SHORT).show();
-                    // A bad response starts a new request at once, with no delay or limit, so a
-                    // server that keeps sending it causes an endless fetch loop and repeated
-                    // toasts.
-                    fetchAds();
+                    // Asking again would get the same response, so the app goes on with the keys
+                    // saved so far and the defaults for the rest.
+                    if (listener != null) {
+                        listener.onDone();
+                    }
                 }
             }
         }, new Response.ErrorListener() {
@@ -126,9 +132,14 @@ public class AdsConfigLoader {
             public void onErrorResponse(VolleyError error) {
                 Log.d("getAds", "error" + error.getMessage());
                 Toast.makeText(context, "check your network", Toast.LENGTH_SHORT).show();
-                // Network failures also retry with no delay or limit, and onDone is not called
-                // until some fetch succeeds.
-                fetchAds();
+                // Network failures retry after a pause, and onDone is not called until some
+                // fetch succeeds.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        fetchAds();
+                    }
+                }, 5000L);
             }
         });
 

@@ -83,8 +83,8 @@ public class InterstitialAdManager {
     // selects index 1.
     Log.i("AdNetword", networks.get(prefs.LoadInt("AdNetwork") % adNetworkCount));
     // Loads only when the ads counter is a multiple of maxclick: maxclick 3 loads at counts 0, 3,
-    // 6.
-    if ((prefs.LoadInt("ads") % prefs.LoadInt("maxclick") == 0)) {
+    // 6. A maxclick of 0, before any config has arrived, loads nothing.
+    if (prefs.LoadInt("maxclick") != 0 && (prefs.LoadInt("ads") % prefs.LoadInt("maxclick") == 0)) {
       switch (networks.get(prefs.LoadInt("AdNetwork") % adNetworkCount)) {
         case "Admob":
           admobAds.LoadInter();

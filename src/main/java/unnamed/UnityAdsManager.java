@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 import android.widget.LinearLayout;
 
 import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
@@ -14,10 +16,12 @@ public class UnityAdsManager {
 
     public Activity activity;
     public AdCallback adsListener;
-    public Boolean testMode = true;
+    public Boolean testMode;
 
     public UnityAdsManager(Activity activity) {
         this.activity = activity;
+        // Test ads only for a debuggable build; a release build gets live ads.
+        testMode = (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         // Initialization is asynchronous; the listener only logs, so later load and show calls can
         // run before it completes.
         UnityAds.initialize(activity, new ConfigStore(activity).LoadString("unity_Id"), testMode,
@@ -46,11 +50,30 @@ public class UnityAdsManager {
         if (UnityAds.isReady()) {
             Log.d("unity", "Show INTER");
         }
-        UnityAds.show(activity, new ConfigStore(activity).LoadString("unity_inter"));
-        if (adsListener != null) {
-            // The callback runs straight after show is requested, not when the ad closes.
-            adsListener.onDone();
-        }
+        // The callback runs when the ad closes, or when it cannot be shown.
+        UnityAds.show(activity, new ConfigStore(activity).LoadString("unity_inter"), new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+                if (UnityAdsManager.this.adsListener != null) {
+                    UnityAdsManager.this.adsListener.onDone();
+                }
+            }
+
+            @Override
+            public void onUnityAdsShowStart(String placementId) {
+            }
+
+            @Override
+            public void onUnityAdsShowClick(String placementId) {
+            }
+
+            @Override
+            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+                if (UnityAdsManager.this.adsListener != null) {
+                    UnityAdsManager.this.adsListener.onDone();
+                }
+            }
+        });
     }
 
     public void ShowUnitybanner(LinearLayout adsBanner) {

@@ -1,7 +1,9 @@
 package com.cynevex.virtualdjmixer.beatmaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,9 @@ import com.cynevex.virtualdjmixer.beatmaker.activites.Splash;
 import com.cynevex.virtualdjmixer.beatmaker.drummain.Main_screen;
 import com.cynevex.virtualdjmixer.beatmaker.mixer.MixerActivity;
 
+import com.sun.net.httpserver.HttpServer;
+import com.unity3d.ads.UnityAds;
+
 import configserver.ConfigServer;
 
 import org.junit.Test;
@@ -26,6 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ConfigStore;
 
@@ -82,6 +94,70 @@ public class StartPathTest {
         assertEquals(1, ((android.view.ViewGroup) hub.findViewById(R.id.bannerContainer)).getChildCount());
 
         hub.findViewById(R.id.cynevex).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MixerActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashAsksAFailingHostAgainOnlyAfterAPauseAndGoesOnPastABadConfig() throws Exception {
+        AtomicInteger asked = new AtomicInteger();
+        AtomicReference<String> body = new AtomicReference<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            asked.incrementAndGet();
+            byte[] bytes = body.get() == null ? new byte[0] : body.get().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body.get() == null ? 503 : 200, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        Splash.json_url = "http://127.0.0.1:" + server.getAddress().getPort() + "/config.json";
+        try {
+            Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("check your network", ShadowToast.getTextOfLatestToast());
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(1, asked.get());
+
+            // The host answers again, but its config lacks the keys: the app goes on without them.
+            body.set("{\"controleAds\":{}}");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+            assertEquals(2, asked.get());
+            assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void hubOpensAndItsCardsWorkBeforeAnyConfigArrives() {
+        Main_screen hub = Robolectric.buildActivity(Main_screen.class).setup().get();
+        hub.findViewById(R.id.cynevex).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MixerActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unityAdsAreLiveAndACardWaitsForTheAdToClose() {
+        ConfigStore config = new ConfigStore(RuntimeEnvironment.getApplication());
+        config.SaveInt("maxclick", 1);
+        config.SaveBoolean("enableUnity", true);
+        Main_screen hub = Robolectric.buildActivity(Main_screen.class).setup().get();
+        assertFalse(UnityAds.testMode);
+        hub.findViewById(R.id.cynevex).performClick();
+        assertNull(shadowOf(hub).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MixerActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }

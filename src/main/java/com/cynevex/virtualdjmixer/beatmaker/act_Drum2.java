@@ -265,9 +265,8 @@ public class act_Drum2 extends BaseActivity {
 
     /**
      * i is the pad number, 1 to 12. Bank one plays audioFiles[i - 1] and bank two plays
-     * audioFiles[i + 11]; pad 1 maps to index 0 or 12, pad 12 to index 11 or 23. Fewer than 12 or
-     * 24 entries makes get throw IndexOutOfBoundsException, which the IOException catch does not
-     * handle.
+     * audioFiles[i + 11]; pad 1 maps to index 0 or 12, pad 12 to index 11 or 23. A pad past the
+     * end of a shorter list gives no sound.
      */
     public void playAudio(int i) {
         try {
@@ -304,7 +303,7 @@ public class act_Drum2 extends BaseActivity {
                     mediaPlayer.release();
                 }
             });
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             // A failed load only logs, so the press gives no sound and no message.
             e.printStackTrace();
         }

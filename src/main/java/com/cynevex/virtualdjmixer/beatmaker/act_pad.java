@@ -244,7 +244,7 @@ public class act_pad extends BaseActivity {
 
     /**
      * Pads 1-12 map to audioFiles[i - 1] in bank one or audioFiles[i + 11] in bank two, e.g. pad 3
-     * gives index 2 or 14. Needs 12 or 24 entries or get throws outside the catch.
+     * gives index 2 or 14. A pad past the end of a shorter list gives no sound.
      */
     public void playAudio(int i) {
         try {
@@ -275,7 +275,7 @@ public class act_pad extends BaseActivity {
                     mediaPlayer.release();
                 }
             });
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }

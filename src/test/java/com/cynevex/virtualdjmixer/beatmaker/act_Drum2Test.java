@@ -1,6 +1,7 @@
 package com.cynevex.virtualdjmixer.beatmaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
@@ -39,5 +40,13 @@ public class act_Drum2Test {
         assertEquals(DataSource.toDataSource(sounds[12].getAbsolutePath()), shadowOf(pads.player).getDataSource());
         pads.padView12.performClick();
         assertEquals(DataSource.toDataSource(sounds[23].getAbsolutePath()), shadowOf(pads.player).getDataSource());
+    }
+
+    @Test
+    public void bankTwoOfATwelveSoundFolderStaysSilent() throws IOException {
+        act_Drum2 pads = Robolectric.buildActivity(act_Drum2.class, act_padTest.twelveSounds(act_Drum2.class)).setup().get();
+        pads.switchButton.performClick();
+        pads.padView5.performClick();
+        assertNull(pads.player);
     }
 }

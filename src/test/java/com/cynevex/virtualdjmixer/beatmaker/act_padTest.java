@@ -3,6 +3,7 @@ package com.cynevex.virtualdjmixer.beatmaker;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +83,23 @@ public class act_padTest {
         tutorial = CNX_MainActivityTest.click(Robolectric.buildActivity(act_pad.class, fromFolder).setup().get(), R.id.tutorial_btn);
         assertFalse(tutorial.getBooleanExtra("fromAsset", true));
         assertEquals(folder, tutorial.getStringExtra("path"));
+    }
+
+    /** A folder of only twelve sounds, one bank's worth. */
+    static Intent twelveSounds(Class<?> screen) throws IOException {
+        File folder = soundFolder();
+        for (int i = 13; i <= 24; i++) {
+            new File(folder, "s" + i + ".wav").delete();
+        }
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("fromAsset", false).putExtra("path", folder.getPath());
+    }
+
+    @Test
+    public void bankTwoOfATwelveSoundFolderStaysSilent() throws IOException {
+        act_pad pads = Robolectric.buildActivity(act_pad.class, twelveSounds(act_pad.class)).setup().get();
+        pads.switchButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        pads.padView5.performClick();
+        assertNull(pads.player);
     }
 }

@@ -119,16 +119,15 @@ public class MoreApps extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed runs before the ad is requested. Main_screen opens only when the ad
-        // callback reports done.
-        super.onBackPressed();
-
+        // The ad shows over this screen. Once the ad callback reports done, the Main_screen this
+        // screen was opened from comes back to the front and this screen closes.
         interstitialAds.ShowInterstitial(new AdCallback() {
             @Override
             public void onDone() {
                 Intent intent = new Intent(MoreApps.this, Main_screen.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
-                finish();
+                MoreApps.super.onBackPressed();
             }
         });
 

@@ -1,6 +1,7 @@
 package com.cynevex.virtualdjmixer.beatmaker.activites;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -155,13 +156,18 @@ public class MoreAppsTest {
     }
 
     @Test
-    public void backReturnsToHub() {
+    public void backShowsTheAdThenBringsBackTheHub() {
+        new ConfigStore(RuntimeEnvironment.getApplication()).SaveBoolean("enableAdmob", true);
         MoreApps screen = Robolectric.buildActivity(MoreApps.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.ic_back).performClick();
+        assertFalse(screen.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(Main_screen.class.getName(), intent.getComponent().getClassName());
+        // The hub it was opened from comes back, not a second one.
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 }

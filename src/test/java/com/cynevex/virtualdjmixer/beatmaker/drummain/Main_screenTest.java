@@ -92,6 +92,14 @@ public class Main_screenTest {
     public void rateOpensStorePageOfThisApp() {
         Intent intent = clickAndGetStarted(hub(), R.id.tv_rate);
         assertEquals(Uri.parse("market://details?id=com.cynevex.virtualdjmixer.beatmaker"), intent.getData());
+
+        // With no store app the store's web page opens.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://play.google.com/store/apps/details?id=com.cynevex.virtualdjmixer.beatmaker"));
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser("browser"));
+        assertEquals(web.getData(), clickAndGetStarted(hub(), R.id.tv_rate).getData());
     }
 
     @Test

@@ -28,6 +28,7 @@ public class Beat10ClickListener implements View.OnClickListener {
         activity.gif10_10Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.loopF10_9Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(activity.loopF10_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(activity.loopF10_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));

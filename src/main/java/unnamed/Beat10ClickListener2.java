@@ -26,6 +26,7 @@ public class Beat10ClickListener2 implements View.OnClickListener {
         host.gif4_10Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!host.isAdded()) return;
                 LinearLayout layout = host.loopF4_9Layout;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn3_unpress);
                 ViewCompat.setBackground(layout, drawable);

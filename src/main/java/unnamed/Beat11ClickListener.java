@@ -26,6 +26,7 @@ public class Beat11ClickListener implements View.OnClickListener {
 
                @Override
                public void run() {
+                  if (!fragment.isAdded()) return;
                   ViewCompat.setBackground(fragment.l_f5_loop9, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
                   ViewCompat.setBackground(fragment.l_f5_loop10, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
                   ViewCompat.setBackground(fragment.l_f5_loop12, fragment.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -24,6 +24,7 @@ public class Beat13ButtonListener implements View.OnClickListener {
         host.gif9_13Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!host.isAdded()) return;
                 ViewCompat.setBackground(host.loopF9_14Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(host.loopF9_15Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(host.loopF9_16Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));

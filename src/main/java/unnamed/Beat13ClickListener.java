@@ -27,6 +27,7 @@ public class Beat13ClickListener implements View.OnClickListener {
 
                   @Override
                   public void run() {
+                     if (!fragment.isAdded()) return;
                      ViewCompat.setBackground(fragment.loopF1_14Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                      ViewCompat.setBackground(fragment.loopF1_15Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                      ViewCompat.setBackground(fragment.loopF1_16Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));

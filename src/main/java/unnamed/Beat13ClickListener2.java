@@ -26,6 +26,7 @@ public class Beat13ClickListener2 implements View.OnClickListener {
         activity.gif3_13Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.loopF3_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(activity.loopF3_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(activity.loopF3_16Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));

@@ -29,6 +29,7 @@ public class Beat13PadClickListener implements View.OnClickListener {
         activity.gif7_13.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 LinearLayout layout = activity.l_f7_loop14;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
                 ViewCompat.setBackground(layout, drawable);

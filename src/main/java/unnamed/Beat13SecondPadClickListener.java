@@ -30,6 +30,7 @@ public class Beat13SecondPadClickListener implements View.OnClickListener {
 
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 LinearLayout layout = activity.l_f5_loop14;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
                 ViewCompat.setBackground(layout, drawable);

@@ -27,6 +27,7 @@ public class Beat15ClickListener implements View.OnClickListener {
 
                @Override
                public void run() {
+                  if (!fragment.isAdded()) return;
                   ViewCompat.setBackground(fragment.loopF6_13Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                   ViewCompat.setBackground(fragment.loopF6_14Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                   ViewCompat.setBackground(fragment.loopF6_16Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));

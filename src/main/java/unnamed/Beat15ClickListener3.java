@@ -27,6 +27,7 @@ public class Beat15ClickListener3 implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!host.isAdded()) return;
                 LinearLayout layout = host.loopF1_13Layout;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn4_unpress);
                 ViewCompat.setBackground(layout, drawable);

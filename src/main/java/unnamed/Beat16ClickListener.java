@@ -30,6 +30,7 @@ public class Beat16ClickListener implements View.OnClickListener {
         activity.gif5_16.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 // Posted on the container, so it runs on the UI thread only while that view is
                 // attached.
                 ViewCompat.setBackground(activity.l_f5_loop13, activity.getResources().getDrawable(R.drawable.btn4_unpress));

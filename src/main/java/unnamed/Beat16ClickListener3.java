@@ -26,6 +26,7 @@ public class Beat16ClickListener3 implements View.OnClickListener{
         Runnable myTask1 = new Runnable() {
             @Override
             public void run() {
+                if (!f1LoopF.isAdded()) return;
                 LinearLayout layout = f1LoopF.l_f8_loop13;
                 Drawable drawable = f1LoopF.getResources().getDrawable(R.drawable.btn4_unpress);
                 ViewCompat.setBackground(layout, drawable);

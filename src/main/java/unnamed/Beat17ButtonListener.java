@@ -24,6 +24,7 @@ public class Beat17ButtonListener implements View.OnClickListener {
         host.gif10_17Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!host.isAdded()) return;
                 ViewCompat.setBackground(host.loopF10_18Layout, host.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(host.loopF10_19Layout, host.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(host.loopF10_20Layout, host.getResources().getDrawable(R.drawable.btn5_unpress));

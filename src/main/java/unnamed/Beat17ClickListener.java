@@ -26,6 +26,7 @@ public class Beat17ClickListener implements View.OnClickListener {
         activity.gif4_17Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.loopF4_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(activity.loopF4_19Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(activity.loopF4_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));

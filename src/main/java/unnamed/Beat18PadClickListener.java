@@ -29,6 +29,7 @@ public class Beat18PadClickListener implements View.OnClickListener {
         activity.gif8_18.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 LinearLayout layout = activity.l_f8_loop17;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn5_unpress);
                 ViewCompat.setBackground(layout, drawable);

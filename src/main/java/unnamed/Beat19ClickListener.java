@@ -28,6 +28,7 @@ public class Beat19ClickListener implements View.OnClickListener {
         activity.gif6_19Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.loopF6_17Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(activity.loopF6_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(activity.loopF6_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -25,6 +25,7 @@ public class Beat19ClickListener3 implements View.OnClickListener {
         Runnable myTask1 = new Runnable() {
             @Override
             public void run() {
+                if (!f1LoopF.isAdded()) return;
                 LinearLayout layout = f1LoopF.l_f8_loop17;
                 Drawable drawable = f1LoopF.getResources().getDrawable(R.drawable.btn5_unpress);
                 ViewCompat.setBackground(layout, drawable);

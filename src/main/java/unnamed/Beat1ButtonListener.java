@@ -24,6 +24,7 @@ public class Beat1ButtonListener implements View.OnClickListener {
         host.gif4_1Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!host.isAdded()) return;
                 ViewCompat.setBackground(host.loopF4_2Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(host.loopF4_3Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(host.loopF4_4Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -29,6 +29,7 @@ public class Beat1PadClickListener implements View.OnClickListener {
         activity.gif10_1.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 LinearLayout layout = activity.l_f10_loop2;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn1_unpress);
                 ViewCompat.setBackground(layout, drawable);

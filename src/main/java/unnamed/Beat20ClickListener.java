@@ -28,6 +28,7 @@ public class Beat20ClickListener implements View.OnClickListener {
         handler2.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!f1LoopF.isAdded()) return;
                 LinearLayout layout = f1LoopF.l_f1_loop17;
                 Drawable drawable = f1LoopF.getResources().getDrawable(R.drawable.btn5_unpress);
                 ViewCompat.setBackground(layout, drawable);

@@ -26,6 +26,7 @@ public class Beat20ClickListener2 implements View.OnClickListener {
         this.host.gif6_20.setVisibility(View.VISIBLE);
         this.host.gif6_20.postDelayed(new Runnable() {
             public void run() {
+                if (!host.isAdded()) return;
                 BeatMakerActivity2 host = Beat20ClickListener2.this.host;
                 LinearLayout layout = host.l_f6_loop17;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn5_unpress);

@@ -27,6 +27,7 @@ public class Beat2ClickListener implements View.OnClickListener {
 
                   @Override
                   public void run() {
+                     if (!fragment.isAdded()) return;
                      ViewCompat.setBackground(fragment.loopF9_1Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
                      ViewCompat.setBackground(fragment.loopF9_3Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
                      ViewCompat.setBackground(fragment.loopF9_4Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -27,6 +27,7 @@ public class Beat2ClickListener2 implements View.OnClickListener {
         host.gif10_2Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!host.isAdded()) return;
                 LinearLayout layout = host.loopF10_1Layout;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
                 ViewCompat.setBackground(layout, drawable);

@@ -30,6 +30,7 @@ public class Beat2PadClickListener implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 LinearLayout layout = activity.l_f2_loop1;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn1_unpress);
                 ViewCompat.setBackground(layout, drawable);

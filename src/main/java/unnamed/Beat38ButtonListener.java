@@ -24,6 +24,7 @@ public class Beat38ButtonListener implements View.OnClickListener {
         host.gif2_18Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!host.isAdded()) return;
                 ViewCompat.setBackground(host.loopF2_17Layout, host.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(host.loopF2_19Layout, host.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(host.loopF2_20Layout, host.getResources().getDrawable(R.drawable.btn5_unpress));

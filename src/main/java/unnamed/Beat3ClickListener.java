@@ -28,6 +28,7 @@ public class Beat3ClickListener implements View.OnClickListener {
         activity.gif8_3Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.loopF8_1Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(activity.loopF8_2Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(activity.loopF8_4Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));

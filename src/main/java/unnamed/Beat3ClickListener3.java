@@ -24,6 +24,7 @@ public class Beat3ClickListener3 implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!host.isAdded()) return;
                 LinearLayout layout = host.loopF2_1Layout;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
                 ViewCompat.setBackground(layout, drawable);

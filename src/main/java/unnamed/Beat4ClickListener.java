@@ -29,6 +29,7 @@ public class Beat4ClickListener implements View.OnClickListener {
 
                @Override
                public void run() {
+                  if (!fragment.isAdded()) return;
                   ViewCompat.setBackground(fragment.l_f3_loop1, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
                   ViewCompat.setBackground(fragment.l_f3_loop2, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
                   ViewCompat.setBackground(fragment.l_f3_loop3, fragment.getResources().getDrawable(R.drawable.btn1_unpress));

@@ -27,6 +27,7 @@ public class Beat4ClickListener2 implements View.OnClickListener {
         this.host.gif8_4.setVisibility(View.VISIBLE);
         this.host.gif8_4.postDelayed(new Runnable() {
             public void run() {
+                if (!host.isAdded()) return;
                 BeatMakerActivity2 host = Beat4ClickListener2.this.host;
                 LinearLayout layout = host.l_f8_loop1;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn1_unpress);

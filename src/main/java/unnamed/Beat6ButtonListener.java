@@ -25,6 +25,7 @@ public class Beat6ButtonListener implements View.OnClickListener {
         host.gif7_6Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!host.isAdded()) return;
                 ViewCompat.setBackground(host.loopF7_5Layout, host.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(host.loopF7_7Layout, host.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(host.loopF7_8Layout, host.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -27,6 +27,7 @@ public class Beat6ClickListener implements View.OnClickListener {
 
                @Override
                public void run() {
+                  if (!fragment.isAdded()) return;
                   ViewCompat.setBackground(fragment.loopF10_5Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
                   ViewCompat.setBackground(fragment.loopF10_7Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
                   ViewCompat.setBackground(fragment.loopF10_8Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));

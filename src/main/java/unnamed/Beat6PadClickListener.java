@@ -30,6 +30,7 @@ public class Beat6PadClickListener implements View.OnClickListener {
         activity.gif3_6.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 LinearLayout layout = activity.l_f3_loop5;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn2_unpress);
                 ViewCompat.setBackground(layout, drawable);

@@ -28,6 +28,7 @@ public class Beat7ClickListener implements View.OnClickListener {
         activity.gif9_7Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.loopF9_5Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(activity.loopF9_6Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(activity.loopF9_8Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -26,6 +26,7 @@ public class Beat7ClickListener2 implements View.OnClickListener {
         host.gif3_7Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!host.isAdded()) return;
                 LinearLayout layout = host.loopF3_5Layout;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn2_unpress);
                 ViewCompat.setBackground(layout, drawable);

@@ -27,6 +27,7 @@ public class Beat8ClickListener implements View.OnClickListener {
 
                @Override
                public void run() {
+                  if (!fragment.isAdded()) return;
                   ViewCompat.setBackground(fragment.l_f4_loop5, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
                   ViewCompat.setBackground(fragment.l_f4_loop6, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
                   ViewCompat.setBackground(fragment.l_f4_loop7, fragment.getResources().getDrawable(R.drawable.btn2_unpress));

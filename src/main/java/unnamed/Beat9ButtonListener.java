@@ -24,6 +24,7 @@ public class Beat9ButtonListener implements View.OnClickListener {
         host.gif8_9Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!host.isAdded()) return;
                 ViewCompat.setBackground(host.loopF8_10Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(host.loopF8_11Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(host.loopF8_12Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -29,6 +29,7 @@ public class Beat9ClickListener implements View.OnClickListener {
         activity.gif2_9Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.loopF2_10Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(activity.loopF2_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(activity.loopF2_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -30,6 +30,7 @@ public class Beat9PadClickListener implements View.OnClickListener {
         activity.gif6_9.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 LinearLayout layout = activity.l_f6_loop10;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn3_unpress);
                 ViewCompat.setBackground(layout, drawable);

@@ -30,6 +30,7 @@ public class Beat9SecondPadClickListener implements View.OnClickListener {
 
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 LinearLayout layout = activity.l_f4_loop10;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn3_unpress);
                 ViewCompat.setBackground(layout, drawable);

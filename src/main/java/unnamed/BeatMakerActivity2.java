@@ -2212,6 +2212,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             beat1Task = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat1Step++;
                     // Odd ticks (1, 3, 5) show the blink image and even ticks show the unpressed
                     // one. This gives three flashes before the final pressed image.
@@ -2237,6 +2238,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat1Player.stop();
                                 beat1Player.reset();
                             }
+                            beat1Player.release();
                             beat1Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
                             beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2273,6 +2275,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat1Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat1Step++;
                         if (beat1Step % 2 == 0) {
 
@@ -2316,6 +2319,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat1Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat1Step++;
                         if (beat1Step % 2 == 0) {
 
@@ -2338,6 +2342,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     beat1Player.stop();
                                     beat1Player.reset();
                                 }
+                                beat1Player.release();
                                 beat1Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(filePath);
                                 beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2368,6 +2373,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             beat10Task = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat10Step++;
                     if (beat10Step % 2 == 0) {
                         ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
@@ -2388,6 +2394,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat10Player.stop();
                                 beat10Player.reset();
                             }
+                            beat10Player.release();
                             beat10Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
                             beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2416,6 +2423,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat10Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat10Step++;
                         if (beat10Step % 2 == 0) {
                             ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press_blink));
@@ -2454,6 +2462,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat10Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat10Step++;
                         if (beat10Step % 2 == 0) {
                             ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
@@ -2471,6 +2480,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     beat10Player.stop();
                                     beat10Player.reset();
                                 }
+                                beat10Player.release();
                                 beat10Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
                                 beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2501,6 +2511,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             beat11Task = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat11Step++;
                     if (beat11Step % 2 == 0) {
                         ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
@@ -2520,6 +2531,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat10Player.stop();
                                 beat10Player.reset();
                             }
+                            beat10Player.release();
                             beat10Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
                             beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2548,6 +2560,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat11Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat11Step++;
                         if (beat11Step % 2 == 0) {
                             ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press_blink));
@@ -2584,6 +2597,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat11Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat11Step++;
                         if (beat11Step % 2 == 0) {
                             ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_unpress));
@@ -2601,6 +2615,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     beat10Player.stop();
                                     beat10Player.reset();
                                 }
+                                beat10Player.release();
                                 beat10Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
                                 beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2645,6 +2660,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkRunnable12 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     // The counter runs 1..5. Odd ticks show the blink drawable and even ticks the
                     // released one, so ticks come at 300, 600, 900, 1200 and 1500 ms, and the
                     // fifth tick lands on the press drawable.
@@ -2672,8 +2688,9 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat10Player.stop();
                                 beat10Player.reset();
                             }
-                            // A fresh player is created each time. The previous instance is only
-                            // stopped and reset, and only when it was playing.
+                            // A fresh player is created each time. The previous instance is
+                            // stopped and reset when it was playing, and released.
+                            beat10Player.release();
                             beat10Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
                             beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2708,6 +2725,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkRunnable12 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount12++;
                         if (blinkCount12 % 2 == 0) {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_unpress));
@@ -2727,6 +2745,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     beat10Player.stop();
                                     beat10Player.reset();
                                 }
+                                beat10Player.release();
                                 beat10Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
                                 beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2748,6 +2767,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkRunnable12 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount12++;
                         if (blinkCount12 % 2 == 0) {
                             // The drawable order is swapped compared with the start branches: odd
@@ -2794,6 +2814,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkRunnable13 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkCount13++;
                     if (blinkCount13 % 2 == 0) {
                         ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
@@ -2813,6 +2834,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 mainPlayer.stop();
                                 mainPlayer.reset();
                             }
+                            mainPlayer.release();
                             mainPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
                             mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2838,6 +2860,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkRunnable13 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount13++;
                         if (blinkCount13 % 2 == 0) {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
@@ -2854,6 +2877,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     mainPlayer.stop();
                                     mainPlayer.reset();
                                 }
+                                mainPlayer.release();
                                 mainPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
                                 mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2875,6 +2899,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkRunnable13 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount13++;
                         if (blinkCount13 % 2 == 0) {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press_blink));
@@ -2913,6 +2938,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkRunnable14 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkCount14++;
                     if (blinkCount14 % 2 == 0) {
                         ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
@@ -2931,6 +2957,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 mainPlayer.stop();
                                 mainPlayer.reset();
                             }
+                            mainPlayer.release();
                             mainPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
                             mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2954,6 +2981,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkRunnable14 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount14++;
                         if (blinkCount14 % 2 == 0) {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
@@ -2970,6 +2998,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     mainPlayer.stop();
                                     mainPlayer.reset();
                                 }
+                                mainPlayer.release();
                                 mainPlayer = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
                                 mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2991,6 +3020,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkRunnable14 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount14++;
                         if (blinkCount14 % 2 == 0) {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press_blink));
@@ -3082,6 +3112,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask15 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTicks15++;
 
                     // Ticks 1 and 3 show press_blink, and 2 and 4 show unpress. Tick 5 sets
@@ -3108,6 +3139,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 mainPlayer.stop();
                                 mainPlayer.reset();
                             }
+                            mainPlayer.release();
                             mainPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat15Asset);
                             // The offset and length are needed because openFd describes a region
@@ -3141,6 +3173,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask15 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTicks15++;
 
                     // These are the start branch's images swapped, so even ticks show press_blink
@@ -3179,6 +3212,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask15 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTicks15++;
 
                     if (blinkTicks15 % 2 == 0) {
@@ -3197,6 +3231,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 mainPlayer.stop();
                                 mainPlayer.reset();
                             }
+                            mainPlayer.release();
                             mainPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat15Asset);
                             mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3226,6 +3261,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask16 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTicks16++;
 
                     if (blinkTicks16 % 2 == 0) {
@@ -3247,6 +3283,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 mainPlayer.stop();
                                 mainPlayer.reset();
                             }
+                            mainPlayer.release();
                             mainPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat16Asset);
                             mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3271,6 +3308,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask16 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTicks16++;
 
                     if (blinkTicks16 % 2 == 0) {
@@ -3305,6 +3343,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask16 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTicks16++;
                     if (blinkTicks16 % 2 == 0) {
                         beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_unpress));
@@ -3321,6 +3360,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 mainPlayer.stop();
                                 mainPlayer.reset();
                             }
+                            mainPlayer.release();
                             mainPlayer = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat16Asset);
                             mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3349,6 +3389,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask17 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTicks17++;
 
                     if (blinkTicks17 % 2 == 0) {
@@ -3369,6 +3410,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat18Player.stop();
                                 beat18Player.reset();
                             }
+                            beat18Player.release();
                             beat18Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat17Asset);
                             beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3393,6 +3435,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask17 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTicks17++;
 
                     if (blinkTicks17 % 2 == 0) {
@@ -3429,6 +3472,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask17 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTicks17++;
                     if (blinkTicks17 % 2 == 0) {
                         beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
@@ -3445,6 +3489,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat18Player.stop();
                                 beat18Player.reset();
                             }
+                            beat18Player.release();
                             beat18Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat17Asset);
                             beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3488,6 +3533,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask18 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat18Ticks++;
                     if (beat18Ticks % 2 == 0) {
                         ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_unpress));
@@ -3515,6 +3561,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             }
                             // A fresh player is built for every start rather than reused, so no
                             // previous data source stays attached.
+                            beat18Player.release();
                             beat18Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
                             beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3549,6 +3596,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask18 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat18Ticks++;
                         // Phases are swapped compared with the start path, so the flash begins
                         // from the unpressed look and the stop reads differently.
@@ -3584,6 +3632,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask18 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat18Ticks++;
                         if (beat18Ticks % 2 == 0) {
                             ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_unpress));
@@ -3602,6 +3651,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     beat18Player.stop();
                                     beat18Player.reset();
                                 }
+                                beat18Player.release();
                                 beat18Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
                                 beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3638,6 +3688,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat19Ticks++;
                     if (beat19Ticks % 2 == 0) {
                         ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_unpress));
@@ -3658,6 +3709,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat18Player.stop();
                                 beat18Player.reset();
                             }
+                            beat18Player.release();
                             beat18Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
                             beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3686,6 +3738,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask19 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat19Ticks++;
                         if (beat19Ticks % 2 == 0) {
                             ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_press_blink));
@@ -3718,6 +3771,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask19 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat19Ticks++;
                         if (beat19Ticks % 2 == 0) {
                             ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_unpress));
@@ -3736,6 +3790,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     beat18Player.stop();
                                     beat18Player.reset();
                                 }
+                                beat18Player.release();
                                 beat18Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
                                 beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3770,6 +3825,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask2 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat2Ticks++;
                     if (beat2Ticks % 2 == 0) {
                         ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_unpress));
@@ -3790,6 +3846,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat1Player.stop();
                                 beat1Player.reset();
                             }
+                            beat1Player.release();
                             beat1Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(asset2);
                             beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3818,6 +3875,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask2 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat2Ticks++;
                         if (beat2Ticks % 2 == 0) {
                             ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_press_blink));
@@ -3854,6 +3912,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask2 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat2Ticks++;
                         if (beat2Ticks % 2 == 0) {
                             ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_unpress));
@@ -3872,6 +3931,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     beat1Player.stop();
                                     beat1Player.reset();
                                 }
+                                beat1Player.release();
                                 beat1Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(asset2);
                                 beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3920,6 +3980,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask5 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     // blinkCount5 goes 1 to 5 in 300 ms steps after a first 300 ms delay, so the
                     // chain ends about 1500 ms after the tap. Odd counts show the blink image and
                     // even counts show the unpressed image.
@@ -3948,6 +4009,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat18Player.reset();
                             }
 
+                            beat18Player.release();
                             beat18Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
                             // The offset and length select this asset's bytes inside the packaged
@@ -3987,6 +4049,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask5 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount5++;
                         // The image order is swapped from the start path, so the stop blink begins
                         // on the unpressed image.
@@ -4029,6 +4092,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask5 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount5++;
                         if (blinkCount5 % 2 == 0) {
                             ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn5_unpress));
@@ -4048,6 +4112,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     beat18Player.reset();
                                 }
 
+                                beat18Player.release();
                                 beat18Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
                                 beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4086,6 +4151,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask1 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     // Count and timing are the same as for pad 5: five ticks of 300 ms, then load.
                     blinkCount1++;
                     if (blinkCount1 % 2 == 0) {
@@ -4108,6 +4174,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat1Player.reset();
                             }
 
+                            beat1Player.release();
                             beat1Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
                             beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4135,6 +4202,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask1 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount1++;
                         if (blinkCount1 % 2 == 0) {
                             ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_press_blink));
@@ -4174,6 +4242,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask1 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount1++;
                         // Both branches set btn1_unpress, so on this path the pad shows no flash
                         // while counting.
@@ -4198,6 +4267,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     beat1Player.reset();
                                 }
 
+                                beat1Player.release();
                                 beat1Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
                                 beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4237,6 +4307,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             blinkTask4 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkCount4++;
                     if (blinkCount4 % 2 == 0) {
                         ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
@@ -4259,6 +4330,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat1Player.reset();
                             }
 
+                            beat1Player.release();
                             beat1Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
                             beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4290,6 +4362,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask4 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount4++;
                         if (blinkCount4 % 2 == 0) {
                             ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_press_blink));
@@ -4329,6 +4402,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 blinkTask4 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount4++;
                         if (blinkCount4 % 2 == 0) {
                             ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
@@ -4348,6 +4422,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     beat1Player.reset();
                                 }
 
+                                beat1Player.release();
                                 beat1Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
                                 beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4394,6 +4469,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             beat5Runnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat5Ticks++;
                     // Odd ticks show the blink drawable and even ticks the unpressed one. Tick 5
                     // is odd, so the last blink frame is replaced right after by btn2_press.
@@ -4413,11 +4489,12 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
                         try {
                             // Only a playing loop is stopped and reset here; a paused or stopped
-                            // player is simply dropped when the new one is assigned.
+                            // player is only released before the new one is assigned.
                             if (media2Player.isPlaying()) {
                                 media2Player.stop();
                                 media2Player.reset();
                             }
+                            media2Player.release();
                             media2Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                             media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4452,6 +4529,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat5Runnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat5Ticks++;
                         // The blink phase is inverted compared with the start path: odd ticks show
                         // unpressed. The pad ends on btn2_unpress to show the loop is off.
@@ -4493,6 +4571,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat5Runnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat5Ticks++;
                         if (beat5Ticks % 2 == 0) {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
@@ -4513,6 +4592,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     media2Player.stop();
                                     media2Player.reset();
                                 }
+                                media2Player.release();
                                 media2Player = new MediaPlayer();
 
                                 AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
@@ -4550,6 +4630,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             beat6Runnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat6Ticks++;
                     if (beat6Ticks % 2 == 0) {
                         ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
@@ -4568,6 +4649,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 media2Player.stop();
                                 media2Player.reset();
                             }
+                            media2Player.release();
                             media2Player = new MediaPlayer();
 
                             AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
@@ -4595,6 +4677,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat6Runnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat6Ticks++;
                         if (beat6Ticks % 2 == 0) {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press_blink));
@@ -4627,6 +4710,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat6Runnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat6Ticks++;
                         if (beat6Ticks % 2 == 0) {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
@@ -4645,6 +4729,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     media2Player.stop();
                                     media2Player.reset();
                                 }
+                                media2Player.release();
                                 media2Player = new MediaPlayer();
 
                                 AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
@@ -4677,6 +4762,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             beat7Runnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat7Ticks++;
                     if (beat7Ticks % 2 == 0) {
                         ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
@@ -4695,6 +4781,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 media2Player.stop();
                                 media2Player.reset();
                             }
+                            media2Player.release();
                             media2Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
                             media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4719,6 +4806,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat7Runnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat7Ticks++;
                         if (beat7Ticks % 2 == 0) {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press_blink));
@@ -4751,6 +4839,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat7Runnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat7Ticks++;
                         if (beat7Ticks % 2 == 0) {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_unpress));
@@ -4769,6 +4858,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     media2Player.stop();
                                     media2Player.reset();
                                 }
+                                media2Player.release();
                                 media2Player = new MediaPlayer();
 
                                 AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
@@ -4826,6 +4916,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             beat8Runnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat8Counter++;
 
                     // Odd counts show the blink image and even counts show the unpressed image, so
@@ -4850,11 +4941,12 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         // Play the assigned asset sound
                         try {
                             // Any previous player still playing is stopped before the field is
-                            // replaced; a player that is not playing is dropped without release.
+                            // replaced; a player that is not playing is only released.
                             if (media2Player != null && media2Player.isPlaying()) {
                                 media2Player.stop();
                                 media2Player.reset();
                             }
+                            if (media2Player != null) media2Player.release();
                             media2Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
                             media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4889,6 +4981,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat8Runnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat8Counter++;
 
                         // The parity is reversed from the start animation, so steps 1 to 4 begin
@@ -4935,6 +5028,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat8Runnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat8Counter++;
 
                         if (beat8Counter % 2 == 0) {
@@ -4958,6 +5052,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     media2Player.stop();
                                     media2Player.reset();
                                 }
+                                if (media2Player != null) media2Player.release();
                                 media2Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
                                 media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4995,6 +5090,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             beat9Runnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat9Counter++;
 
                     if (beat9Counter % 2 == 0) {
@@ -5018,6 +5114,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 beat10Player.stop();
                                 beat10Player.reset();
                             }
+                            if (beat10Player != null) beat10Player.release();
                             beat10Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
                             beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -5048,6 +5145,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat9Runnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat9Counter++;
 
                         if (beat9Counter % 2 == 0) {
@@ -5089,6 +5187,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 beat9Runnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat9Counter++;
 
                         if (beat9Counter % 2 == 0) {
@@ -5112,6 +5211,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                     beat10Player.stop();
                                     beat10Player.reset();
                                 }
+                                if (beat10Player != null) beat10Player.release();
                                 beat10Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
                                 beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -5176,14 +5276,20 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 return; // Return here to avoid releasing the recorder when starting recording
             } catch (Exception e) {
                 // If setup fails, recording stays true and control falls through to the stop
-                // block, so recorder.stop() runs on a recorder that was never started and throws
-                // outside this try.
+                // block, which frees the recorder and reports the failure.
                 e.printStackTrace();
             }
         }
 
         // Stop recording
-        recorder.stop();
+        String message = "Recording saved successfully!";
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            // stop throws when the recorder never started or has taken no audio yet: nothing was
+            // saved.
+            message = "Recording failed";
+        }
         // After release the recorder must not be reused; setting it to null means the next start
         // always builds a fresh MediaRecorder.
         recorder.release();
@@ -5192,7 +5298,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
         // Stop all pads and show toast when recording stopped
         stopAllPads();
-        Toast.makeText(activity, "Recording saved successfully!", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
     // Method to stop all pads
     public void stopAllPads() {
@@ -5211,9 +5317,16 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         Invisible_gif1_5();
     }
 
+    /** The screen is going, however it is left: recording and pads end and the players are freed. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopRecordIfRunning();
+    }
+
     /**
-     * Used for teardown. It stops a running recorder and ignores any failure, then drops all
-     * player references so the volume methods become no-ops. stopAllPads runs whether or not
+     * Used for teardown. It stops a running recorder and ignores any failure, then releases and
+     * drops all players so the volume methods become no-ops. stopAllPads runs whether or not
      * recording was active.
      */
     public void stopRecordIfRunning() {
@@ -5230,8 +5343,13 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         }
 
         stopAllPads();
-        // The references are cleared after stopAllPads, which may still need them to stop
-        // playback.
+        // The players are released and the references cleared after stopAllPads, which may still
+        // need them to stop playback.
+        if (beat1Player != null) beat1Player.release();
+        if (media2Player != null) media2Player.release();
+        if (beat10Player != null) beat10Player.release();
+        if (mainPlayer != null) mainPlayer.release();
+        if (beat18Player != null) beat18Player.release();
         beat1Player = null;
         media2Player = null;
         beat10Player = null;

@@ -2475,6 +2475,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             // Start blink animation
             beatRunnable1 = new Runnable() {
                 public void run() {
+                    if (!isAdded()) return;
                     tickCount1++;
                     // Ticks 1 and 3 show the blink drawable and ticks 2 and 4 the unpressed one;
                     // tick 5 briefly shows blink before the pressed drawable below replaces it.
@@ -2501,6 +2502,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 loopPlayer1.stop();
                                 loopPlayer1.reset();
                             }
+                            loopPlayer1.release();
                             loopPlayer1 = new MediaPlayer();
                             // An asset descriptor covers only this file's byte range inside the
                             // package, so its start offset and length are passed to setDataSource
@@ -2536,6 +2538,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 button.setEnabled(false);
                 beatRunnable1 = new Runnable() {
                     public void run() {
+                        if (!isAdded()) return;
                         tickCount1++;
                         // Phase is reversed here: odd ticks show the unpressed drawable and even
                         // ticks the blink, so the animation ends on unpressed.
@@ -2577,6 +2580,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 // a stop; it runs the same blink and load sequence as the first branch.
                 beatRunnable1 = new Runnable() {
                     public void run() {
+                        if (!isAdded()) return;
                         tickCount1++;
                         if (tickCount1 % 2 == 0) {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn1_unpress));
@@ -2594,11 +2598,12 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             try {
                                 // After a stop this is the reset instance, so isPlaying is false
-                                // and the field is simply replaced.
+                                // and it is only released before the field is replaced.
                                 if (loopPlayer1.isPlaying()) {
                                     loopPlayer1.stop();
                                     loopPlayer1.reset();
                                 }
+                                loopPlayer1.release();
                                 loopPlayer1 = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                                 loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2634,6 +2639,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             // Start blink animation
             beatRunnable10 = new Runnable() {
                 public void run() {
+                    if (!isAdded()) return;
                     tickCount10++;
                     if (tickCount10 % 2 == 0) {
                         ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_unpress));
@@ -2656,6 +2662,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beat9Player.stop();
                                 beat9Player.reset();
                             }
+                            beat9Player.release();
                             beat9Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                             beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2681,6 +2688,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 button.setEnabled(false);
                 beatRunnable10 = new Runnable() {
                     public void run() {
+                        if (!isAdded()) return;
                         tickCount10++;
                         if (tickCount10 % 2 == 0) {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_press_blink));
@@ -2717,6 +2725,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 // fresh beat9Player from fileName.
                 beatRunnable10 = new Runnable() {
                     public void run() {
+                        if (!isAdded()) return;
                         tickCount10++;
                         if (tickCount10 % 2 == 0) {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_unpress));
@@ -2737,6 +2746,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     beat9Player.stop();
                                     beat9Player.reset();
                                 }
+                                beat9Player.release();
                                 beat9Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                                 beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2773,6 +2783,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             // Start blink animation
             beatRunnable11 = new Runnable() {
                 public void run() {
+                    if (!isAdded()) return;
                     tickCount11++;
                     if (tickCount11 % 2 == 0) {
                         ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_unpress));
@@ -2795,6 +2806,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beat9Player.stop();
                                 beat9Player.reset();
                             }
+                            beat9Player.release();
                             beat9Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                             beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2820,6 +2832,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 button.setEnabled(false);
                 beatRunnable11 = new Runnable() {
                     public void run() {
+                        if (!isAdded()) return;
                         tickCount11++;
                         if (tickCount11 % 2 == 0) {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_press_blink));
@@ -2855,6 +2868,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 // fileName into a new beat9Player after the blink.
                 beatRunnable11 = new Runnable() {
                     public void run() {
+                        if (!isAdded()) return;
                         tickCount11++;
                         if (tickCount11 % 2 == 0) {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_unpress));
@@ -2877,6 +2891,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     beat9Player.stop();
                                     beat9Player.reset();
                                 }
+                                beat9Player.release();
                                 beat9Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                                 beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -2949,6 +2964,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             beat12Task = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTag12++;
                     if (blinkTag12 % 2 == 0) {
                         ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn3_unpress));
@@ -2972,6 +2988,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beat9Player.reset();
                             }
                             // New player
+                            beat9Player.release();
                             beat9Player = new MediaPlayer();
                             // openFd returns a descriptor into the packaged asset, together with
                             // the asset's start offset and length. setDataSource needs all three
@@ -3008,6 +3025,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat12Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         // The drawables are swapped relative to the start path: odd ticks show
                         // unpressed and even ticks show blink. The pad flashes off, blink, off,
                         // blink, off, and ends unpressed.
@@ -3049,6 +3067,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat12Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkTag12++;
                         // Alternate backgrounds
                         if (blinkTag12 % 2 == 0) {
@@ -3071,6 +3090,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     beat9Player.reset();
                                 }
                                 // New player
+                                beat9Player.release();
                                 beat9Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
                                 beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3106,6 +3126,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             beat13Task = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTag13++;
                     if (blinkTag13 % 2 == 0) {
                         ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn4_unpress));
@@ -3125,6 +3146,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beatPlayerA.stop();
                                 beatPlayerA.reset();
                             }
+                            beatPlayerA.release();
                             beatPlayerA = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
                             beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3150,6 +3172,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat13Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkTag13++;
                         // Alternate backgrounds
                         if (blinkTag13 % 2 == 0) {
@@ -3186,6 +3209,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat13Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkTag13++;
                         // Alternate backgrounds
                         if (blinkTag13 % 2 == 0) {
@@ -3204,6 +3228,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     beatPlayerA.stop();
                                     beatPlayerA.reset();
                                 }
+                                beatPlayerA.release();
                                 beatPlayerA = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
                                 beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3239,6 +3264,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             beat14Task = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkTag14++;
                     if (blinkTag14 % 2 == 0) {
                         ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn4_unpress));
@@ -3258,6 +3284,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beatPlayerA.stop();
                                 beatPlayerA.reset();
                             }
+                            beatPlayerA.release();
                             beatPlayerA = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
                             beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3283,6 +3310,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat14Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkTag14++;
                         // Alternate backgrounds
                         if (blinkTag14 % 2 == 0) {
@@ -3317,6 +3345,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat14Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkTag14++;
                         // Alternate backgrounds
                         if (blinkTag14 % 2 == 0) {
@@ -3335,6 +3364,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     beatPlayerA.stop();
                                     beatPlayerA.reset();
                                 }
+                                beatPlayerA.release();
                                 beatPlayerA = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
                                 beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3409,6 +3439,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             blinkTask15 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkCount15++;
                     // Odd counts pass btn4_press_blink and even counts pass btn4_unpress to
                     // ViewCompat.setBackground. Ticks 1 to 4 therefore alternate blink, unpress, blink, unpress.
@@ -3434,6 +3465,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beatPlayerA.stop();
                                 beatPlayerA.reset(); // Reset before reuse
                             }
+                            beatPlayerA.release();
                             beatPlayerA = new MediaPlayer();
                             // openFd needs fileName to name an asset stored uncompressed. A
                             // missing or compressed asset throws, which lands in the catch below.
@@ -3470,6 +3502,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 blinkTask15 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount15++;
                         // The phase is the reverse of the start path: odd counts pass btn4_unpress
                         // and even counts pass btn4_press_blink, and the last tick ends on
@@ -3505,6 +3538,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 blinkTask15 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount15++;
                         if (blinkCount15 % 2 == 0) {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn4_unpress));
@@ -3522,6 +3556,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     beatPlayerA.stop();
                                     beatPlayerA.reset(); // Reset before reuse
                                 }
+                                beatPlayerA.release();
                                 beatPlayerA = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                                 beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3556,6 +3591,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             blinkTask16 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkCount16++;
                     if (blinkCount16 % 2 == 0) {
                         ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn4_unpress));
@@ -3575,6 +3611,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             }
                             // Overwrites the shared beatPlayerA, so performF1Beat15 afterwards
                             // sees currentBeat 4 and takes its own start path.
+                            beatPlayerA.release();
                             beatPlayerA = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                             beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3600,6 +3637,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 blinkTask16 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount16++;
                         if (blinkCount16 % 2 == 0) {
                             // Reversed phase as in the stop path of performF1Beat15: odd ticks
@@ -3631,6 +3669,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 blinkTask16 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount16++;
                         if (blinkCount16 % 2 == 0) {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn4_unpress));
@@ -3648,6 +3687,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     beatPlayerA.stop();
                                     beatPlayerA.reset(); // Reset before reuse
                                 }
+                                beatPlayerA.release();
                                 beatPlayerA = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                                 beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3684,6 +3724,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             blinkTask17 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     blinkCount17++;
                     if (blinkCount17 % 2 == 0) {
                         ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn5_unpress));
@@ -3703,6 +3744,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beatPlayerB.stop();
                                 beatPlayerB.reset(); // Reset before reuse
                             }
+                            beatPlayerB.release();
                             beatPlayerB = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                             beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3729,6 +3771,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 blinkTask17 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount17++;
                         if (blinkCount17 % 2 == 0) {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn5_press_blink));
@@ -3760,6 +3803,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 blinkTask17 = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         blinkCount17++;
                         if (blinkCount17 % 2 == 0) {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn5_unpress));
@@ -3779,6 +3823,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     beatPlayerB.stop();
                                     beatPlayerB.reset(); // Reset before reuse
                                 }
+                                beatPlayerB.release();
                                 beatPlayerB = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                                 beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -3949,12 +3994,13 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         @Override
 
         public void run() {
+            if (!isAdded()) return;
             blinkCount2++;
             // Odd runs show the blink image and even runs the unpressed one, so runs 1 to 5 go
             // blink, unpress, blink, unpress, blink.
             if (blinkCount2 % 2 == 0) {
-                // getResources() needs the fragment to be attached, and each run comes 300 ms
-                // after the previous one, so the fragment must still be attached then.
+                // getResources() needs the fragment to be attached; a run that comes after the
+                // fragment has gone returns at once above.
                 beat.setBackground(getResources().getDrawable(R.drawable.btn1_unpress));
             } else {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn1_press_blink));
@@ -3980,6 +4026,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         loopPlayer1.reset();
                     }
 
+                    loopPlayer1.release();
                     loopPlayer1 = new MediaPlayer();
 
                     // The asset is opened by name from the activity's assets. A missing file
@@ -4019,6 +4066,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         @Override
         public void run() {
+            if (!isAdded()) return;
             blinkCount2++;
             if (blinkCount2 % 2 == 0) {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn1_press_blink));
@@ -4064,6 +4112,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         @Override
         public void run() {
+            if (!isAdded()) return;
             blinkCount2++;
             if (blinkCount2 % 2 == 0) {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn1_unpress));
@@ -4085,6 +4134,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         loopPlayer1.reset();
                     }
 
+                    loopPlayer1.release();
                     loopPlayer1 = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                     loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
@@ -4118,6 +4168,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         @Override
         public void run() {
+            if (!isAdded()) return;
             blinkCount18++;
             if (blinkCount18 % 2 == 0) {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
@@ -4140,6 +4191,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         beatPlayerB.reset();
                     }
 
+                    beatPlayerB.release();
                     beatPlayerB = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                     beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
@@ -4170,6 +4222,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         @Override
         public void run() {
+            if (!isAdded()) return;
             blinkCount18++;
             if (blinkCount18 % 2 == 0) {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
@@ -4211,6 +4264,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         @Override
         public void run() {
+            if (!isAdded()) return;
             blinkCount18++;
             if (blinkCount18 % 2 == 0) {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
@@ -4234,6 +4288,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         beatPlayerB.reset();
                     }
 
+                    beatPlayerB.release();
                     beatPlayerB = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                     beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
@@ -4266,6 +4321,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         @Override
         public void run() {
+            if (!isAdded()) return;
             blinkCount19++;
             if (blinkCount19 % 2 == 0) {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
@@ -4286,6 +4342,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         beatPlayerB.reset();
                     }
 
+                    beatPlayerB.release();
                     beatPlayerB = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                     beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
@@ -4317,6 +4374,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         @Override
         public void run() {
+            if (!isAdded()) return;
             blinkCount19++;
             if (blinkCount19 % 2 == 0) {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
@@ -4359,6 +4417,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         @Override
         public void run() {
+            if (!isAdded()) return;
             blinkCount19++;
             if (blinkCount19 % 2 == 0) {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
@@ -4382,6 +4441,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         beatPlayerB.reset();
                     }
 
+                    beatPlayerB.release();
                     beatPlayerB = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                     beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
@@ -4456,6 +4516,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         // Timing trace: the first post fires at 300 ms with count 1, and reposts
                         // at counts 1 to 4 give ticks at 600, 900, 1200 and 1500 ms; count 5
                         // finishes.
@@ -4509,6 +4570,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat20Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat20BlinkCount++;
 
                         // Start phase: ticks 1 and 3 show btn5_press_blink, ticks 2 and 4 show
@@ -4538,6 +4600,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     beatPlayerB.reset();
                                 }
 
+                                beatPlayerB.release();
                                 beatPlayerB = new MediaPlayer();
                                 // openFd works only for assets stored uncompressed in the APK. A
                                 // missing or compressed musicPath throws, the trace is printed and
@@ -4584,6 +4647,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             beat20Task = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat20BlinkCount++;
 
                     if (beat20BlinkCount % 2 == 0) {
@@ -4608,6 +4672,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beatPlayerB.reset();
                             }
 
+                            beatPlayerB.release();
                             beatPlayerB = new MediaPlayer();
                             android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
                             beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4650,6 +4715,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             beat3Task = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat3BlinkCount++;
 
                     if (beat3BlinkCount % 2 == 0) {
@@ -4674,6 +4740,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 loopPlayer1.reset();
                             }
 
+                            loopPlayer1.release();
                             loopPlayer1 = new MediaPlayer();
                             android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
                             loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4707,6 +4774,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat3Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat3BlinkCount++;
 
                         if (beat3BlinkCount % 2 == 0) {
@@ -4751,6 +4819,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat3Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat3BlinkCount++;
 
                         if (beat3BlinkCount % 2 == 0) {
@@ -4776,6 +4845,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     loopPlayer1.reset();
                                 }
 
+                                loopPlayer1.release();
                                 loopPlayer1 = new MediaPlayer();
                                 android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
                                 loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4813,6 +4883,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             beat4Task = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     beat4BlinkCount++;
 
                     if (beat4BlinkCount % 2 == 0) {
@@ -4843,6 +4914,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 loopPlayer1.reset();
                             }
 
+                            loopPlayer1.release();
                             loopPlayer1 = new MediaPlayer();
                             android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
                             loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -4875,6 +4947,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat4Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat4BlinkCount++;
 
                         // Opposite phase to the start animation, ending on btn1_unpress below.
@@ -4918,6 +4991,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat4Task = new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         beat4BlinkCount++;
 
                         if (beat4BlinkCount % 2 == 0) {
@@ -4940,6 +5014,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     loopPlayer1.reset();
                                 }
 
+                                loopPlayer1.release();
                                 loopPlayer1 = new MediaPlayer();
                                 android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
                                 loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
@@ -5011,6 +5086,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             f1BeatRunnable5 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     f1CurrentBeat5Index++;
                     // Tick 1 shows btn2_press_blink, tick 2 btn2_unpress, tick 3 blink, tick 4
                     // unpress and tick 5 blink, which the final background then replaces at once.
@@ -5029,8 +5105,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         // before the load is tried.
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
-                            // Only a playing player is stopped and reset. One that is already
-                            // stopped is simply replaced below.
+                            // Only a playing player is stopped and reset. Either way the old one
+                            // is released and replaced below.
                             if (beat8Player.isPlaying()) {
                                 beat8Player.stop();
                                 beat8Player.reset();
@@ -5038,6 +5114,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             // A new instance is used for every start, so the asset is always
                             // loaded into a player in its idle state.
+                            beat8Player.release();
                             beat8Player = new MediaPlayer();
                             // openFd works only on assets stored uncompressed in the package.
                             // Otherwise it throws, and the catch skips playback, leaving
@@ -5078,6 +5155,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             f1BeatRunnable5 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     f1CurrentBeat5Index++;
                     // The phases are inverted here. Odd ticks show btn2_unpress and even ticks
                     // blink, so tick 5 already matches the final unpress state.
@@ -5118,6 +5196,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             f1BeatRunnable5 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     f1CurrentBeat5Index++;
                     if (f1CurrentBeat5Index % 2 == 0) {
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
@@ -5137,6 +5216,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beat8Player.reset();
                             }
 
+                            beat8Player.release();
                             beat8Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
                             beat8Player.setDataSource(afd.getFileDescriptor(),
@@ -5173,6 +5253,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             f1BeatRunnable6 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     f1CurrentBeat6Index++;
                     if (f1CurrentBeat6Index % 2 == 0) {
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
@@ -5192,6 +5273,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beat8Player.reset();
                             }
 
+                            beat8Player.release();
                             beat8Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
                             beat8Player.setDataSource(afd.getFileDescriptor(),
@@ -5218,6 +5300,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             f1BeatRunnable6 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     f1CurrentBeat6Index++;
                     if (f1CurrentBeat6Index % 2 == 0) {
 
@@ -5253,6 +5336,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             f1BeatRunnable6 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     f1CurrentBeat6Index++;
                     if (f1CurrentBeat6Index % 2 == 0) {
 
@@ -5271,6 +5355,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beat8Player.reset();
                             }
 
+                            beat8Player.release();
                             beat8Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
                             beat8Player.setDataSource(afd.getFileDescriptor(),
@@ -5306,6 +5391,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             f1BeatRunnable7 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     f1CurrentBeat7Index++;
                     if (f1CurrentBeat7Index % 2 == 0) {
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
@@ -5326,6 +5412,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beat8Player.reset();
                             }
 
+                            beat8Player.release();
                             beat8Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
                             beat8Player.setDataSource(afd.getFileDescriptor(),
@@ -5352,6 +5439,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             f1BeatRunnable7 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     f1CurrentBeat7Index++;
                     if (f1CurrentBeat7Index % 2 == 0) {
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press_blink));
@@ -5386,6 +5474,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             f1BeatRunnable7 = new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     f1CurrentBeat7Index++;
                     if (f1CurrentBeat7Index % 2 == 0) {
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
@@ -5403,6 +5492,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beat8Player.reset();
                             }
 
+                            beat8Player.release();
                             beat8Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
                             beat8Player.setDataSource(afd.getFileDescriptor(),
@@ -5476,6 +5566,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
             beat8Task = new Runnable() {
                 @Override public void run() {
+                    if (!isAdded()) return;
                     beat8Count++;
 
                     // Odd ticks 1 and 3 show the blink drawable and even tick 2 shows the
@@ -5503,6 +5594,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beat8Player.reset();
                             }
 
+                            beat8Player.release();
                             beat8Player = new MediaPlayer();
                             // openFd returns a descriptor plus an offset and a length, because the
                             // asset lives inside the app package rather than as a separate file;
@@ -5545,6 +5637,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                 beat8Task = new Runnable() {
                     @Override public void run() {
+                        if (!isAdded()) return;
                         beat8Count++;
 
                         // Parity is flipped compared with the start branch: odd ticks show the
@@ -5589,6 +5682,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                 beat8Task = new Runnable() {
                     @Override public void run() {
+                        if (!isAdded()) return;
                         beat8Count++;
 
                         if (beat8Count % 2 == 0)
@@ -5609,6 +5703,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     beat8Player.reset();
                                 }
 
+                                beat8Player.release();
                                 beat8Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetName);
 
@@ -5646,6 +5741,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
             beat9Task = new Runnable() {
                 @Override public void run() {
+                    if (!isAdded()) return;
                     beat9Count++;
 
                     if (beat9Count % 2 == 0)
@@ -5666,6 +5762,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 beat9Player.reset();
                             }
 
+                            beat9Player.release();
                             beat9Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetName);
 
@@ -5697,6 +5794,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                 beat9Task = new Runnable() {
                     @Override public void run() {
+                        if (!isAdded()) return;
                         beat9Count++;
 
                         if (beat9Count % 2 == 0)
@@ -5733,6 +5831,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                 beat9Task = new Runnable() {
                     @Override public void run() {
+                        if (!isAdded()) return;
                         beat9Count++;
 
                         if (beat9Count % 2 == 0)
@@ -5753,6 +5852,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                     beat9Player.reset();
                                 }
 
+                                beat9Player.release();
                                 beat9Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetName);
 
@@ -5827,16 +5927,30 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         }
 
         // Reached when already recording, or when starting failed above
-        recorder.stop();
+        String message = "Recording saved successfully!";
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            // stop throws when the recorder never started or has taken no audio yet: nothing was
+            // saved.
+            message = "Recording failed";
+        }
         // Nulling the released recorder lets stopRecordIfRunning see that no recorder is left to
         // stop.
         recorder.release();
         recorder = null;
         isRecording = false;
 
-        // Ending a recording also stops every pad before the toast reports the save.
+        // Ending a recording also stops every pad before the toast reports the outcome.
         stopAllPads();
-        Toast.makeText(loopPadActivity, "Recording saved successfully!", Toast.LENGTH_SHORT).show();
+        Toast.makeText(loopPadActivity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The screen is going, however it is left: recording and pads end and the players are freed. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopRecordIfRunning();
     }
 
     public void stopRecordIfRunning() {
@@ -5856,8 +5970,13 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         // Runs even when nothing was recording, so this method always ends pad activity.
         stopAllPads();
 
-        // Clearing these references turns the volume setters into no-ops until a pad creates a new
-        // player.
+        // The players are released, and clearing these references turns the volume setters into
+        // no-ops until a pad creates a new player.
+        if (loopPlayer1 != null) loopPlayer1.release();
+        if (beat8Player != null) beat8Player.release();
+        if (beat9Player != null) beat9Player.release();
+        if (beatPlayerA != null) beatPlayerA.release();
+        if (beatPlayerB != null) beatPlayerB.release();
         loopPlayer1 = null;
         beat8Player = null;
         beat9Player = null;

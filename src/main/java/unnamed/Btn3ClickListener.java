@@ -32,7 +32,8 @@ public class Btn3ClickListener implements View.OnClickListener {
             @Override
             public void run() {
                 // Runs 1500 ms after the click on the view's handler, so the fragment may no
-                // longer be attached when this executes.
+                // longer be attached when this executes; then there is nothing to reset.
+                if (!activity.isAdded()) return;
                 LinearLayout linearLayout = activity.loopF2_9Layout;
                 Drawable drawable = activity.getResources().getDrawable(R.drawable.btn3_unpress);
                 ViewCompat.setBackground(linearLayout, drawable);

@@ -30,6 +30,7 @@ public class Btn4ClickListener implements View.OnClickListener {
         activity.gif3_16Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 // Runs 1500 ms later; each layout gets its own drawable instance rather than
                 // sharing one.
                 LinearLayout linearLayout = activity.loopF3_13Layout;

@@ -30,6 +30,7 @@ public class Btn5ClickListener implements View.OnClickListener {
         activity.gif4_19Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 // Runs 1500 ms later via the gif4_19Image handler, so it can fire after the screen
                 // changes.
                 LinearLayout linearLayout = activity.loopF4_17Layout;

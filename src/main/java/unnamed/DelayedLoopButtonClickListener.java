@@ -27,6 +27,7 @@ public class DelayedLoopButtonClickListener implements View.OnClickListener {
             // Restores the unpressed background of the pad row
             @Override
             public void run() {
+                if (!owner.isAdded()) return;
                 LoopPadFragment owner = DelayedLoopButtonClickListener.this.owner;
                 LinearLayout layout = owner.l_f2_loop5;
                 Drawable drawable =

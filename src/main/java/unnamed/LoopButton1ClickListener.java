@@ -28,6 +28,7 @@ public class LoopButton1ClickListener implements View.OnClickListener {
             // Restores the unpressed background of the pad row
             @Override
             public void run() {
+                if (!owner.isAdded()) return;
                 LoopPadFragment owner = LoopButton1ClickListener.this.owner;
                 LinearLayout layout = owner.l_f9_loop1;
                 Drawable drawable =

@@ -28,6 +28,7 @@ public class LoopButton2ClickListener implements View.OnClickListener {
             // Restores the unpressed background of the pad row
             @Override
             public void run() {
+                if (!owner.isAdded()) return;
                 LoopPadFragment owner2 = LoopButton2ClickListener.this.owner;
                 LinearLayout layout = owner2.l_f10_loop5;
                 Drawable drawable =

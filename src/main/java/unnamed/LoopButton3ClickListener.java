@@ -28,6 +28,7 @@ public class LoopButton3ClickListener implements View.OnClickListener {
             // Restores the unpressed background of the pad row
             @Override
             public void run() {
+                if (!owner.isAdded()) return;
                 LoopPadFragment owner = LoopButton3ClickListener.this.owner;
                 LinearLayout layout = owner.l_f3_loop9;
                 Drawable drawable =

@@ -28,6 +28,7 @@ public class LoopButton4ClickListener implements View.OnClickListener {
             // Restores the unpressed background of the pad row
             @Override
             public void run() {
+                if (!owner.isAdded()) return;
                 LoopPadFragment owner = LoopButton4ClickListener.this.owner;
                 LinearLayout layout = owner.l_f4_loop13;
                 Drawable drawable =

@@ -28,6 +28,7 @@ public class LoopButtonClickListener implements View.OnClickListener {
         activity.gif4_16Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 LinearLayout layout = activity.loopF4_13Layout;
                 // A fresh drawable is fetched for each view, so no Drawable instance is shared
                 // between views.

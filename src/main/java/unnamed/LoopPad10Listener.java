@@ -25,6 +25,7 @@ public class LoopPad10Listener implements View.OnClickListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.loopF1_9Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(activity.loopF1_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(activity.loopF1_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -27,6 +27,7 @@ public class LoopPad12Listener implements View.OnClickListener {
         activity.gif7_12Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.loopF7_9Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(activity.loopF7_10Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(activity.loopF7_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));

@@ -27,6 +27,7 @@ public class LoopPad16Listener implements View.OnClickListener {
         activity.gif8_16Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.loopF8_13Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(activity.loopF8_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(activity.loopF8_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));

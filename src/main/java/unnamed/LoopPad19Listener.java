@@ -27,6 +27,7 @@ public class LoopPad19Listener implements View.OnClickListener {
         activity.gif9_19Image.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.loopF9_17Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(activity.loopF9_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(activity.loopF9_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -27,6 +27,7 @@ public class LoopPad1Listener implements View.OnClickListener {
         activity.gif4_1.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.l_f4_loop2, activity.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(activity.l_f4_loop3, activity.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(activity.l_f4_loop4, activity.getResources().getDrawable(R.drawable.btn1_unpress));

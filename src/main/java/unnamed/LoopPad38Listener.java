@@ -27,6 +27,7 @@ public class LoopPad38Listener implements View.OnClickListener {
         activity.gif2_18.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.l_f2_loop17, activity.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(activity.l_f2_loop19, activity.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(activity.l_f2_loop20, activity.getResources().getDrawable(R.drawable.btn5_unpress));

@@ -27,6 +27,7 @@ public class LoopPad5Listener implements View.OnClickListener {
         activity.gif5_5.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!activity.isAdded()) return;
                 ViewCompat.setBackground(activity.l_f5_loop6, activity.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(activity.l_f5_loop7, activity.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(activity.l_f5_loop8, activity.getResources().getDrawable(R.drawable.btn2_unpress));

@@ -59,4 +59,6 @@ public interface LoopPadHost {
     void Invisible_gif1_5();
 
     Resources getResources();
+
+    boolean isAdded();
 }

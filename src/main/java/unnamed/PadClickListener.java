@@ -63,6 +63,7 @@ public class PadClickListener implements View.OnClickListener {
         gif.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!fragment.isAdded()) return;
                 int[] unpress = {R.drawable.btn1_unpress, R.drawable.btn2_unpress, R.drawable.btn3_unpress,
                         R.drawable.btn4_unpress, R.drawable.btn5_unpress};
                 ViewGroup bandRow = (ViewGroup) pad.getParent();

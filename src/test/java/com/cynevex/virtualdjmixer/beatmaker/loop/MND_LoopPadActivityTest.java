@@ -21,6 +21,11 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
 import java.io.File;
 import java.time.Duration;
 
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +40,7 @@ import unnamed.LoopPadFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MND_LoopPadActivityTest {
+    private ActivityController<MND_LoopPadActivity> controller;
     private MND_LoopPadActivity screen;
     private LoopPadFragment pads;
 
@@ -50,7 +56,8 @@ public class MND_LoopPadActivityTest {
         MND_FeaturedActivity featured = Robolectric.buildActivity(MND_FeaturedActivity.class).setup().get();
         featured.findViewById(genreId).performClick();
         Intent intent = shadowOf(featured).getNextStartedActivity();
-        screen = Robolectric.buildActivity(MND_LoopPadActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MND_LoopPadActivity.class, intent).setup();
+        screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         pads = screen.padController;
     }
@@ -91,6 +98,7 @@ public class MND_LoopPadActivityTest {
         tap(R.id.l_f4_loop5);
         wait(1600);
         assertFalse(first.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertPlays("r_loop2.mp3", pads.beat1Player);
         assertPlays("r_loop5.mp3", pads.media2Player);
         assertEquals(R.drawable.btn1_unpress, background(R.id.l_f4_loop1));
@@ -197,5 +205,52 @@ public class MND_LoopPadActivityTest {
         assertEquals(View.VISIBLE, visibility(R.id.gif8_4));
         assertEquals(View.VISIBLE, visibility(R.id.gif8_16));
         assertEquals(View.VISIBLE, visibility(R.id.gif8_19));
+    }
+
+    @Test
+    public void leavingRightAfterATapClosesQuietlyAndFreesThePlayers() {
+        open(R.id.l_feature1);
+        tap(R.id.l_f1_loop20);
+        wait(600);
+        MediaPlayer band5 = pads.beat18Player;
+        controller.pause().stop().destroy();
+        wait(1600);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(band5).getState());
+    }
+
+    /** Host setup, a device whose microphone fails: setAudioSource throws while it is denied, and stop throws as it does when nothing was captured. */
+    @Implements(MediaRecorder.class)
+    public static class FailingRecorder extends ShadowMediaRecorder {
+        public static boolean micDenied;
+
+        @Implementation
+        protected void setAudioSource(int source) {
+            if (micDenied) {
+                throw new RuntimeException("setAudioSource failed.");
+            }
+            super.setAudioSource(source);
+        }
+
+        @Implementation
+        protected void stop() {
+            throw new RuntimeException("stop failed.");
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingRecorder.class)
+    public void aRecordingThatFailsIsReportedAndFreed() {
+        open(R.id.l_feature4);
+        FailingRecorder.micDenied = false;
+        screen.findViewById(R.id.img_start_record).performClick();
+        MediaRecorder recorder = pads.recorder;
+        screen.findViewById(R.id.img_start_record).performClick();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        assertEquals("Recording failed", ShadowToast.getTextOfLatestToast());
+
+        FailingRecorder.micDenied = true;
+        screen.findViewById(R.id.img_start_record).performClick();
+        assertNull(pads.recorder);
+        assertFalse(pads.recording);
     }
 }

@@ -67,7 +67,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
                 musicSeekBar.setProgress(mediaPlayer.getCurrentPosition() / 1000);
             }
             // Reposts itself with no stop condition. Only removeCallbacksAndMessages(null) in
-            // onBackPressed ends the loop.
+            // onBackPressed or onDestroy ends the loop.
             handler.postDelayed(this, 100);
         }
     };
@@ -472,6 +472,14 @@ public class MND_MyLoopPadActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    /** However the screen is left, the progress updates end and the song's player is freed. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        stopVoice();
     }
 
     /**

@@ -20,6 +20,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynevex.virtualdjmixer.beatmaker.R;
+import com.cynevex.virtualdjmixer.beatmaker.loop.MND_LoopPadActivityTest.FailingRecorder;
 import com.cynevex.virtualdjmixer.beatmaker.loop.MND_MyMusicActivity;
 import com.cynevex.virtualdjmixer.beatmaker.loop.MND_StorageAudioListActivity;
 import com.cynevex.virtualdjmixer.beatmaker.loop.MND_TrimAudioActivity;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +49,7 @@ import unnamed.FeatureSelection;
 
 @RunWith(RobolectricTestRunner.class)
 public class MND_MyLoopPadActivityTest {
+    private ActivityController<MND_MyLoopPadActivity> controller;
     private MND_MyLoopPadActivity activity;
     private BeatPadFragment pads;
 
@@ -65,7 +68,8 @@ public class MND_MyLoopPadActivityTest {
     }
 
     private void openLoopPad() {
-        activity = Robolectric.buildActivity(MND_MyLoopPadActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MND_MyLoopPadActivity.class).setup();
+        activity = controller.get();
         pads = activity.padController;
     }
 
@@ -91,8 +95,10 @@ public class MND_MyLoopPadActivityTest {
         assertPlays(pads.beatPlayerA, "MyLoopMusic/r_loop34.mp3");
         assertEquals(View.VISIBLE, pads.gif2_14Image.getVisibility());
 
-        // A second pad of band 1 replaces the band's loop.
+        // A second pad of band 1 replaces the band's loop, and frees the player it had.
+        MediaPlayer replaced = pads.loopPlayer1;
         tap(R.id.l_f2_loop1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(replaced).getState());
         assertPlays(pads.loopPlayer1, "MyLoopMusic/r_loop21.mp3");
         assertEquals(View.GONE, pads.gif2_3Image.getVisibility());
     }
@@ -118,6 +124,27 @@ public class MND_MyLoopPadActivityTest {
         tap(R.id.l_f2_loop18);
         assertFalse(pads.beatPlayerB.isPlaying());
         assertEquals(View.GONE, pads.gif2_18Image.getVisibility());
+    }
+
+    @Test
+    public void leavingRightAfterATapClosesQuietly() {
+        openLoopPad();
+        activity.findViewById(R.id.l_f2_loop12).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MediaPlayer band3 = pads.beat9Player;
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(band3).getState());
+    }
+
+    @Test
+    @Config(shadows = FailingRecorder.class)
+    public void aRecordingThatCannotStartIsReported() {
+        FailingRecorder.micDenied = true;
+        openLoopPad();
+        activity.findViewById(R.id.img_start_record).performClick();
+        assertFalse(pads.isRecording);
+        assertEquals("Recording failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -226,6 +253,12 @@ public class MND_MyLoopPadActivityTest {
         assertEquals(DataSource.toDataSource(song.getPath()), shadowOf(activity.mediaPlayer).getDataSource());
         activity.findViewById(R.id.img_Play).performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
+
+        // Leaving with the song paused frees its player.
+        MediaPlayer player = activity.mediaPlayer;
+        activity.onBackPressed();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cynevex.virtualdjmixer.beatmaker.Hints.PermissionActivity;
+import com.cynevex.virtualdjmixer.beatmaker.activites.MoreAppsTest;
 import com.cynevex.virtualdjmixer.beatmaker.activites.Splash;
 import com.cynevex.virtualdjmixer.beatmaker.drummain.Main_screen;
 import com.cynevex.virtualdjmixer.beatmaker.mixer.MixerActivity;
@@ -114,10 +115,7 @@ public class StartPathTest {
         Splash.json_url = "http://127.0.0.1:" + server.getAddress().getPort() + "/config.json";
         try {
             Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
-            for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            MoreAppsTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals("check your network", ShadowToast.getTextOfLatestToast());
             for (int i = 0; i < 10; i++) {
                 Thread.sleep(20);
@@ -128,12 +126,8 @@ public class StartPathTest {
             // The host answers again, but its config lacks the keys: the app goes on without them.
             body.set("{\"controleAds\":{}}");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            Intent next = null;
-            for (int i = 0; i < 100 && next == null; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(splash).getNextStartedActivity();
-            }
+            MoreAppsTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            Intent next = shadowOf(splash).getNextStartedActivity();
             assertEquals(2, asked.get());
             assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
         } finally {

@@ -78,7 +78,8 @@ public class MoreAppsTest {
         return "{\"appData\":{\"list_apps\":[" + list + "]}}";
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    /** Idles the main looper, letting the network threads run between, until done holds. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

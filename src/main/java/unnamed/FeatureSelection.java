@@ -10,7 +10,7 @@ import java.io.File;
  */
 public class FeatureSelection {
     public static int featureNumber = 1;
-    public static String featureNamm = "SynthWave";
+    public static String featureName = "SynthWave";
 
     /**
      * The recordings folder (Documents/LoopPadMusic), made if missing.

@@ -12,8 +12,8 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
 public class HiHatClickListener implements View.OnClickListener {
    public final CNX_DrumDemoActivity2 activity;
 
-   public HiHatClickListener(final CNX_DrumDemoActivity2 CNX_DrumDemoActivity2) {
-      this.activity = CNX_DrumDemoActivity2;
+   public HiHatClickListener(final CNX_DrumDemoActivity2 activity) {
+      this.activity = activity;
    }
 
    @Override

@@ -22,7 +22,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
     public OnItemClickListener listener;
 
     public interface OnItemClickListener {
-        void onItemClick(int i, View view, String str);
+        void onItemClick(int position, View view, String action);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -51,23 +51,23 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.playlist_item, viewGroup, false));
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.playlist_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int i) {
-        holder.tv_title.setText(playlists.get(i).name);
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        holder.tv_title.setText(playlists.get(position).name);
         holder.iv_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onItemClick(i, view, "more");
+                listener.onItemClick(position, view, "more");
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onItemClick(i, view, "open");
+                listener.onItemClick(position, view, "open");
             }
         });
     }

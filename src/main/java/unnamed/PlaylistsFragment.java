@@ -30,7 +30,7 @@ public class PlaylistsFragment extends Fragment {
     public PlaylistAdapter adapter;
     public TextView emptyView;
     public ArrayList<Playlist> playLists = new ArrayList<>();
-    public int selected_pos;
+    public int selectedPosition;
 
     public RecyclerView recyclerView;
 
@@ -44,28 +44,28 @@ public class PlaylistsFragment extends Fragment {
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        final EditText editText = (EditText) dialog.findViewById(R.id.et_name);
-        final TextView textView = (TextView) dialog.findViewById(R.id.tv_save_rkappzia);
+        final EditText nameInput = (EditText) dialog.findViewById(R.id.et_name);
+        final TextView saveButton = (TextView) dialog.findViewById(R.id.tv_save_rkappzia);
 
         ((TextView) dialog.findViewById(R.id.tv_title_rkappzia)).setText("Create New Playlist");
-        editText.setHint("Playlist Name");
-        textView.setText("Create");
-        textView.setOnClickListener(new View.OnClickListener() {
+        nameInput.setHint("Playlist Name");
+        saveButton.setText("Create");
+        saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String trim = editText.getText().toString().trim();
+                String name = nameInput.getText().toString().trim();
                 // The name is trimmed first, so a name of only spaces counts as empty, and the
                 // same trimmed text is checked for duplicates and saved.
-                if (trim.isEmpty()) {
+                if (name.isEmpty()) {
                     Toast.makeText(getActivity(), "Enter Your Playlist Name", 0).show();
-                } else if (!PlaylistUtils.isPlaylistExist(Objects.requireNonNull(getActivity()), trim)) {
-                    PlaylistUtils.createPlaylist(getActivity(), trim);
+                } else if (!PlaylistUtils.isPlaylistExist(Objects.requireNonNull(getActivity()), name)) {
+                    PlaylistUtils.createPlaylist(getActivity(), name);
                     // The list is reloaded before the dialog closes so the new playlist shows at
                     // once.
                     setAdapter();
                     dialog.dismiss();
                 } else {
-                    Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.playlist_exists, trim), 0).show();
+                    Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.playlist_exists, name), 0).show();
                 }
             }
         });
@@ -80,11 +80,11 @@ public class PlaylistsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_rkappzia_lib_playlists, viewGroup, false);
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_playlists);
-        emptyView = (TextView) inflate.findViewById(R.id.tv_empty);
-        inflate.findViewById(R.id.iv_add_playlist_rkappzia).setOnClickListener(new AddPlaylistClickListener(this));
-        return inflate;
+        View view = layoutInflater.inflate(R.layout.fragment_rkappzia_lib_playlists, viewGroup, false);
+        recyclerView = (RecyclerView) view.findViewById(R.id.rv_playlists);
+        emptyView = (TextView) view.findViewById(R.id.tv_empty);
+        view.findViewById(R.id.iv_add_playlist_rkappzia).setOnClickListener(new AddPlaylistClickListener(this));
+        return view;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -143,8 +143,8 @@ public class PlaylistsFragment extends Fragment {
                 this.recyclerView.setAdapter(this.adapter);
                 this.adapter.setOnItemClickListener(new PlaylistAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(final int i, View view, String str) {
-                        if (str.equals("more")) {
+                    public void onItemClick(final int position, View view, String action) {
+                        if (action.equals("more")) {
                             PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(PlaylistsFragment.this.getActivity(), R.style.PopupDialogTheme), view);
                             popupMenu.getMenuInflater().inflate(R.menu.menu_playlist_more_rk, popupMenu.getMenu());
                             popupMenu.show();
@@ -156,17 +156,17 @@ public class PlaylistsFragment extends Fragment {
                                     if (menuItem.getItemId() != R.id.remove_the_playlist) {
                                         return true;
                                     }
-                                    // Position i refers to the list that was current when the
+                                    // The position refers to the list that was current when the
                                     // adapter was built, and is read again at click time.
-                                    PlaylistsFragment.this.removePlaylistDialog(PlaylistsFragment.this.playLists.get(i));
+                                    PlaylistsFragment.this.removePlaylistDialog(PlaylistsFragment.this.playLists.get(position));
                                     return true;
                                 }
                             });
                             return;
                         }
-                        PlaylistsFragment.this.selected_pos = i;
+                        PlaylistsFragment.this.selectedPosition = position;
                         Intent intent = new Intent(PlaylistsFragment.this.getActivity(), PlaylistDetailsActivity.class);
-                        intent.putExtra("playList", PlaylistsFragment.this.playLists.get(PlaylistsFragment.this.selected_pos));
+                        intent.putExtra("playList", PlaylistsFragment.this.playLists.get(PlaylistsFragment.this.selectedPosition));
                         // Started through the activity, so the result with request code 1 is
                         // delivered to the activity and not to this fragment.
                         Objects.requireNonNull(PlaylistsFragment.this.getActivity()).startActivityForResult(intent, 1);

@@ -27,8 +27,8 @@ public class SampleFilesAdapter extends BaseAdapter {
         this.deleteListener = onClickListener;
     }
 
-    public void setFiles(File[] fileArr) {
-        this.files = fileArr;
+    public void setFiles(File[] files) {
+        this.files = files;
     }
 
     @Override

@@ -42,9 +42,9 @@ public class SampleFilesDialog extends Dialog {
         this.adapter.setDeleteListener(onClickListener);
     }
 
-    public void setFiles(File[] fileArr) {
+    public void setFiles(File[] files) {
         // The list redraws only after the notify call.
-        this.adapter.setFiles(fileArr);
+        this.adapter.setFiles(files);
         this.adapter.notifyDataSetChanged();
     }
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchViewHolder> {
     public Activity activity;
-    public ArrayList<Object> arrayList;
+    public ArrayList<Object> items;
 
     public class SearchViewHolder extends RecyclerView.ViewHolder {
         public TextView tv_header;
@@ -34,7 +34,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         public View view_line;
 
 
-        public SearchViewHolder(View view, final int i) {
+        public SearchViewHolder(View view, final int viewType) {
             super(view);
 
 
@@ -51,13 +51,13 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
 
 
             // Header rows (type 0) keep the line's layout default; every other type shows it.
-            if (i != 0 && view_line != null) {
+            if (viewType != 0 && view_line != null) {
                 view_line.setVisibility(View.VISIBLE);
             }
             if (iv_more != null) {
                 // Only song rows (type 3) show the more and play controls; INVISIBLE keeps their
                 // space so rows of other types still line up.
-                if (i == 3) {
+                if (viewType == 3) {
                     iv_more.setVisibility(View.VISIBLE);
                     ly_play_pause.setVisibility(View.VISIBLE);
                 } else {
@@ -72,71 +72,71 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
 
     }
 
-    public SearchAdapter(Activity activity, ArrayList<Object> arrayList) {
+    public SearchAdapter(Activity activity, ArrayList<Object> items) {
         this.activity = activity;
-        this.arrayList = arrayList;
+        this.items = items;
     }
 
 
     @Override
     public int getItemCount() {
-        return this.arrayList.size();
+        return this.items.size();
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Type codes: 1 album, 2 artist, 3 song, and 0 for anything else, which is drawn as a
         // header using its toString. onCreateViewHolder and onBindViewHolder depend on these same
         // numbers.
-        return this.arrayList.get(i) instanceof Album ? 1 : this.arrayList.get(i) instanceof Artist ? 2 : this.arrayList.get(i) instanceof Songs ? 3 : 0;
+        return this.items.get(position) instanceof Album ? 1 : this.items.get(position) instanceof Artist ? 2 : this.items.get(position) instanceof Songs ? 3 : 0;
     }
 
     @Override
-    public void onBindViewHolder(SearchViewHolder searchViewHolder, final int i) {
-        int itemViewType = getItemViewType(i);
+    public void onBindViewHolder(SearchViewHolder searchViewHolder, final int position) {
+        int itemViewType = getItemViewType(position);
         if (itemViewType == 1) {
             // The cover is taken from the album's first song, so an album is expected to hold at
             // least one song.
-            Album album = (Album) this.arrayList.get(i);
+            Album album = (Album) this.items.get(position);
             Glide.with(this.activity).load(AlbumArtUtils.getAlbumCoverUri(album.getFirstSong().albumId)).placeholder(R.drawable.ic_thumb).into(searchViewHolder.iv_thumb);
             searchViewHolder.tv_title.setText(album.getTitle());
             ArrayList<Songs> songsList = album.songs;
             // An album with no song list shows empty info text instead of a count.
             searchViewHolder.tv_info.setText(songsList != null ? AlbumArtUtils.buildInfoString("", AlbumArtUtils.getSongCount(songsList.size())) : "");
         } else if (itemViewType == 2) {
-            Artist artist = (Artist) this.arrayList.get(i);
+            Artist artist = (Artist) this.items.get(position);
             Glide.with(this.activity).load(AlbumArtUtils.getAlbumCoverUri(artist.getFirstAlbum().getFirstSong().albumId)).placeholder(R.drawable.ic_thumb).into(searchViewHolder.iv_thumb);
             searchViewHolder.tv_title.setText(artist.getName());
             searchViewHolder.tv_info.setText(AlbumArtUtils.getArtistInfo(artist));
         } else if (itemViewType != 3) {
-            searchViewHolder.tv_header.setText(this.arrayList.get(i).toString());
+            searchViewHolder.tv_header.setText(this.items.get(position).toString());
         } else {
-            Songs songs = (Songs) this.arrayList.get(i);
-            Glide.with(this.activity).load(AlbumArtUtils.getAlbumCoverUri(songs.albumId)).placeholder(R.drawable.ic_thumb).into(searchViewHolder.iv_thumb);
-            searchViewHolder.tv_title.setText(songs.title);
-            searchViewHolder.tv_info.setText(songs.artistName);
-            searchViewHolder.tv_duration.setText(AlbumArtUtils.getReadableDuration(songs.duration));
+            Songs song = (Songs) this.items.get(position);
+            Glide.with(this.activity).load(AlbumArtUtils.getAlbumCoverUri(song.albumId)).placeholder(R.drawable.ic_thumb).into(searchViewHolder.iv_thumb);
+            searchViewHolder.tv_title.setText(song.title);
+            searchViewHolder.tv_info.setText(song.artistName);
+            searchViewHolder.tv_duration.setText(AlbumArtUtils.getReadableDuration(song.duration));
             // The position is captured when bound; both clicks pass it with an action string that
             // the activity branches on.
             searchViewHolder.iv_more.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
-                    ((SearchLibraryActivity) SearchAdapter.this.activity).onSongsMoreClick(i, view, "more", false);
+                    ((SearchLibraryActivity) SearchAdapter.this.activity).onSongsMoreClick(position, view, "more", false);
                 }
             });
             searchViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
-                    ((SearchLibraryActivity) SearchAdapter.this.activity).onSongsMoreClick(i, view, "play_pause", false);
+                    ((SearchLibraryActivity) SearchAdapter.this.activity).onSongsMoreClick(position, view, "play_pause", false);
                 }
             });
         }
     }
 
     @Override
-    public SearchViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SearchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 0 uses the header layout; all other types share the item layout, whose views the
         // holder looks up.
-        return i == 0 ? new SearchViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.search_music_list_header, viewGroup, false), i) : new SearchViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.search_music_list_item, viewGroup, false), i);
+        return viewType == 0 ? new SearchViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.search_music_list_header, parent, false), viewType) : new SearchViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.search_music_list_item, parent, false), viewType);
     }
 }

@@ -14,8 +14,8 @@ public class SnareClickListener implements View.OnClickListener {
     public final CNX_DrumDemoActivity2 activity;
 
 
-    public SnareClickListener(CNX_DrumDemoActivity2 cNX_DrumDemoActivity2) {
-        this.activity=cNX_DrumDemoActivity2;
+    public SnareClickListener(CNX_DrumDemoActivity2 activity) {
+        this.activity=activity;
     }
 
     @Override

@@ -38,16 +38,16 @@ public class CNX_MainActivity extends BaseActivity {
      * Opens the screen for code 1, 3 or 4; any other value does nothing. Code 3 opens only once
      * storage and audio permissions are granted, and below API 23 it skips the check.
      */
-    public void CallIntent(int i) {
-        if (i == 1) {
+    public void CallIntent(int screen) {
+        if (screen == 1) {
             startActivity(new Intent(this, act_pad.class));
-        } else if (i == 3) {
+        } else if (screen == 3) {
             if (Build.VERSION.SDK_INT < 23) {
                 startActivity(new Intent(this, MND_MyMusicActivity.class));
             } else if (checkAllPermission()) {
                 startActivity(new Intent(this, MND_MyMusicActivity.class));
             }
-        } else if (i == 4) {
+        } else if (screen == 4) {
             startActivity(new Intent(this, CNX_Home_Activity.class));
         }
     }
@@ -133,16 +133,16 @@ public class CNX_MainActivity extends BaseActivity {
             public void onClick(View v) {
                 // Opens whatever is stored under "ad_host1_link" in a viewing app. The link is
                 // read at click time, so later changes to the stored value apply.
-                Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appSettings.LoadString("ad_host1_link")));
-                startActivity(myIntent);
+                Intent linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appSettings.LoadString("ad_host1_link")));
+                startActivity(linkIntent);
             }
         });
 
         // Runs on every creation, including recreation, so the permission prompt may show again
         // until everything is granted.
         take_permissions();
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.native_detail);
-        LinearLayout start_Native = (LinearLayout) findViewById(R.id.banner_native);
+        RelativeLayout nativeAdDetail = (RelativeLayout) findViewById(R.id.native_detail);
+        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.banner_native);
         findViewById(R.id.ic_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -176,7 +176,7 @@ public class CNX_MainActivity extends BaseActivity {
                         });
                     }
                 });
-        ImageView bg = findViewById(R.id.text);
+        ImageView textImage = findViewById(R.id.text);
         findViewById(R.id.more_instrument_btn)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -268,14 +268,14 @@ public class act_Drum2 extends BaseActivity {
      * audioFiles[i + 11]; pad 1 maps to index 0 or 12, pad 12 to index 11 or 23. A pad past the
      * end of a shorter list gives no sound.
      */
-    public void playAudio(int i) {
+    public void playAudio(int pad) {
         try {
             String src;
             if (toggled) {
                 // second bank uses the next twelve sounds
-                src = audioFiles.get(i + 11);
+                src = audioFiles.get(pad + 11);
             } else
-                src = audioFiles.get(i - 1);
+                src = audioFiles.get(pad - 1);
             // Each press makes a new player, so sounds overlap. The field keeps only the latest
             // one; earlier players are released only by their completion listener.
             this.player = new MediaPlayer();

@@ -246,14 +246,14 @@ public class act_pad extends BaseActivity {
      * Pads 1-12 map to audioFiles[i - 1] in bank one or audioFiles[i + 11] in bank two, e.g. pad 3
      * gives index 2 or 14. A pad past the end of a shorter list gives no sound.
      */
-    public void playAudio(int i) {
+    public void playAudio(int pad) {
         try {
             String src;
             if (toggled) {
                 // second bank uses the next twelve sounds
-                src = this.audioFiles.get(i + 11);
+                src = this.audioFiles.get(pad + 11);
             } else
-                src = this.audioFiles.get(i - 1);
+                src = this.audioFiles.get(pad - 1);
             // A new player per press lets sounds overlap; only the newest is kept in the field.
             this.player = new MediaPlayer();
 

@@ -60,10 +60,10 @@ public class PermissionActivity extends BaseActivity {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
     }
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Answers the request made above (code 200); only the first result is read.
-        if (i == 200 && iArr[0] == 0) {
+        if (requestCode == 200 && grantResults[0] == 0) {
            next();
         }
     }

@@ -27,8 +27,8 @@ public class CNX_Main2Activity extends BaseActivity implements View.OnClickListe
         super.onBackPressed();
         // A fresh first splash is started after finishing this one, so back always lands there
         // even when it is no longer in the stack.
-        Intent i = new Intent(this, CNX_MainActivity.class);
-        startActivity(i);
+        Intent intent = new Intent(this, CNX_MainActivity.class);
+        startActivity(intent);
         finish();
     }
 

@@ -184,43 +184,43 @@ public class CNX_MainActivity extends PlainActivity implements View.OnClickListe
     }
 
     public void CallIntent(int position) {
-        Intent imean;
+        Intent intent;
         switch (position) {
             case 1:
                 CNX_StageActivity.SETUP_ID = 0;
-                imean = new Intent(this, CNX_StageActivity.class);
-                imean.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 0);
-                startActivityForResult(imean, 0);
+                intent = new Intent(this, CNX_StageActivity.class);
+                intent.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 0);
+                startActivityForResult(intent, 0);
                 return;
             case 2:
                 CNX_StageActivity.SETUP_ID = 1;
-                imean = new Intent(this, CNX_StageActivity.class);
-                imean.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 1);
-                startActivityForResult(imean, 0);
+                intent = new Intent(this, CNX_StageActivity.class);
+                intent.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 1);
+                startActivityForResult(intent, 0);
                 return;
             case 3:
                 CNX_StageActivity.SETUP_ID = 2;
-                imean = new Intent(this, CNX_StageActivity.class);
-                imean.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 2);
-                startActivityForResult(imean, 0);
+                intent = new Intent(this, CNX_StageActivity.class);
+                intent.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 2);
+                startActivityForResult(intent, 0);
                 return;
             case 4:
                 CNX_StageActivity.SETUP_ID = 3;
-                imean = new Intent(this, CNX_StageActivity.class);
-                imean.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 3);
-                startActivityForResult(imean, 0);
+                intent = new Intent(this, CNX_StageActivity.class);
+                intent.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 3);
+                startActivityForResult(intent, 0);
                 return;
             case 5:
                 CNX_StageActivity.SETUP_ID = 4;
-                imean = new Intent(this, CNX_StageActivity.class);
-                imean.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 4);
-                startActivityForResult(imean, 0);
+                intent = new Intent(this, CNX_StageActivity.class);
+                intent.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 4);
+                startActivityForResult(intent, 0);
                 return;
             case 6:
                 CNX_StageActivity.SETUP_ID = 5;
-                imean = new Intent(this, CNX_StageActivity.class);
-                imean.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 5);
-                startActivityForResult(imean, 0);
+                intent = new Intent(this, CNX_StageActivity.class);
+                intent.putExtra(String.valueOf(CNX_StageActivity.SETUP_ID), 5);
+                startActivityForResult(intent, 0);
                 return;
             default:
         }

@@ -60,8 +60,8 @@ public class MoreApps extends BaseActivity {
                                 // The response must contain an "appData" object holding a
                                 // "list_apps" array. Otherwise the catch below runs and no grid is
                                 // built.
-                                JSONObject adredirect = object.getJSONObject("appData");
-                                JSONArray jsonArray = adredirect.getJSONArray("list_apps");
+                                JSONObject appData = object.getJSONObject("appData");
+                                JSONArray jsonArray = appData.getJSONArray("list_apps");
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     // Index i in iconUrls, titles and links always refers to the
                                     // same app, so the adapter can pair them by position.

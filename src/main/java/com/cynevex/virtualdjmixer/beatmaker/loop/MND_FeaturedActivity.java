@@ -86,7 +86,7 @@ public class MND_FeaturedActivity extends BaseActivity {
 				// featureNumber 1..10 pairs with the display name set next; both must be set
 				// before gotoLoopPage because the loop pad reads them from static state.
 				FeatureSelection.featureNumber = 1;
-				FeatureSelection.featureNamm = "SynthWave";
+				FeatureSelection.featureName = "SynthWave";
 				gotoLoopPage();
 			}
 		});
@@ -94,7 +94,7 @@ public class MND_FeaturedActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				FeatureSelection.featureNumber = 2;
-				FeatureSelection.featureNamm = "Future Bass";
+				FeatureSelection.featureName = "Future Bass";
 				gotoLoopPage();
 			}
 		});
@@ -102,7 +102,7 @@ public class MND_FeaturedActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				FeatureSelection.featureNumber = 3;
-				FeatureSelection.featureNamm = "Ultra EDM";
+				FeatureSelection.featureName = "Ultra EDM";
 				gotoLoopPage();
 			}
 		});
@@ -110,7 +110,7 @@ public class MND_FeaturedActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				FeatureSelection.featureNumber = 4;
-				FeatureSelection.featureNamm = "Deep House";
+				FeatureSelection.featureName = "Deep House";
 				gotoLoopPage();
 			}
 		});
@@ -118,7 +118,7 @@ public class MND_FeaturedActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				FeatureSelection.featureNumber = 5;
-				FeatureSelection.featureNamm = "Night Trap";
+				FeatureSelection.featureName = "Night Trap";
 				gotoLoopPage();
 			}
 		});
@@ -126,7 +126,7 @@ public class MND_FeaturedActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				FeatureSelection.featureNumber = 6;
-				FeatureSelection.featureNamm = "Riot Dubstep";
+				FeatureSelection.featureName = "Riot Dubstep";
 				gotoLoopPage();
 			}
 		});
@@ -134,7 +134,7 @@ public class MND_FeaturedActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				FeatureSelection.featureNumber = 7;
-				FeatureSelection.featureNamm = "Psy Trance";
+				FeatureSelection.featureName = "Psy Trance";
 				gotoLoopPage();
 			}
 		});
@@ -142,7 +142,7 @@ public class MND_FeaturedActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				FeatureSelection.featureNumber = 8;
-				FeatureSelection.featureNamm = "Retro Future";
+				FeatureSelection.featureName = "Retro Future";
 				gotoLoopPage();
 			}
 		});
@@ -150,7 +150,7 @@ public class MND_FeaturedActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				FeatureSelection.featureNumber = 9;
-				FeatureSelection.featureNamm = "RNB";
+				FeatureSelection.featureName = "RNB";
 				gotoLoopPage();
 			}
 		});
@@ -158,7 +158,7 @@ public class MND_FeaturedActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				FeatureSelection.featureNumber = 10;
-				FeatureSelection.featureNamm = "Neon Disco";
+				FeatureSelection.featureName = "Neon Disco";
 				gotoLoopPage();
 			}
 		});

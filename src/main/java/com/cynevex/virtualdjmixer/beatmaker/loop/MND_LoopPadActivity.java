@@ -24,7 +24,7 @@ import unnamed.LoopPadFragment;
 public class MND_LoopPadActivity extends BaseActivity {
     public static MND_LoopPadActivity activity;
     public LoopPadFragment padController;
-    public ImageView img_start_record, img_stop_record;
+    public ImageView startRecordButton, stopRecordButton;
     public TextView featureNameText, recordTimerText;
     public boolean recording = false;
     public int recordSeconds = 0;
@@ -43,10 +43,10 @@ public class MND_LoopPadActivity extends BaseActivity {
         setContentView(R.layout.mnd_activity_looppad);
         activity = this;
         featureNameText = (TextView) findViewById(R.id.txt_featureName);
-        img_start_record = (ImageView) findViewById(R.id.img_start_record);
-        img_stop_record = (ImageView) findViewById(R.id.img_stop_record);
+        startRecordButton = (ImageView) findViewById(R.id.img_start_record);
+        stopRecordButton = (ImageView) findViewById(R.id.img_stop_record);
         recordTimerText = (TextView) findViewById(R.id.txt_recordTimer);
-        featureNameText.setText(FeatureSelection.featureNamm);
+        featureNameText.setText(FeatureSelection.featureName);
 
         padController = new LoopPadFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.l_loopPad, padController).commit();
@@ -63,7 +63,7 @@ public class MND_LoopPadActivity extends BaseActivity {
                 finish();
             }
         });
-        img_start_record.setOnClickListener(new OnClickListener() {
+        startRecordButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // startRecording() is itself the toggle: it starts, or stops a running recording.
@@ -86,7 +86,7 @@ public class MND_LoopPadActivity extends BaseActivity {
                 }
             }
         });
-        img_stop_record.setOnClickListener(new OnClickListener() {
+        stopRecordButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 padController.stopAllPads();

@@ -104,36 +104,36 @@ public class MND_StorageAudioListActivity extends BaseActivity {
 
     public class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.AudioViewHolder> {
 
-        public AudioListAdapter(MND_StorageAudioListActivity devicePaths) {
+        public AudioListAdapter(MND_StorageAudioListActivity activity) {
 
         }
 
         @Override
-        public AudioViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public AudioViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             return new AudioViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mnd_item_audiolist, null));
         }
 
         @Override
-        public void onBindViewHolder(AudioViewHolder audioViewHolder, int i) {
-            if (selectedPosition == i) {
+        public void onBindViewHolder(AudioViewHolder audioViewHolder, int position) {
+            if (selectedPosition == position) {
                 audioViewHolder.checkImage.setImageResource(R.drawable.fill);
             } else {
                 audioViewHolder.checkImage.setImageResource(R.drawable.unfill);
             }
-            audioViewHolder.nameText.setText(songNames.get(i));
+            audioViewHolder.nameText.setText(songNames.get(position));
             audioViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Tapping the row that is already selected does not restart playback; it only
                     // refreshes the list.
-                    if (selectedPosition != i) {
+                    if (selectedPosition != position) {
                         try {
 
-                            songPath = songPaths.get(i);
-                            songName = songNames.get(i);
+                            songPath = songPaths.get(position);
+                            songName = songNames.get(position);
                             // The stored duration is what gets passed to the trim screen.
-                            duration = durations.get(i);
-                            selectedPosition = i;
+                            duration = durations.get(position);
+                            selectedPosition = position;
 
                             // The previous player is released before a new one is created, so only
                             // one preview plays at a time.
@@ -141,7 +141,7 @@ public class MND_StorageAudioListActivity extends BaseActivity {
                             mediaPlayer = new MediaPlayer();
 
                             try {
-                                mediaPlayer.setDataSource(songPaths.get(i));
+                                mediaPlayer.setDataSource(songPaths.get(position));
                                 // prepare() is synchronous and blocks the UI thread until the file
                                 // is ready.
                                 mediaPlayer.prepare();
@@ -193,15 +193,15 @@ public class MND_StorageAudioListActivity extends BaseActivity {
      * is closed only on the path that reaches the last row.
      */
     public void getSongListFromStorage() {
-        Cursor query = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
-        if (query != null && query.moveToFirst()) {
-            int nameColumn = query.getColumnIndex("_display_name");
-            int pathColumn = query.getColumnIndex("_data");
-            int durationColumn = query.getColumnIndex("duration");
+        Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+        if (cursor != null && cursor.moveToFirst()) {
+            int nameColumn = cursor.getColumnIndex("_display_name");
+            int pathColumn = cursor.getColumnIndex("_data");
+            int durationColumn = cursor.getColumnIndex("duration");
             while(true) {
-                String path = query.getString(pathColumn);
-                String name = query.getString(nameColumn);
-                long dur = query.getLong(durationColumn);
+                String path = cursor.getString(pathColumn);
+                String name = cursor.getString(nameColumn);
+                long dur = cursor.getLong(durationColumn);
                 // The test is a plain suffix match on the path, so any path ending in those
                 // letters passes, with no check on case or the dot.
                 if (new File(path).getAbsolutePath().endsWith("mp3")) {
@@ -209,8 +209,8 @@ public class MND_StorageAudioListActivity extends BaseActivity {
                     this.songPaths.add(path);
                     durations.add(dur);
                 }
-                if (!query.moveToNext()) {
-                    query.close();
+                if (!cursor.moveToNext()) {
+                    cursor.close();
                     return;
                 }
             }
@@ -218,14 +218,14 @@ public class MND_StorageAudioListActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent data) {
-        super.onActivityResult(i, i2, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 1026 is the request code used when opening the trim screen; the trimmed path is
         // forwarded unchanged to this activity's caller.
-        if (i == 1026 && i2 == -1) {
-            String pathnew = data.getStringExtra("resultMusic");
+        if (requestCode == 1026 && resultCode == -1) {
+            String trimmedPath = data.getStringExtra("resultMusic");
             Intent intent = new Intent();
-            intent.putExtra("resultMusic", pathnew);
+            intent.putExtra("resultMusic", trimmedPath);
             setResult(RESULT_OK, intent);
             finish();
         }
@@ -261,19 +261,19 @@ public class MND_StorageAudioListActivity extends BaseActivity {
      * Shows a choice to trim the selected song or use it as it is.
      */
     public void openPhotoDialog() {
-        Dialog reasonDailog = new Dialog(this, R.style.MaterialDialogSheet);
-        reasonDailog.requestWindowFeature(1);
-        reasonDailog.setContentView(R.layout.mnd_dialog_trim_music);
-        reasonDailog.setCancelable(true);
+        Dialog trimDialog = new Dialog(this, R.style.MaterialDialogSheet);
+        trimDialog.requestWindowFeature(1);
+        trimDialog.setContentView(R.layout.mnd_dialog_trim_music);
+        trimDialog.setCancelable(true);
         // The size scales a 819x493 design drawn on a 1080x1920 reference to the real screen, for
         // example 720 px wide gives 546 px.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((getResources().getDisplayMetrics().widthPixels * 819) / 1080, (getResources().getDisplayMetrics().heightPixels * 493) / 1920);
         layoutParams.gravity = 17;
-        ((LinearLayout) reasonDailog.findViewById(R.id.l_buttons)).setLayoutParams(layoutParams);
-        Window window = reasonDailog.getWindow();
+        ((LinearLayout) trimDialog.findViewById(R.id.l_buttons)).setLayoutParams(layoutParams);
+        Window window = trimDialog.getWindow();
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; gravity 17 is CENTER.
         window.setLayout(-1, -2);
-        reasonDailog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        trimDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = 17;
         // Flag 2 is FLAG_DIM_BEHIND, used with the 0.5 dim amount; both buttons clear it before
@@ -281,12 +281,12 @@ public class MND_StorageAudioListActivity extends BaseActivity {
         window.addFlags(2);
         window.setDimAmount(0.5f);
         window.setAttributes(params);
-        ImageView l_trimSong = reasonDailog.findViewById(R.id.l_trimSong);
+        ImageView l_trimSong = trimDialog.findViewById(R.id.l_trimSong);
         l_trimSong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                reasonDailog.getWindow().clearFlags(2);
-                reasonDailog.dismiss();
+                trimDialog.getWindow().clearFlags(2);
+                trimDialog.dismiss();
                 stopVoice();
                 Intent intent = new Intent(MND_StorageAudioListActivity.this, MND_TrimAudioActivity.class);
                 intent.putExtra("namefortrim", songName);
@@ -295,13 +295,13 @@ public class MND_StorageAudioListActivity extends BaseActivity {
                 startActivityForResult(intent, 1026);
             }
         });
-        TextView txt_cancel_dialog = reasonDailog.findViewById(R.id.txt_cancel_dialog);
+        TextView txt_cancel_dialog = trimDialog.findViewById(R.id.txt_cancel_dialog);
         txt_cancel_dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // "Cancel" here returns the untrimmed selected path as a successful result.
-                reasonDailog.getWindow().clearFlags(2);
-                reasonDailog.dismiss();
+                trimDialog.getWindow().clearFlags(2);
+                trimDialog.dismiss();
                 Intent intent = new Intent();
                 intent.putExtra("resultMusic", songPath);
                 setResult(RESULT_OK, intent);
@@ -309,7 +309,7 @@ public class MND_StorageAudioListActivity extends BaseActivity {
             }
         });
         DisplayHelper.setSize(l_trimSong, 352, 100, true);
-        reasonDailog.show();
+        trimDialog.show();
     }
 
     /**

@@ -80,8 +80,8 @@ public class MND_loopActivity extends BaseActivity {
         hostNativeContainer.setOnClickListener((View.OnClickListener) v -> {
             // The configured link is opened with ACTION_VIEW; nothing checks whether an app can
             // handle it.
-            Intent i = new Intent("android.intent.action.VIEW", Uri.parse(config.LoadString("ad_host5_link")));
-            startActivity(i);
+            Intent linkIntent = new Intent("android.intent.action.VIEW", Uri.parse(config.LoadString("ad_host5_link")));
+            startActivity(linkIntent);
         });
 
         RelativeLayout nativeDetail = findViewById(R.id.native_detail);
@@ -107,8 +107,8 @@ public class MND_loopActivity extends BaseActivity {
     /**
      * Only code 1, which opens the loop pad, is handled; any other value does nothing.
      */
-    public void CallIntent(int i) {
-        if (i == 1) {
+    public void CallIntent(int screen) {
+        if (screen == 1) {
             startActivity(new Intent(this, MND_LoopPadActivity.class));
         }
     }

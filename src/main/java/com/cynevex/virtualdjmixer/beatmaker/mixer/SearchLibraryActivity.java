@@ -140,9 +140,9 @@ public class SearchLibraryActivity extends BaseActivity {
 
     // Called by SearchAdapter's song rows: "more" offers the playlists to add the song to,
     // "play_pause" plays the song, or pauses and resumes it when it is the one already playing.
-    public void onSongsMoreClick(int i, View view, String str, boolean z) {
-        final Songs song = (Songs) results.get(i);
-        if (str.equals("more")) {
+    public void onSongsMoreClick(int position, View view, String action, boolean z) {
+        final Songs song = (Songs) results.get(position);
+        if (action.equals("more")) {
             final ArrayList<Playlist> playlists = PlaylistLoader.getAllPlaylists(this);
             PopupMenu popupMenu = new PopupMenu(this, view);
             for (int p = 0; p < playlists.size(); p++) {
@@ -159,7 +159,7 @@ public class SearchLibraryActivity extends BaseActivity {
             return;
         }
         ImageView icon = (ImageView) view.findViewById(R.id.iv_play_pause);
-        if (i == playingPosition && mediaPlayer != null) {
+        if (position == playingPosition && mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
                 icon.setImageResource(R.drawable.ic_play);
@@ -176,7 +176,7 @@ public class SearchLibraryActivity extends BaseActivity {
             return;
         }
         mediaPlayer.start();
-        playingPosition = i;
+        playingPosition = position;
         playingIcon = icon;
         icon.setImageResource(R.drawable.ic_pause);
     }

@@ -72,12 +72,12 @@ public class LoopScreensTest {
                 new Intent().putExtra("comeFromMain", false)).setup().get();
         Intent pad = click(featured, R.id.l_feature7);
         assertEquals(7, FeatureSelection.featureNumber);
-        assertEquals("Psy Trance", FeatureSelection.featureNamm);
+        assertEquals("Psy Trance", FeatureSelection.featureName);
         assertEquals(MND_LoopPadActivity.class.getName(), pad.getComponent().getClassName());
         assertTrue(featured.isFinishing());
         MND_FeaturedActivity fromMain = Robolectric.buildActivity(MND_FeaturedActivity.class).setup().get();
         click(fromMain, R.id.l_feature2);
-        assertEquals("Future Bass", FeatureSelection.featureNamm);
+        assertEquals("Future Bass", FeatureSelection.featureName);
         assertFalse(fromMain.isFinishing());
     }
 

@@ -44,9 +44,9 @@ public class MND_MyLoopPadActivity extends BaseActivity {
 
     public LinearLayout loopTab, mixTab, padTab;
     public ViewPager viewPager;
-    public ImageView img_tab1, img_tab2, img_tab3;
+    public ImageView loopTabIcon, mixTabIcon, padTabIcon;
 
-    public TextView txta1, txta2, txta3;
+    public TextView loopTabText, mixTabText, padTabText;
 
     public BeatPadFragment padController;
     public VolumeMixer volumeMixer;
@@ -55,7 +55,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
     public TextView durationText, progressText;
     public SeekBar musicSeekBar;
     public Handler handler = new Handler();
-    public ImageView img_start_record, img_stop_record, playButton;
+    public ImageView startRecordButton, stopRecordButton, playButton;
     public TextView recordTimerText;
 
     // Updates the playback position text and seek bar every 100 ms.
@@ -206,18 +206,18 @@ public class MND_MyLoopPadActivity extends BaseActivity {
         loopTab = (LinearLayout) findViewById(R.id.l_tabLoop);
         mixTab = (LinearLayout) findViewById(R.id.l_tabMix);
         padTab = (LinearLayout) findViewById(R.id.l_tabPad);
-        img_tab1 = (ImageView) findViewById(R.id.img_tab1);
-        img_tab2 = (ImageView) findViewById(R.id.img_tab2);
+        loopTabIcon = (ImageView) findViewById(R.id.img_tab1);
+        mixTabIcon = (ImageView) findViewById(R.id.img_tab2);
 
-        txta1 = (TextView) findViewById(R.id.txta1);
-        txta2 = (TextView) findViewById(R.id.txta2);
-        txta3 = (TextView) findViewById(R.id.txta3);
+        loopTabText = (TextView) findViewById(R.id.txta1);
+        mixTabText = (TextView) findViewById(R.id.txta2);
+        padTabText = (TextView) findViewById(R.id.txta3);
 
-        img_tab3 = (ImageView) findViewById(R.id.img_tab3);
+        padTabIcon = (ImageView) findViewById(R.id.img_tab3);
         featuredLayout = (RelativeLayout) findViewById(R.id.r_featured);
         featureNameText = (TextView) findViewById(R.id.txt_featureName);
-        img_start_record = (ImageView) findViewById(R.id.img_start_record);
-        img_stop_record = (ImageView) findViewById(R.id.img_stop_record);
+        startRecordButton = (ImageView) findViewById(R.id.img_start_record);
+        stopRecordButton = (ImageView) findViewById(R.id.img_stop_record);
         recordTimerText = (TextView) findViewById(R.id.txt_recordTimer);
 
         selectMusicLayout = (LinearLayout) findViewById(R.id.l_selectMusic);
@@ -227,7 +227,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
         progressText = (TextView) findViewById(R.id.progress_text);
         playButton = (ImageView) findViewById(R.id.img_Play);
         musicSeekLayout.setVisibility(View.GONE);
-        featureNameText.setText(FeatureSelection.featureNamm);
+        featureNameText.setText(FeatureSelection.featureName);
 
         featuredLayout.setOnClickListener(new OnClickListener() {
             @Override
@@ -302,8 +302,8 @@ public class MND_MyLoopPadActivity extends BaseActivity {
         // A limit of 3 keeps all three pages alive, so padController and volumeMixer keep their
         // state while switching tabs.
         viewPager.setOffscreenPageLimit(3);
-        img_tab1.setImageResource(R.drawable.loop_press);
-        txta1.setTextColor(getResources().getColor(R.color.newcolor));
+        loopTabIcon.setImageResource(R.drawable.loop_press);
+        loopTabText.setTextColor(getResources().getColor(R.color.newcolor));
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
 
         loopTab.setOnClickListener(new OnClickListener() {
@@ -312,8 +312,8 @@ public class MND_MyLoopPadActivity extends BaseActivity {
                 // Page indexes 0, 1 and 2 must match the order in TabPagerAdapter.getItem.
                 viewPager.setCurrentItem(0, false);
                 unselwctAll();
-                img_tab1.setImageResource(R.drawable.loop_press);
-                txta1.setTextColor(getResources().getColor(R.color.newcolor));
+                loopTabIcon.setImageResource(R.drawable.loop_press);
+                loopTabText.setTextColor(getResources().getColor(R.color.newcolor));
 
             }
         });
@@ -323,8 +323,8 @@ public class MND_MyLoopPadActivity extends BaseActivity {
             public void onClick(View v) {
                 viewPager.setCurrentItem(1, false);
                 unselwctAll();
-                img_tab2.setImageResource(R.drawable.mix_press);
-                txta2.setTextColor(getResources().getColor(R.color.newcolor));
+                mixTabIcon.setImageResource(R.drawable.mix_press);
+                mixTabText.setTextColor(getResources().getColor(R.color.newcolor));
 
             }
         });
@@ -334,23 +334,23 @@ public class MND_MyLoopPadActivity extends BaseActivity {
             public void onClick(View v) {
                 viewPager.setCurrentItem(2, false);
                 unselwctAll();
-                img_tab3.setImageResource(R.drawable.pad_press);
-                txta3.setTextColor(getResources().getColor(R.color.newcolor));
+                padTabIcon.setImageResource(R.drawable.pad_press);
+                padTabText.setTextColor(getResources().getColor(R.color.newcolor));
             }
         });
 
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-        img_start_record.setOnClickListener(new OnClickListener() {
+        startRecordButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!recording) {
                     recording = true;
                     padController.startRecording();
 
-                    img_start_record.setImageResource(R.drawable.record);
-                    img_start_record.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
+                    startRecordButton.setImageResource(R.drawable.record);
+                    startRecordButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
 
                     // Removes the old runnable before replacing it. Otherwise the earlier chain
                     // would keep reposting itself and the timer would tick twice per second.
@@ -394,7 +394,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
                         }
                     }
 
-                    img_start_record.clearAnimation();
+                    startRecordButton.clearAnimation();
                     // The activity is finished before the music screen is started for a result.
                     // The result is delivered to whichever activity receives it, not this finished
                     // one.
@@ -406,7 +406,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
             }
         });
 
-        img_stop_record.setOnClickListener(new OnClickListener() {
+        stopRecordButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 padController.stopAllPads();
@@ -493,11 +493,11 @@ public class MND_MyLoopPadActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
 
             // Any position other than 0 or 1 gets a fresh PadTabFragment. With getCount() at 3,
             // that is only position 2.
-            switch (i) {
+            switch (position) {
                 case 0:
                     return padController;
                 case 1:
@@ -529,9 +529,9 @@ public class MND_MyLoopPadActivity extends BaseActivity {
      * the chosen tab.
      */
     public void unselwctAll() {
-        img_tab1.setImageResource(R.drawable.loop_unpress);
-        img_tab2.setImageResource(R.drawable.mix_unpress);
-        img_tab3.setImageResource(R.drawable.pad_unpress);
+        loopTabIcon.setImageResource(R.drawable.loop_unpress);
+        mixTabIcon.setImageResource(R.drawable.mix_unpress);
+        padTabIcon.setImageResource(R.drawable.pad_unpress);
     }
 
     @Override

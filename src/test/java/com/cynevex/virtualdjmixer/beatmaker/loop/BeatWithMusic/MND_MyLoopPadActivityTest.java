@@ -191,7 +191,7 @@ public class MND_MyLoopPadActivityTest {
         MND_MyFeaturedActivity featured = Robolectric.buildActivity(MND_MyFeaturedActivity.class, intent).setup().get();
         featured.findViewById(R.id.l_feature7).performClick();
         assertEquals(7, FeatureSelection.featureNumber);
-        assertEquals("Psy Trance", FeatureSelection.featureNamm);
+        assertEquals("Psy Trance", FeatureSelection.featureName);
         assertEquals(MND_MyLoopPadActivity.class.getName(),
                 shadowOf(featured).getNextStartedActivity().getComponent().getClassName());
         assertTrue(featured.isFinishing());

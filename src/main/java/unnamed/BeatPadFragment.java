@@ -2375,7 +2375,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         loopF10_20Layout.setOnClickListener(new PadClickListener(this, 10, 20));
 
         // === Key Listener ===
-        FeatureSelection.geOutputPath();
+        FeatureSelection.getOutputPath();
         // Key events go to the focused view. A view that is not focusable in touch mode cannot
         // hold focus on a touch screen, so without these two lines the OnKeyListener below would
         // not receive the back key.

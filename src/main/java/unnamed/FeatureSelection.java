@@ -15,7 +15,7 @@ public class FeatureSelection {
     /**
      * The recordings folder (Documents/LoopPadMusic), made if missing.
      */
-    public static String geOutputPath() {
+    public static String getOutputPath() {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "LoopPadMusic");
         folder.mkdirs();
         return folder.getPath();

@@ -417,7 +417,7 @@ public class LoopPadFragment extends BeatMakerActivity2 {
 		l_f10_loop19.setOnClickListener(new PadClickListener(this, 10, 19));
 		l_f10_loop20.setOnClickListener(new PadClickListener(this, 10, 20));
 		// This runs after every listener is attached; its return value is not used here.
-		FeatureSelection.geOutputPath();
+		FeatureSelection.getOutputPath();
 
 
 		// The root view must be focusable in touch mode and hold focus, or the key listener below

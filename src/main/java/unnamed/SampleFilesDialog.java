@@ -48,7 +48,7 @@ public class SampleFilesDialog extends Dialog {
         this.adapter.notifyDataSetChanged();
     }
 
-    public void setonItemListener(AdapterView.OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
         this.listView.setOnItemClickListener(onItemClickListener);
     }
 }

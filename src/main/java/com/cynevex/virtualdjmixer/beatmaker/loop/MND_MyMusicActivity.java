@@ -28,7 +28,7 @@ public class MND_MyMusicActivity extends BaseActivity {
      * The files in the recordings folder, by name; empty when it can't be read.
      */
     public File[] listRecordings() {
-        File[] files = new File(FeatureSelection.geOutputPath()).listFiles();
+        File[] files = new File(FeatureSelection.getOutputPath()).listFiles();
         if (files == null)
             return new File[0];
         Arrays.sort(files);
@@ -47,7 +47,7 @@ public class MND_MyMusicActivity extends BaseActivity {
                 filesDialog.setFiles(listRecordings());
             }
         });
-        filesDialog.setonItemListener(new AdapterView.OnItemClickListener() {
+        filesDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String path = ((File) parent.getItemAtPosition(position)).getPath();

@@ -90,7 +90,7 @@ public class MND_StorageAudioListActivity extends BaseActivity {
         doneButton.setOnClickListener(view -> {
             // songPath is set only by a row tap, so an empty path means no selection yet.
             if (!songPath.equals("")) {
-                openPhotoDialog();
+                openTrimDialog();
             } else {
                 Toast.makeText(MND_StorageAudioListActivity.this, "Please select music", Toast.LENGTH_SHORT).show();
             }
@@ -260,7 +260,7 @@ public class MND_StorageAudioListActivity extends BaseActivity {
     /**
      * Shows a choice to trim the selected song or use it as it is.
      */
-    public void openPhotoDialog() {
+    public void openTrimDialog() {
         Dialog trimDialog = new Dialog(this, R.style.MaterialDialogSheet);
         trimDialog.requestWindowFeature(1);
         trimDialog.setContentView(R.layout.mnd_dialog_trim_music);

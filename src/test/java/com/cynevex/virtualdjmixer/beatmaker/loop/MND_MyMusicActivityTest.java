@@ -37,7 +37,7 @@ public class MND_MyMusicActivityTest {
     @Before
     public void recordings() throws IOException {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
-        File folder = new File(FeatureSelection.geOutputPath());
+        File folder = new File(FeatureSelection.getOutputPath());
         first = new File(folder, "REC20260101_100000.m4a");
         second = new File(folder, "REC20260102_100000.m4a");
         assertTrue(first.createNewFile() && second.createNewFile());

@@ -261,7 +261,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
 
         volumeMixer = new VolumeMixer();
 
-        volumeMixer.setOnVolumeChangeListner(new VolumeMixer.VolumeListener() {
+        volumeMixer.setOnVolumeChangeListener(new VolumeMixer.VolumeListener() {
             @Override
             public void onVolumeMedia1(float volume) {
                 padController.updateVolumeMedia1(volume);
@@ -298,7 +298,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
             }
         });
 
-        unselwctAll();
+        unselectAll();
         // A limit of 3 keeps all three pages alive, so padController and volumeMixer keep their
         // state while switching tabs.
         viewPager.setOffscreenPageLimit(3);
@@ -311,7 +311,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
             public void onClick(View v) {
                 // Page indexes 0, 1 and 2 must match the order in TabPagerAdapter.getItem.
                 viewPager.setCurrentItem(0, false);
-                unselwctAll();
+                unselectAll();
                 loopTabIcon.setImageResource(R.drawable.loop_press);
                 loopTabText.setTextColor(getResources().getColor(R.color.newcolor));
 
@@ -322,7 +322,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 viewPager.setCurrentItem(1, false);
-                unselwctAll();
+                unselectAll();
                 mixTabIcon.setImageResource(R.drawable.mix_press);
                 mixTabText.setTextColor(getResources().getColor(R.color.newcolor));
 
@@ -333,7 +333,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 viewPager.setCurrentItem(2, false);
-                unselwctAll();
+                unselectAll();
                 padTabIcon.setImageResource(R.drawable.pad_press);
                 padTabText.setTextColor(getResources().getColor(R.color.newcolor));
             }
@@ -368,7 +368,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     recordSeconds++;
-                                    recordTimerText.setText(settIMER(recordSeconds));
+                                    recordTimerText.setText(secondsToTimer(recordSeconds));
                                 }
                             });
                             // Reposts through the field rather than a captured handler, so
@@ -528,7 +528,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
      * Sets all three tab icons to their unpressed images. Callers then set the pressed icon for
      * the chosen tab.
      */
-    public void unselwctAll() {
+    public void unselectAll() {
         loopTabIcon.setImageResource(R.drawable.loop_unpress);
         mixTabIcon.setImageResource(R.drawable.mix_unpress);
         padTabIcon.setImageResource(R.drawable.pad_unpress);
@@ -560,7 +560,7 @@ public class MND_MyLoopPadActivity extends BaseActivity {
      * Formats a second count as mm:ss, or hh:mm:ss from one hour up. For example, 65 gives "01:05"
      * and 3725 gives "01:02:05".
      */
-    public String settIMER(int totalSeconds) {
+    public String secondsToTimer(int totalSeconds) {
         // The product is computed in int before widening to long, so totalSeconds above 2,147,483
         // overflows.
         long seconds = totalSeconds * 1000;

@@ -35,7 +35,7 @@ public class VolumeMixer extends Fragment {
 
     public VolumeListener volumeListener;
 
-    public void setOnVolumeChangeListner(VolumeListener listener) {
+    public void setOnVolumeChangeListener(VolumeListener listener) {
         volumeListener = listener;
     }
 

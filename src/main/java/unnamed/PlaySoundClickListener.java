@@ -16,11 +16,10 @@ public class PlaySoundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MediaPlayer mediaPlayer = activity.player;
         // The previous player is stopped and released before a new one replaces it, so overlapping
         // taps don't leak players.
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
+        if (activity.player != null) {
+            activity.player.stop();
             activity.player.release();
         }
         // A fresh player per tap restarts the sample from the start at the activity's current

@@ -56,11 +56,10 @@ public class MoreApps extends BaseActivity {
                         public void onResponse(JSONObject response) {
                             try {
 
-                                JSONObject object = response;
                                 // The response must contain an "appData" object holding a
                                 // "list_apps" array. Otherwise the catch below runs and no grid is
                                 // built.
-                                JSONObject appData = object.getJSONObject("appData");
+                                JSONObject appData = response.getJSONObject("appData");
                                 JSONArray jsonArray = appData.getJSONArray("list_apps");
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     // Index i in iconUrls, titles and links always refers to the

@@ -317,11 +317,9 @@ public class MND_StorageAudioListActivity extends BaseActivity {
      * state still leaves the activity usable.
      */
     public void stopVoice() {
-        MediaPlayer player;
         try {
-            player = this.mediaPlayer;
-            if (player != null) {
-                player.reset();
+            if (mediaPlayer != null) {
+                mediaPlayer.reset();
                 this.mediaPlayer.release();
                 this.mediaPlayer = null;
             }

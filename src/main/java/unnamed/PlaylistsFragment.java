@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
@@ -9,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -36,12 +38,12 @@ public class PlaylistsFragment extends Fragment {
 
     public void createPlaylistDialog() {
         Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()), R.style.DialogTheme2);
-        // Feature 1 removes the title bar; it has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // Removing the title bar has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.enter_name_dialog);
         // A transparent background lets the layout's own shape show without the default window
         // frame.
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         final EditText nameInput = (EditText) dialog.findViewById(R.id.et_name);
@@ -57,7 +59,7 @@ public class PlaylistsFragment extends Fragment {
                 // The name is trimmed first, so a name of only spaces counts as empty, and the
                 // same trimmed text is checked for duplicates and saved.
                 if (name.isEmpty()) {
-                    Toast.makeText(getActivity(), "Enter Your Playlist Name", 0).show();
+                    Toast.makeText(getActivity(), "Enter Your Playlist Name", Toast.LENGTH_SHORT).show();
                 } else if (!PlaylistUtils.isPlaylistExist(Objects.requireNonNull(getActivity()), name)) {
                     PlaylistUtils.createPlaylist(getActivity(), name);
                     // The list is reloaded before the dialog closes so the new playlist shows at
@@ -65,7 +67,7 @@ public class PlaylistsFragment extends Fragment {
                     setAdapter();
                     dialog.dismiss();
                 } else {
-                    Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.playlist_exists, name), 0).show();
+                    Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.playlist_exists, name), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -95,9 +97,9 @@ public class PlaylistsFragment extends Fragment {
 
     public void removePlaylistDialog(final Playlist playlist) {
         Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()), R.style.DialogTheme2);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.remove_playlist_dialog);
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
@@ -137,8 +139,7 @@ public class PlaylistsFragment extends Fragment {
             this.recyclerView.setVisibility(this.playLists.size() > 0 ? View.VISIBLE : View.GONE);
             if (this.playLists.size() > 0) {
                 this.recyclerView.setHasFixedSize(true);
-                // Orientation 1 is vertical, without reversed layout.
-                this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+                this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                 this.adapter = new PlaylistAdapter(getActivity(), this.playLists);
                 this.recyclerView.setAdapter(this.adapter);
                 this.adapter.setOnItemClickListener(new PlaylistAdapter.OnItemClickListener() {

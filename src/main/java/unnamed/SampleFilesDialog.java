@@ -2,8 +2,11 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -24,15 +27,14 @@ public class SampleFilesDialog extends Dialog {
         super(context);
         this.adapter = new SampleFilesAdapter(getLayoutInflater());
         setContentView(R.layout.cnx_dialog_sample_files_list);
-        // 1024 is FLAG_FULLSCREEN, so the status bar stays hidden while the dialog is shown.
-        getWindow().setFlags(1024, 1024);
+        // Fullscreen, so the status bar stays hidden while the dialog is shown.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // A transparent window background, so only the layout's own shape shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Scaled from a 1920x1080 design. On a 1280x720 screen this gives 1280*1039/1920 = 692 by
         // 720*704/1080 = 469.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((getContext().getResources().getDisplayMetrics().widthPixels * 1039) / 1920, (getContext().getResources().getDisplayMetrics().heightPixels * 704) / 1080);
-        // 17 is Gravity.CENTER.
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         this.listView = (ListView) findViewById(R.id.listView);
         ((LinearLayout) findViewById(R.id.layout)).setLayoutParams(layoutParams);
         this.listView.setAdapter(this.adapter);

@@ -63,7 +63,7 @@ public class PermissionActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Answers the request made above (code 200); only the first result is read.
-        if (requestCode == 200 && grantResults[0] == 0) {
+        if (requestCode == 200 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
            next();
         }
     }

@@ -2,6 +2,7 @@ package com.cynevex.virtualdjmixer.beatmaker.Splashes;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -47,17 +48,17 @@ public class CNX_MainActivity extends BaseActivity {
 
         // Runtime permission prompts only exist from API 23; earlier versions grant at install.
         if (Build.VERSION.SDK_INT >= 23) {
-            // A value of 0 is PERMISSION_GRANTED, so any one of the eight being missing triggers a
+            // Any one of the eight being missing triggers a
             // request for all of them together. The request uses code 10 and this class handles no
             // result, so the flow never waits on the answer.
-            if ((ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0) ||
-                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) ||
-                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_NETWORK_STATE) != 0) ||
-                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.VIBRATE) != 0) ||
-                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.INTERNET) != 0) ||
-                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WAKE_LOCK) != 0) ||
-                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) != 0) ||
-                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_WIFI_STATE) != 0)) {
+            if ((ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WAKE_LOCK) != PackageManager.PERMISSION_GRANTED) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) ||
+                    (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED)) {
                 // No explanation needed, we can request the permission.
                 ActivityCompat.requestPermissions(CNX_MainActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE,
                         Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.WAKE_LOCK, Manifest.permission.INTERNET, Manifest.permission.RECORD_AUDIO,

@@ -3,6 +3,7 @@ package com.cynevex.virtualdjmixer.beatmaker.loop;
 import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -35,12 +36,12 @@ public class MND_HomeActivity extends BaseActivity {
 			Manifest.permission.RECORD_AUDIO};
 	
 	/**
-	 * Same rule as Main_screen: true only when both permissions read 0; otherwise it requests them
+	 * Same rule as Main_screen: true only when both permissions are granted; otherwise it requests them
 	 * with code 1000 and returns false.
 	 */
 	public boolean checkAllPermission() {
-		if(	ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 &&
-				ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == 0) {
+		if(	ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+				ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
 			return true;
 		}
 		else{

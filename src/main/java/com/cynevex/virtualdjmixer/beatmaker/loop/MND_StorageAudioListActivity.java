@@ -3,11 +3,13 @@ package com.cynevex.virtualdjmixer.beatmaker.loop;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,11 +60,11 @@ public class MND_StorageAudioListActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // 1024 is FLAG_FULLSCREEN and 128 keeps the screen on; requestWindowFeature(1) drops the
+        // Fullscreen, with the screen kept on; requestWindowFeature(FEATURE_NO_TITLE) drops the
         // title and must run before setContentView.
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // DisplayHelper reads these sizes when the view holders scale their icons, so they are set
         // before any layout is inflated.
         DisplayHelper.width = getResources().getDisplayMetrics().widthPixels;
@@ -74,7 +76,7 @@ public class MND_StorageAudioListActivity extends BaseActivity {
         doneButton = findViewById(R.id.img_done);
         closeButton = findViewById(R.id.img_close);
         this.adapter = new AudioListAdapter(this);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         getSongListFromStorage();
         Log.d("Dd", "onxxxCreate: " + songPaths.size() + " " + songNames.size());
@@ -222,7 +224,7 @@ public class MND_StorageAudioListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 1026 is the request code used when opening the trim screen; the trimmed path is
         // forwarded unchanged to this activity's caller.
-        if (requestCode == 1026 && resultCode == -1) {
+        if (requestCode == 1026 && resultCode == RESULT_OK) {
             String trimmedPath = data.getStringExtra("resultMusic");
             Intent intent = new Intent();
             intent.putExtra("resultMusic", trimmedPath);
@@ -262,30 +264,29 @@ public class MND_StorageAudioListActivity extends BaseActivity {
      */
     public void openTrimDialog() {
         Dialog trimDialog = new Dialog(this, R.style.MaterialDialogSheet);
-        trimDialog.requestWindowFeature(1);
+        trimDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         trimDialog.setContentView(R.layout.mnd_dialog_trim_music);
         trimDialog.setCancelable(true);
         // The size scales a 819x493 design drawn on a 1080x1920 reference to the real screen, for
         // example 720 px wide gives 546 px.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((getResources().getDisplayMetrics().widthPixels * 819) / 1080, (getResources().getDisplayMetrics().heightPixels * 493) / 1920);
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         ((LinearLayout) trimDialog.findViewById(R.id.l_buttons)).setLayoutParams(layoutParams);
         Window window = trimDialog.getWindow();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; gravity 17 is CENTER.
-        window.setLayout(-1, -2);
-        trimDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        trimDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
-        params.gravity = 17;
-        // Flag 2 is FLAG_DIM_BEHIND, used with the 0.5 dim amount; both buttons clear it before
+        params.gravity = Gravity.CENTER;
+        // FLAG_DIM_BEHIND goes with the 0.5 dim amount; both buttons clear it before
         // dismissing.
-        window.addFlags(2);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setDimAmount(0.5f);
         window.setAttributes(params);
         ImageView l_trimSong = trimDialog.findViewById(R.id.l_trimSong);
         l_trimSong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                trimDialog.getWindow().clearFlags(2);
+                trimDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 trimDialog.dismiss();
                 stopVoice();
                 Intent intent = new Intent(MND_StorageAudioListActivity.this, MND_TrimAudioActivity.class);
@@ -300,7 +301,7 @@ public class MND_StorageAudioListActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // "Cancel" here returns the untrimmed selected path as a successful result.
-                trimDialog.getWindow().clearFlags(2);
+                trimDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 trimDialog.dismiss();
                 Intent intent = new Intent();
                 intent.putExtra("resultMusic", songPath);

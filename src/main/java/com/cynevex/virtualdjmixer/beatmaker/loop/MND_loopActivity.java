@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -34,11 +36,10 @@ public class MND_loopActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN and 128 keeps the screen on.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        requestWindowFeature(1);
-        getWindow().addFlags(128);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 
         setContentView(R.layout.mnd_activity_new1);
@@ -80,7 +81,7 @@ public class MND_loopActivity extends BaseActivity {
         hostNativeContainer.setOnClickListener((View.OnClickListener) v -> {
             // The configured link is opened with ACTION_VIEW; nothing checks whether an app can
             // handle it.
-            Intent linkIntent = new Intent("android.intent.action.VIEW", Uri.parse(config.LoadString("ad_host5_link")));
+            Intent linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(config.LoadString("ad_host5_link")));
             startActivity(linkIntent);
         });
 

@@ -31,7 +31,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            tv_title = (TextView) view.findViewById(R.id.tv_title_rkappzia);
+            tv_title = view.findViewById(R.id.tv_title_rkappzia);
             iv_more = view.findViewById(R.id.iv_more);
         }
     }

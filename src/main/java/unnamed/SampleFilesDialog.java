@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.cynevex.virtualdjmixer.beatmaker.R;
@@ -35,8 +34,8 @@ public class SampleFilesDialog extends Dialog {
         // 720*704/1080 = 469.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((getContext().getResources().getDisplayMetrics().widthPixels * 1039) / 1920, (getContext().getResources().getDisplayMetrics().heightPixels * 704) / 1080);
         layoutParams.gravity = Gravity.CENTER;
-        this.listView = (ListView) findViewById(R.id.listView);
-        ((LinearLayout) findViewById(R.id.layout)).setLayoutParams(layoutParams);
+        this.listView = findViewById(R.id.listView);
+        findViewById(R.id.layout).setLayoutParams(layoutParams);
         this.listView.setAdapter(this.adapter);
     }
 

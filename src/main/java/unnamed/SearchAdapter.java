@@ -45,7 +45,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
             ly_play_pause = (LinearLayout) view.findViewById(R.id.ly_play_pause);
             ImageView iv_play_pause = (ImageView) view.findViewById(R.id.iv_play_pause);
             tv_duration = (TextView) view.findViewById(R.id.tv_duration);
-            view_line = (View) view.findViewById(R.id.view_line);
+            view_line = view.findViewById(R.id.view_line);
             iv_more = (ImageView) view.findViewById(R.id.iv_more);
 
 

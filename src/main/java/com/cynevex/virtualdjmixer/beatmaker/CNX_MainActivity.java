@@ -97,8 +97,8 @@ public class CNX_MainActivity extends BaseActivity {
         this.getWindow()
                 .addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.cnx_activity_main);
-        hostNativeContainer = (LinearLayout) findViewById(R.id.host_native);
-        hostIcon = (ImageView) findViewById(R.id.img_hos_ad);
+        hostNativeContainer = findViewById(R.id.host_native);
+        hostIcon = findViewById(R.id.img_hos_ad);
         titleAdText = findViewById(R.id.title_host_ad);
 
         appSettings = new ConfigStore(this);
@@ -142,8 +142,8 @@ public class CNX_MainActivity extends BaseActivity {
         // Runs on every creation, including recreation, so the permission prompt may show again
         // until everything is granted.
         take_permissions();
-        RelativeLayout nativeAdDetail = (RelativeLayout) findViewById(R.id.native_detail);
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.banner_native);
+        RelativeLayout nativeAdDetail = findViewById(R.id.native_detail);
+        LinearLayout nativeAdContainer = findViewById(R.id.banner_native);
         findViewById(R.id.ic_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

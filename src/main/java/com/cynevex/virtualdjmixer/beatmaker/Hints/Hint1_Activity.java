@@ -35,9 +35,9 @@ public class Hint1_Activity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hint1_activity);
-        guide = (RelativeLayout) findViewById(R.id.guide1);
-        RelativeLayout native_detail = (RelativeLayout) findViewById(R.id.native_detail);
-        LinearLayout banner_native = (LinearLayout) findViewById(R.id.banner_native);
+        guide = findViewById(R.id.guide1);
+        RelativeLayout native_detail = findViewById(R.id.native_detail);
+        LinearLayout banner_native = findViewById(R.id.banner_native);
 
         guide.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,9 +22,9 @@ public class Hint2_Activity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hint2_activity);
-        guide = (RelativeLayout) findViewById(R.id.guide1);
-        RelativeLayout native_detail = (RelativeLayout) findViewById(R.id.native_detail);
-        LinearLayout banner_native = (LinearLayout) findViewById(R.id.banner_native);
+        guide = findViewById(R.id.guide1);
+        RelativeLayout native_detail = findViewById(R.id.native_detail);
+        LinearLayout banner_native = findViewById(R.id.banner_native);
 
         guide.setOnClickListener(new View.OnClickListener() {
             @Override

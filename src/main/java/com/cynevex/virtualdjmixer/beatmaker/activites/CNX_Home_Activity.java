@@ -101,12 +101,12 @@ public class CNX_Home_Activity extends BaseActivity{
         });
 
 
-        RelativeLayout native_detail = (RelativeLayout) this.findViewById(R.id.native_detail);
-        LinearLayout banner_native = (LinearLayout) findViewById(R.id.banner_native);
+        RelativeLayout native_detail = this.findViewById(R.id.native_detail);
+        LinearLayout banner_native = findViewById(R.id.banner_native);
 
 
 
-        ((ImageView) findViewById(R.id.ic_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ic_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -114,7 +114,7 @@ public class CNX_Home_Activity extends BaseActivity{
         });
 
 
-        ((RelativeLayout) findViewById(R.id.electric_drum)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.electric_drum).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 adManager.ShowInterstitial(new AdCallback() {
@@ -126,7 +126,7 @@ public class CNX_Home_Activity extends BaseActivity{
                 });
             }
         });
-        ((RelativeLayout) findViewById(R.id.ludwig_drum)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ludwig_drum).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 adManager.ShowInterstitial(new AdCallback() {
@@ -137,7 +137,7 @@ public class CNX_Home_Activity extends BaseActivity{
                 });
             }
         });
-        ((RelativeLayout) findViewById(R.id.all_elctric_drum)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.all_elctric_drum).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 adManager.ShowInterstitial(new AdCallback() {
@@ -149,7 +149,7 @@ public class CNX_Home_Activity extends BaseActivity{
 
             }
         });
-        ((RelativeLayout) findViewById(R.id.multi_drum)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.multi_drum).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 adManager.ShowInterstitial(new AdCallback() {

@@ -83,20 +83,20 @@ public class CNX_MainActivity extends PlainActivity implements View.OnClickListe
         });
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ((RelativeLayout) findViewById(R.id.drum001)).setOnClickListener(this);
-        ((RelativeLayout) findViewById(R.id.drum002)).setOnClickListener(this);
-        ((RelativeLayout) findViewById(R.id.drum003)).setOnClickListener(this);
-        ((RelativeLayout) findViewById(R.id.drum004)).setOnClickListener(this);
-        ((RelativeLayout) findViewById(R.id.drum005)).setOnClickListener(this);
-        ((RelativeLayout) findViewById(R.id.drum006)).setOnClickListener(this);
+        findViewById(R.id.drum001).setOnClickListener(this);
+        findViewById(R.id.drum002).setOnClickListener(this);
+        findViewById(R.id.drum003).setOnClickListener(this);
+        findViewById(R.id.drum004).setOnClickListener(this);
+        findViewById(R.id.drum005).setOnClickListener(this);
+        findViewById(R.id.drum006).setOnClickListener(this);
 
 
-        RelativeLayout native_detail = (RelativeLayout) this.findViewById(R.id.native_detail);
-        LinearLayout banner_native = (LinearLayout) findViewById(R.id.banner_native);
+        RelativeLayout native_detail = this.findViewById(R.id.native_detail);
+        LinearLayout banner_native = findViewById(R.id.banner_native);
 
 
 
-        ((ImageView) findViewById(R.id.ic_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ic_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

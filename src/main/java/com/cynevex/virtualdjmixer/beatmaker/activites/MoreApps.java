@@ -105,7 +105,7 @@ public class MoreApps extends BaseActivity {
         }
     };
     public static void setupGrid(MoreApps activity) {
-        activity.swipeRefreshLayout = (SwipeRefreshLayout) activity.findViewById(R.id.swipe);
+        activity.swipeRefreshLayout = activity.findViewById(R.id.swipe);
         activity.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(activity));
         // The layout uses three columns.
         GridLayoutManager manager = new GridLayoutManager(activity, 3);

@@ -42,10 +42,10 @@ public class MND_LoopPadActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mnd_activity_looppad);
         activity = this;
-        featureNameText = (TextView) findViewById(R.id.txt_featureName);
-        startRecordButton = (ImageView) findViewById(R.id.img_start_record);
-        stopRecordButton = (ImageView) findViewById(R.id.img_stop_record);
-        recordTimerText = (TextView) findViewById(R.id.txt_recordTimer);
+        featureNameText = findViewById(R.id.txt_featureName);
+        startRecordButton = findViewById(R.id.img_start_record);
+        stopRecordButton = findViewById(R.id.img_stop_record);
+        recordTimerText = findViewById(R.id.txt_recordTimer);
         featureNameText.setText(FeatureSelection.featureName);
 
         padController = new LoopPadFragment();

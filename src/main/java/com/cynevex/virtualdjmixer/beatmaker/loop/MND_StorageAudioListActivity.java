@@ -182,9 +182,9 @@ public class MND_StorageAudioListActivity extends BaseActivity {
 
             public AudioViewHolder(View view) {
                 super(view);
-                this.checkImage = (ImageView) view.findViewById(R.id.img_check);
-                this.nameText = (TextView) view.findViewById(R.id.txt_musicName);
-                DisplayHelper.setSize((ImageView) view.findViewById(R.id.imgdott), 62, 62, true);
+                this.checkImage = view.findViewById(R.id.img_check);
+                this.nameText = view.findViewById(R.id.txt_musicName);
+                DisplayHelper.setSize(view.findViewById(R.id.imgdott), 62, 62, true);
                 DisplayHelper.setSize(this.checkImage, 58, 59, true);
             }
         }
@@ -271,7 +271,7 @@ public class MND_StorageAudioListActivity extends BaseActivity {
         // example 720 px wide gives 546 px.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((getResources().getDisplayMetrics().widthPixels * 819) / 1080, (getResources().getDisplayMetrics().heightPixels * 493) / 1920);
         layoutParams.gravity = Gravity.CENTER;
-        ((LinearLayout) trimDialog.findViewById(R.id.l_buttons)).setLayoutParams(layoutParams);
+        trimDialog.findViewById(R.id.l_buttons).setLayoutParams(layoutParams);
         Window window = trimDialog.getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         trimDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

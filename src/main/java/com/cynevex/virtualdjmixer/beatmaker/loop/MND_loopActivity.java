@@ -78,7 +78,7 @@ public class MND_loopActivity extends BaseActivity {
         } else {
             hostNativeContainer.setVisibility(View.GONE);
         }
-        hostNativeContainer.setOnClickListener((View.OnClickListener) v -> {
+        hostNativeContainer.setOnClickListener(v -> {
             // The configured link is opened with ACTION_VIEW; nothing checks whether an app can
             // handle it.
             Intent linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(config.LoadString("ad_host5_link")));

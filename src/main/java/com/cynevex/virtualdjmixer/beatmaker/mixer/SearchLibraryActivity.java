@@ -48,7 +48,7 @@ public class SearchLibraryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_library);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_search);
+        RecyclerView recyclerView = findViewById(R.id.rv_search);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SearchAdapter(this, results);
         recyclerView.setAdapter(adapter);
@@ -158,7 +158,7 @@ public class SearchLibraryActivity extends BaseActivity {
             popupMenu.show();
             return;
         }
-        ImageView icon = (ImageView) view.findViewById(R.id.iv_play_pause);
+        ImageView icon = view.findViewById(R.id.iv_play_pause);
         if (position == playingPosition && mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();

@@ -127,8 +127,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
     public LinearLayout l_f10_loop1, l_f10_loop2, l_f10_loop3, l_f10_loop4, l_f10_loop5, l_f10_loop6;
     public LinearLayout l_f10_loop7, l_f10_loop8, l_f10_loop9, l_f10_loop10, l_f10_loop11, l_f10_loop12;
     public LinearLayout l_f10_loop13, l_f10_loop14, l_f10_loop15, l_f10_loop16, l_f10_loop17, l_f10_loop18;
-    public LinearLayout l_f10_loop19, l_f10_loop20, loopAltButtonI7, loopAltButtonK7, loopAltButtonL7, loopAltButtonM7;
-    public LinearLayout loopAltButtonN7, featureLayout6, featureLayout7, featureLayout8, featureLayout9, loopAltButtonJ7;
+    public LinearLayout l_f10_loop19, l_f10_loop20, featureLayout1, featureLayout2, featureLayout3, featureLayout4;
+    public LinearLayout featureLayout5, featureLayout6, featureLayout7, featureLayout8, featureLayout9, featureLayout10;
 
     /**
      * Handlers and runnables come in twenty pairs by number, and all of them start as null; any
@@ -439,7 +439,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
      * Only these five players are stopped and reset by the clearMedia methods below. Any of them
      * may be null until assigned, and every clearMedia method checks for that.
      */
-    public MediaPlayer beat1Player, mainPlayer, beat18Player, media2Player, beat10Player;
+    public MediaPlayer band1Player, band4Player, band5Player, band2Player, band3Player;
 
     /**
      * Binds every cell of the grid and starts its GIF animation. The argument must be the inflated
@@ -1888,65 +1888,65 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         // prepare before it can play again. The catch ignores any exception from stop or reset,
         // such as IllegalStateException when the player is in a state that does not allow them, so
         // the caller never sees a failure.
-        if (beat1Player != null && beat1Player.isPlaying()) {
+        if (band1Player != null && band1Player.isPlaying()) {
             try {
-                beat1Player.stop();
-                beat1Player.reset();
+                band1Player.stop();
+                band1Player.reset();
             } catch (Exception ignored) {
             }
         }
     }
 
     /**
-     * Same rule as clearMedia1, applied to media2Player. Stop and reset happen only while it is
+     * Same rule as clearMedia1, applied to band2Player. Stop and reset happen only while it is
      * playing, and exceptions are ignored.
      */
     public void clearMedia5() {
-        if (media2Player != null && media2Player.isPlaying()) {
+        if (band2Player != null && band2Player.isPlaying()) {
             try {
-                media2Player.stop();
-                media2Player.reset();
+                band2Player.stop();
+                band2Player.reset();
             } catch (Exception ignored) {
             }
         }
     }
 
     /**
-     * Same rule as clearMedia1, applied to beat10Player. A player that is not playing is not
+     * Same rule as clearMedia1, applied to band3Player. A player that is not playing is not
      * touched.
      */
     public void clearMedia9() {
-        if (beat10Player != null && beat10Player.isPlaying()) {
+        if (band3Player != null && band3Player.isPlaying()) {
             try {
-                beat10Player.stop();
-                beat10Player.reset();
+                band3Player.stop();
+                band3Player.reset();
             } catch (Exception ignored) {
             }
         }
     }
 
     /**
-     * Same rule as clearMedia1, applied to mainPlayer. Reset leaves it idle, so whoever plays it
+     * Same rule as clearMedia1, applied to band4Player. Reset leaves it idle, so whoever plays it
      * next must set a data source and prepare it again.
      */
     public void clearMedia13() {
-        if (mainPlayer != null && mainPlayer.isPlaying()) {
+        if (band4Player != null && band4Player.isPlaying()) {
             try {
-                mainPlayer.stop();
-                mainPlayer.reset();
+                band4Player.stop();
+                band4Player.reset();
             } catch (Exception ignored) {
             }
         }
     }
 
     /**
-     * Same rule as clearMedia1, applied to beat18Player. Errors from stop or reset are ignored.
+     * Same rule as clearMedia1, applied to band5Player. Errors from stop or reset are ignored.
      */
     public void clearMedia17() {
-        if (beat18Player != null && beat18Player.isPlaying()) {
+        if (band5Player != null && band5Player.isPlaying()) {
             try {
-                beat18Player.stop();
-                beat18Player.reset();
+                band5Player.stop();
+                band5Player.reset();
             } catch (Exception ignored) {
             }
         }
@@ -2234,23 +2234,23 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         try {
                             // An old player is stopped before the field is replaced, so two loops
                             // never play over each other.
-                            if (beat1Player.isPlaying()) {
-                                beat1Player.stop();
-                                beat1Player.reset();
+                            if (band1Player.isPlaying()) {
+                                band1Player.stop();
+                                band1Player.reset();
                             }
-                            beat1Player.release();
-                            beat1Player = new MediaPlayer();
+                            band1Player.release();
+                            band1Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
-                            beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // Closing the descriptor right after setDataSource is allowed, because
                             // MediaPlayer keeps its own reference to the file. prepare() still
                             // reads the asset after this point.
                             afd.close();
                             // prepare() is synchronous and runs on the handler's thread. A large
                             // asset delays the final tick's UI updates until it returns.
-                            beat1Player.prepare();
-                            beat1Player.setLooping(true); // 반복 재생 설정
-                            beat1Player.start();
+                            band1Player.prepare();
+                            band1Player.setLooping(true); // 반복 재생 설정
+                            band1Player.start();
                             beat1State = 1;
                         } catch (Exception e) {
                             // On failure, beat1State keeps its old value, so the next tap repeats
@@ -2268,7 +2268,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         } else {
             // This branch stops playback. Its ticks set the unpressed image on both odd and even
             // steps, so the pad simply turns off without flashing.
-            if (beat1Player != null && beat1Player.isPlaying()) {
+            if (band1Player != null && band1Player.isPlaying()) {
 
                 Log.d("Dd", "ddgdrun: no null");
                 linearLayout.setEnabled(false);
@@ -2299,8 +2299,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 // The player is reset but kept, and beat1State stays 1. The next
                                 // tap therefore sees a player that is not playing and goes to the
                                 // restart branch below.
-                                beat1Player.stop();
-                                beat1Player.reset();
+                                band1Player.stop();
+                                band1Player.reset();
                             } catch (Exception e) {
                             }
                             linearLayout.setEnabled(true);
@@ -2338,18 +2338,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn1_press));
 
                             try {
-                                if (beat1Player.isPlaying()) {
-                                    beat1Player.stop();
-                                    beat1Player.reset();
+                                if (band1Player.isPlaying()) {
+                                    band1Player.stop();
+                                    band1Player.reset();
                                 }
-                                beat1Player.release();
-                                beat1Player = new MediaPlayer();
+                                band1Player.release();
+                                band1Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(filePath);
-                                beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat1Player.prepare();
-                                beat1Player.setLooping(true);
-                                beat1Player.start();
+                                band1Player.prepare();
+                                band1Player.setLooping(true);
+                                band1Player.start();
                                 beat1State = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2365,7 +2365,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
     public void performF1Beat10(final LinearLayout linearLayout, String filePath) {
         beat10Handler = new Handler();
-        // activePad records which of pads 2 and 3 last started beat10Player. Any value other than
+        // activePad records which of pads 2 and 3 last started band3Player. Any value other than
         // 2, including 3 while pad 3 is looping, takes the start path, and that path replaces the
         // shared player.
         if (activePad != 2) {
@@ -2388,20 +2388,20 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press));
                         try {
                             // If pad 3's loop is playing, this stops it, because performF1Beat11
-                            // also uses beat10Player. Only one of the two loops can play at a
+                            // also uses band3Player. Only one of the two loops can play at a
                             // time.
-                            if (beat10Player.isPlaying()) {
-                                beat10Player.stop();
-                                beat10Player.reset();
+                            if (band3Player.isPlaying()) {
+                                band3Player.stop();
+                                band3Player.reset();
                             }
-                            beat10Player.release();
-                            beat10Player = new MediaPlayer();
+                            band3Player.release();
+                            band3Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
-                            beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beat10Player.prepare();
-                            beat10Player.setLooping(true);
-                            beat10Player.start();
+                            band3Player.prepare();
+                            band3Player.setLooping(true);
+                            band3Player.start();
                             // This is set only on success. If the start fails, activePad keeps its
                             // previous value.
                             activePad = 2;
@@ -2417,7 +2417,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         } else {
             // The stop path for pad 2. Here the blink phase is reversed, so odd ticks show the
             // unpressed image and even ticks show the blink image.
-            if (beat10Player != null && beat10Player.isPlaying()) {
+            if (band3Player != null && band3Player.isPlaying()) {
 
                 linearLayout.setEnabled(false);
                 beat10Task = new Runnable() {
@@ -2442,8 +2442,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 // activePad stays 2 after the stop. The next tap on this pad
                                 // therefore lands in the restart branch below instead of the first
                                 // branch.
-                                beat10Player.stop();
-                                beat10Player.reset();
+                                band3Player.stop();
+                                band3Player.reset();
                             } catch (Exception e) {
                             }
                             linearLayout.setEnabled(true);
@@ -2455,7 +2455,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             } else {
                 // This is reached when activePad is 2 but the shared player is not playing. That
                 // happens after a stop here, or after a failed start on pad 3 that left
-                // beat10Player idle.
+                // band3Player idle.
                 Log.d("Dd", "ddgdrun: null");
 
                 linearLayout.setEnabled(false);
@@ -2476,18 +2476,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             beat10Step = 0;
                             ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press));
                             try {
-                                if (beat10Player.isPlaying()) {
-                                    beat10Player.stop();
-                                    beat10Player.reset();
+                                if (band3Player.isPlaying()) {
+                                    band3Player.stop();
+                                    band3Player.reset();
                                 }
-                                beat10Player.release();
-                                beat10Player = new MediaPlayer();
+                                band3Player.release();
+                                band3Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
-                                beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat10Player.prepare();
-                                beat10Player.setLooping(true);
-                                beat10Player.start();
+                                band3Player.prepare();
+                                band3Player.setLooping(true);
+                                band3Player.start();
                                 activePad = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2501,7 +2501,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         }
     }
 
-    // Shares beat10Player with performF1Beat10; activePad tells which pad started it.
+    // Shares band3Player with performF1Beat10; activePad tells which pad started it.
     public void performF1Beat11(final LinearLayout linearLayout, String filePath) {
         beat11Handler = new Handler();
         // This mirrors performF1Beat10 with activePad value 3. A tap here while pad 2 is looping
@@ -2525,20 +2525,20 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         beat11Step = 0;
                         ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press));
                         try {
-                            // This stops whichever pad's loop is in beat10Player, which may be pad
+                            // This stops whichever pad's loop is in band3Player, which may be pad
                             // 2's.
-                            if (beat10Player.isPlaying()) {
-                                beat10Player.stop();
-                                beat10Player.reset();
+                            if (band3Player.isPlaying()) {
+                                band3Player.stop();
+                                band3Player.reset();
                             }
-                            beat10Player.release();
-                            beat10Player = new MediaPlayer();
+                            band3Player.release();
+                            band3Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
-                            beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beat10Player.prepare();
-                            beat10Player.setLooping(true);
-                            beat10Player.start();
+                            band3Player.prepare();
+                            band3Player.setLooping(true);
+                            band3Player.start();
                             // Claiming value 3 means the next tap on pad 2 takes its own start
                             // path, not its stop path.
                             activePad = 3;
@@ -2554,7 +2554,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         } else {
             // The player is checked only for playing, not for ownership. activePad being 3 already
             // means pad 3 was the last to start it.
-            if (beat10Player != null && beat10Player.isPlaying()) {
+            if (band3Player != null && band3Player.isPlaying()) {
 
                 linearLayout.setEnabled(false);
                 beat11Task = new Runnable() {
@@ -2578,8 +2578,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             try {
                                 // activePad stays 3, so the next tap on this pad goes to the
                                 // restart branch below.
-                                beat10Player.stop();
-                                beat10Player.reset();
+                                band3Player.stop();
+                                band3Player.reset();
                             } catch (Exception e) {
                             }
                             linearLayout.setEnabled(true);
@@ -2611,18 +2611,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             beat11Step = 0;
                             ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn3_press));
                             try {
-                                if (beat10Player.isPlaying()) {
-                                    beat10Player.stop();
-                                    beat10Player.reset();
+                                if (band3Player.isPlaying()) {
+                                    band3Player.stop();
+                                    band3Player.reset();
                                 }
-                                beat10Player.release();
-                                beat10Player = new MediaPlayer();
+                                band3Player.release();
+                                band3Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(filePath); // filePath는 assets 폴더 내의 파일 경로
-                                beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat10Player.prepare();
-                                beat10Player.setLooping(true);
-                                beat10Player.start();
+                                band3Player.prepare();
+                                band3Player.setLooping(true);
+                                band3Player.start();
                                 activePad = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2681,27 +2681,27 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         blinkCount12 = 0;
                         ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_press));
                         try {
-                            // isPlaying is called on beat10Player before it is replaced. If
-                            // beat10Player is still null, this throws inside the try and the
+                            // isPlaying is called on band3Player before it is replaced. If
+                            // band3Player is still null, this throws inside the try and the
                             // sample is not started for this press.
-                            if (beat10Player.isPlaying()) {
-                                beat10Player.stop();
-                                beat10Player.reset();
+                            if (band3Player.isPlaying()) {
+                                band3Player.stop();
+                                band3Player.reset();
                             }
                             // A fresh player is created each time. The previous instance is
                             // stopped and reset when it was playing, and released.
-                            beat10Player.release();
-                            beat10Player = new MediaPlayer();
+                            band3Player.release();
+                            band3Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
-                            beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // The descriptor can be closed once setDataSource has taken it. The
                             // player keeps its own reference to the asset range.
                             afd.close();
                             // prepare is synchronous on the main thread, so the UI stalls until
                             // the asset is decoded enough to play.
-                            beat10Player.prepare();
-                            beat10Player.setLooping(true);
-                            beat10Player.start();
+                            band3Player.prepare();
+                            band3Player.setLooping(true);
+                            band3Player.start();
                             // The pad is marked active only after start succeeds. If any step
                             // above throws, activePad keeps its old value and the next press tries
                             // to start again.
@@ -2719,7 +2719,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         } else {
             // Even with activePad at 4, a player that is null or not playing is treated as
             // stopped, so the press restarts the sample instead of stopping it.
-            if (beat10Player == null || !beat10Player.isPlaying()) {
+            if (band3Player == null || !band3Player.isPlaying()) {
                 Log.d("Dd", "ddgdrun: null");
                 button.setEnabled(false);
                 blinkRunnable12 = new Runnable() {
@@ -2738,21 +2738,21 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             blinkCount12 = 0;
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_press));
                             try {
-                                // When beat10Player is null, isPlaying throws here and the catch
+                                // When band3Player is null, isPlaying throws here and the catch
                                 // swallows it, so a null player in this branch never leads to a
                                 // new sample.
-                                if (beat10Player.isPlaying()) {
-                                    beat10Player.stop();
-                                    beat10Player.reset();
+                                if (band3Player.isPlaying()) {
+                                    band3Player.stop();
+                                    band3Player.reset();
                                 }
-                                beat10Player.release();
-                                beat10Player = new MediaPlayer();
+                                band3Player.release();
+                                band3Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
-                                beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat10Player.prepare();
-                                beat10Player.setLooping(true);
-                                beat10Player.start();
+                                band3Player.prepare();
+                                band3Player.setLooping(true);
+                                band3Player.start();
                                 activePad = 4;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2788,8 +2788,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 // stop and reset failures are swallowed. activePad is never
                                 // cleared, so the next press reaches the else branch and restarts
                                 // the sample there because the player is no longer playing.
-                                beat10Player.stop();
-                                beat10Player.reset();
+                                band3Player.stop();
+                                band3Player.reset();
                             } catch (Exception e) {
                             }
                             button.setEnabled(true);
@@ -2802,11 +2802,11 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same three-branch flow as pad 12, but it uses mainPlayer and activeBeat2 == 1.
+     * Same three-branch flow as pad 12, but it uses band4Player and activeBeat2 == 1.
      */
     public void performF1Beat13(LinearLayout button, String beatPath) {
         handler13 = new Handler();
-        // Pads 13 and 14 share mainPlayer and activeBeat2. Starting one of them replaces the
+        // Pads 13 and 14 share band4Player and activeBeat2. Starting one of them replaces the
         // other's loop and switches activeBeat2 to its own value, so only one of the two ever
         // plays at a time.
         if (activeBeat2 != 1) {
@@ -2827,21 +2827,21 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         blinkCount13 = 0;
                         ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press));
                         try {
-                            // This stops whatever mainPlayer is playing, including pad 14's loop.
+                            // This stops whatever band4Player is playing, including pad 14's loop.
                             // Because activeBeat2 is then overwritten, pad 14's next press takes
                             // its start branch.
-                            if (mainPlayer.isPlaying()) {
-                                mainPlayer.stop();
-                                mainPlayer.reset();
+                            if (band4Player.isPlaying()) {
+                                band4Player.stop();
+                                band4Player.reset();
                             }
-                            mainPlayer.release();
-                            mainPlayer = new MediaPlayer();
+                            band4Player.release();
+                            band4Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
-                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            mainPlayer.prepare();
-                            mainPlayer.setLooping(true);
-                            mainPlayer.start();
+                            band4Player.prepare();
+                            band4Player.setLooping(true);
+                            band4Player.start();
                             activeBeat2 = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -2852,9 +2852,9 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             };
             handler13.postDelayed(blinkRunnable13, 300); 
         } else {
-            // The pad owns activeBeat2 but mainPlayer has stopped or was never created, so this
+            // The pad owns activeBeat2 but band4Player has stopped or was never created, so this
             // press starts the loop again.
-            if (mainPlayer == null || !mainPlayer.isPlaying()) {
+            if (band4Player == null || !band4Player.isPlaying()) {
                 Log.d("Dd", "ddgdrun: null");
                 button.setEnabled(false);
                 blinkRunnable13 = new Runnable() {
@@ -2873,18 +2873,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             blinkCount13 = 0;
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press));
                             try {
-                                if (mainPlayer.isPlaying()) {
-                                    mainPlayer.stop();
-                                    mainPlayer.reset();
+                                if (band4Player.isPlaying()) {
+                                    band4Player.stop();
+                                    band4Player.reset();
                                 }
-                                mainPlayer.release();
-                                mainPlayer = new MediaPlayer();
+                                band4Player.release();
+                                band4Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
-                                mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                mainPlayer.prepare();
-                                mainPlayer.setLooping(true);
-                                mainPlayer.start();
+                                band4Player.prepare();
+                                band4Player.setLooping(true);
+                                band4Player.start();
                                 activeBeat2 = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2915,8 +2915,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             try {
                                 // activeBeat2 stays 1 after stopping, so the next press goes
                                 // through the null or not-playing check above and restarts.
-                                mainPlayer.stop();
-                                mainPlayer.reset();
+                                band4Player.stop();
+                                band4Player.reset();
                             } catch (Exception e) {
                             }
                             button.setEnabled(true);
@@ -2929,7 +2929,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same as pad 13 but marks activeBeat2 = 2, sharing mainPlayer and the btn4 drawables with it.
+     * Same as pad 13 but marks activeBeat2 = 2, sharing band4Player and the btn4 drawables with it.
      */
     public void performF1Beat14(LinearLayout button, String beatPath) {
         handler14 = new Handler();
@@ -2953,18 +2953,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         try {
                             // If pad 13's loop is playing, it is stopped here and replaced by this
                             // pad's sample.
-                            if (mainPlayer.isPlaying()) {
-                                mainPlayer.stop();
-                                mainPlayer.reset();
+                            if (band4Player.isPlaying()) {
+                                band4Player.stop();
+                                band4Player.reset();
                             }
-                            mainPlayer.release();
-                            mainPlayer = new MediaPlayer();
+                            band4Player.release();
+                            band4Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
-                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            mainPlayer.prepare();
-                            mainPlayer.setLooping(true);
-                            mainPlayer.start();
+                            band4Player.prepare();
+                            band4Player.setLooping(true);
+                            band4Player.start();
                             activeBeat2 = 2;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -2975,7 +2975,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             };
             handler14.postDelayed(blinkRunnable14, 300); 
         } else {
-            if (mainPlayer == null || !mainPlayer.isPlaying()) {
+            if (band4Player == null || !band4Player.isPlaying()) {
                 Log.d("Dd", "ddgdrun: null");
                 button.setEnabled(false);
                 blinkRunnable14 = new Runnable() {
@@ -2994,18 +2994,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             blinkCount14 = 0;
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press));
                             try {
-                                if (mainPlayer.isPlaying()) {
-                                    mainPlayer.stop();
-                                    mainPlayer.reset();
+                                if (band4Player.isPlaying()) {
+                                    band4Player.stop();
+                                    band4Player.reset();
                                 }
-                                mainPlayer.release();
-                                mainPlayer = new MediaPlayer();
+                                band4Player.release();
+                                band4Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(beatPath);
-                                mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                mainPlayer.prepare();
-                                mainPlayer.setLooping(true);
-                                mainPlayer.start();
+                                band4Player.prepare();
+                                band4Player.setLooping(true);
+                                band4Player.start();
                                 activeBeat2 = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -3036,8 +3036,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             // the other pads.
                             Invisible_gif1_4();
                             try {
-                                mainPlayer.stop();
-                                mainPlayer.reset();
+                                band4Player.stop();
+                                band4Player.reset();
                             } catch (Exception e) {
                             }
                             button.setEnabled(true);
@@ -3051,7 +3051,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
     /*
      * Fragment holding three toggle pads. Each tap blinks its pad for about 1.5 s, then starts or
-     * stops a looping asset. Beat15 and beat16 share mainPlayer and the activeBeat2 flag, so only one
+     * stops a looping asset. Beat15 and beat16 share band4Player and the activeBeat2 flag, so only one
      * of them plays at a time. Beat17 has its own player and flag.
      */
 
@@ -3091,7 +3091,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
     public int blinkTicks17 = 0;
 
     /**
-     * 1 means beat17 was last started on beat18Player. Like activeBeat2, it is not cleared on
+     * 1 means beat17 was last started on band5Player. Like activeBeat2, it is not cleared on
      * stop.
      */
     public int activeBeat17 = 0;
@@ -3132,24 +3132,24 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press));
 
                         try {
-                            // This stops whatever is on mainPlayer, including beat16, before a
+                            // This stops whatever is on band4Player, including beat16, before a
                             // fresh player is created. That is why starting one shared-player beat
                             // silences the other.
-                            if (mainPlayer.isPlaying()) {
-                                mainPlayer.stop();
-                                mainPlayer.reset();
+                            if (band4Player.isPlaying()) {
+                                band4Player.stop();
+                                band4Player.reset();
                             }
-                            mainPlayer.release();
-                            mainPlayer = new MediaPlayer();
+                            band4Player.release();
+                            band4Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat15Asset);
                             // The offset and length are needed because openFd describes a region
                             // of the packaged APK file, not a standalone file.
-                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // The descriptor is closed right after setDataSource, before prepare.
                             afd.close();
-                            mainPlayer.prepare();
-                            mainPlayer.setLooping(true);
-                            mainPlayer.start();
+                            band4Player.prepare();
+                            band4Player.setLooping(true);
+                            band4Player.start();
                             // The flag is set only after start succeeds. If any step throws, the
                             // flag keeps its old value and the next tap takes the start path
                             // again.
@@ -3166,7 +3166,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             };
             blinkHandler15.postDelayed(blinkTask15, 300);
         }
-        else if ((mainPlayer != null) && mainPlayer.isPlaying()) {
+        else if ((band4Player != null) && band4Player.isPlaying()) {
             beatButton.setEnabled(false);
 
             // Blink press_blink/unpress 5 times, then stop
@@ -3192,10 +3192,10 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         Invisible_gif1_4();
 
                         try {
-                            mainPlayer.stop();
+                            band4Player.stop();
                             // The player is reset but kept, and activeBeat2 stays 3. The next tap
                             // therefore falls through to the final branch and restarts beat15.
-                            mainPlayer.reset();
+                            band4Player.reset();
                         } catch (Exception e) {
                         }
 
@@ -3227,18 +3227,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         blinkTicks15 = 0;
                         beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press));
                         try {
-                        if (mainPlayer.isPlaying()) {
-                                mainPlayer.stop();
-                                mainPlayer.reset();
+                        if (band4Player.isPlaying()) {
+                                band4Player.stop();
+                                band4Player.reset();
                             }
-                            mainPlayer.release();
-                            mainPlayer = new MediaPlayer();
+                            band4Player.release();
+                            band4Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat15Asset);
-                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            mainPlayer.prepare();
-                            mainPlayer.setLooping(true);
-                            mainPlayer.start();
+                            band4Player.prepare();
+                            band4Player.setLooping(true);
+                            band4Player.start();
                             activeBeat2 = 3;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -3278,19 +3278,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
                         try {
                             // Stopping here also cuts off beat15, because both beats play through
-                            // mainPlayer.
-                            if (mainPlayer.isPlaying()) {
-                                mainPlayer.stop();
-                                mainPlayer.reset();
+                            // band4Player.
+                            if (band4Player.isPlaying()) {
+                                band4Player.stop();
+                                band4Player.reset();
                             }
-                            mainPlayer.release();
-                            mainPlayer = new MediaPlayer();
+                            band4Player.release();
+                            band4Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat16Asset);
-                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            mainPlayer.prepare();
-                            mainPlayer.setLooping(true);
-                            mainPlayer.start();
+                            band4Player.prepare();
+                            band4Player.setLooping(true);
+                            band4Player.start();
                             // Flag value 4 makes a later beat15 tap take beat15's start branch.
                             activeBeat2 = 4;
                         } catch (Exception e) {
@@ -3302,7 +3302,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 }
             };
             blinkHandler16.postDelayed(blinkTask16, 300);
-        } else if (mainPlayer != null && mainPlayer.isPlaying()) {
+        } else if (band4Player != null && band4Player.isPlaying()) {
             beatButton.setEnabled(false);
             // Blink press_blink/unpress 5 times, then stop
             blinkTask16 = new Runnable() {
@@ -3324,10 +3324,10 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_unpress));
                         Invisible_gif1_4();
                         try {
-                            mainPlayer.stop();
+                            band4Player.stop();
                             // activeBeat2 stays 4 after this stop, so the next beat16 tap restarts
                             // it through the final branch.
-                            mainPlayer.reset();
+                            band4Player.reset();
                         } catch (Exception e) {
                         }
                         beatButton.setEnabled(true);
@@ -3356,18 +3356,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         blinkTicks16 = 0;
                         beatButton.setBackground(getResources().getDrawable(R.drawable.btn4_press));
                         try {
-                            if (mainPlayer.isPlaying()) {
-                                mainPlayer.stop();
-                                mainPlayer.reset();
+                            if (band4Player.isPlaying()) {
+                                band4Player.stop();
+                                band4Player.reset();
                             }
-                            mainPlayer.release();
-                            mainPlayer = new MediaPlayer();
+                            band4Player.release();
+                            band4Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat16Asset);
-                            mainPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            mainPlayer.prepare();
-                            mainPlayer.setLooping(true);
-                            mainPlayer.start();
+                            band4Player.prepare();
+                            band4Player.setLooping(true);
+                            band4Player.start();
                             activeBeat2 = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -3405,19 +3405,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_press));
 
                         try {
-                            // Only beat18Player is touched here, so mainPlayer keeps playing.
-                            if (beat18Player.isPlaying()) {
-                                beat18Player.stop();
-                                beat18Player.reset();
+                            // Only band5Player is touched here, so band4Player keeps playing.
+                            if (band5Player.isPlaying()) {
+                                band5Player.stop();
+                                band5Player.reset();
                             }
-                            beat18Player.release();
-                            beat18Player = new MediaPlayer();
+                            band5Player.release();
+                            band5Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat17Asset);
-                            beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beat18Player.prepare();
-                            beat18Player.setLooping(true);
-                            beat18Player.start();
+                            band5Player.prepare();
+                            band5Player.setLooping(true);
+                            band5Player.start();
                             // The flag is set only after start succeeds, as with the other pads.
                             activeBeat17 = 1;
                         } catch (Exception e) {
@@ -3429,7 +3429,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                 }
             };
             blinkHandler17.postDelayed(blinkTask17, 300);
-        } else if (beat18Player != null && beat18Player.isPlaying()) {
+        } else if (band5Player != null && band5Player.isPlaying()) {
             beatButton.setEnabled(false);
             // Blink press_blink/unpress 5 times, then stop
             blinkTask17 = new Runnable() {
@@ -3452,10 +3452,10 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         Invisible_gif1_5();
 
                         try {
-                            beat18Player.stop();
+                            band5Player.stop();
                             // activeBeat17 stays 1 after this stop, so the next tap restarts
                             // beat17 through the final branch.
-                            beat18Player.reset();
+                            band5Player.reset();
                         } catch (Exception e) {
                         }
 
@@ -3485,19 +3485,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         blinkTicks17 = 0;
                         beatButton.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                         try {
-                            if (beat18Player.isPlaying()) {
-                                beat18Player.stop();
-                                beat18Player.reset();
+                            if (band5Player.isPlaying()) {
+                                band5Player.stop();
+                                band5Player.reset();
                             }
-                            beat18Player.release();
-                            beat18Player = new MediaPlayer();
+                            band5Player.release();
+                            band5Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(beat17Asset);
-                            beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
 
-                            beat18Player.prepare();
-                            beat18Player.setLooping(true);
-                            beat18Player.start();
+                            band5Player.prepare();
+                            band5Player.setLooping(true);
+                            band5Player.start();
 
                             activeBeat17 = 1;
                         } catch (Exception e) {
@@ -3526,7 +3526,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         // A new Handler is made on each call. It binds to the calling thread's looper, so this
         // must be called from the UI thread.
         handler18 = new Handler();
-        // activeBeat17 holds which of the shared-player pads owns beat18Player: 2 for this pad, 3
+        // activeBeat17 holds which of the shared-player pads owns band5Player: 2 for this pad, 3
         // for performF1Beat19.
         if (activeBeat17 != 2) {
             button18.setEnabled(false);
@@ -3553,26 +3553,26 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_press));
 
                         try {
-                            // beat18Player is shared with performF1Beat19, so starting this pad
+                            // band5Player is shared with performF1Beat19, so starting this pad
                             // stops whatever loop the other pad left playing.
-                            if (beat18Player.isPlaying()) {
-                                beat18Player.stop();
-                                beat18Player.reset();
+                            if (band5Player.isPlaying()) {
+                                band5Player.stop();
+                                band5Player.reset();
                             }
                             // A fresh player is built for every start rather than reused, so no
                             // previous data source stays attached.
-                            beat18Player.release();
-                            beat18Player = new MediaPlayer();
+                            band5Player.release();
+                            band5Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
-                            beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // The descriptor can be closed once setDataSource has taken the offset
                             // and length; the player keeps its own reference to the asset data.
                             afd.close();
                             // prepare() is synchronous, so start() right after it only runs once
                             // the asset is ready to play.
-                            beat18Player.prepare();
-                            beat18Player.setLooping(true);
-                            beat18Player.start();
+                            band5Player.prepare();
+                            band5Player.setLooping(true);
+                            band5Player.start();
                             // Setting the state last means a failed load leaves activeBeat17
                             // unchanged, so the next tap tries to start again instead of stopping.
                             activeBeat17 = 2;
@@ -3591,7 +3591,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         } else {
             // The state says this pad is active, but the loop only stops if the player is actually
             // playing. Otherwise the else branch below starts it again.
-            if(beat18Player != null && beat18Player.isPlaying()) {
+            if(band5Player != null && band5Player.isPlaying()) {
                 button18.setEnabled(false);
                 blinkTask18 = new Runnable() {
                     @Override
@@ -3616,8 +3616,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             try {
                                 // activeBeat17 stays 2 after a stop. The next tap then takes the
                                 // idle branch and restarts the loop.
-                                beat18Player.stop();
-                                beat18Player.reset();
+                                band5Player.stop();
+                                band5Player.reset();
                             } catch (Exception ignored) {
                             }
 
@@ -3647,18 +3647,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(button18, getResources().getDrawable(R.drawable.btn5_press));
 
                             try {
-                                if (beat18Player.isPlaying()) {
-                                    beat18Player.stop();
-                                    beat18Player.reset();
+                                if (band5Player.isPlaying()) {
+                                    band5Player.stop();
+                                    band5Player.reset();
                                 }
-                                beat18Player.release();
-                                beat18Player = new MediaPlayer();
+                                band5Player.release();
+                                band5Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
-                                beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat18Player.prepare();
-                                beat18Player.setLooping(true);
-                                beat18Player.start();
+                                band5Player.prepare();
+                                band5Player.setLooping(true);
+                                band5Player.start();
                                 activeBeat17 = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -3674,7 +3674,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Works like performF1Beat18 but marks state 3. It loads into the same beat18Player, so this
+     * Works like performF1Beat18 but marks state 3. It loads into the same band5Player, so this
      * pad and button18 cannot loop at once. The parameter is named asset18 but is this pad's own
      * asset path.
      */
@@ -3705,18 +3705,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         try {
                             // This stops the other pad's loop if it is playing, because the player
                             // is shared.
-                            if (beat18Player.isPlaying()) {
-                                beat18Player.stop();
-                                beat18Player.reset();
+                            if (band5Player.isPlaying()) {
+                                band5Player.stop();
+                                band5Player.reset();
                             }
-                            beat18Player.release();
-                            beat18Player = new MediaPlayer();
+                            band5Player.release();
+                            band5Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
-                            beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beat18Player.prepare();
-                            beat18Player.setLooping(true);
-                            beat18Player.start();
+                            band5Player.prepare();
+                            band5Player.setLooping(true);
+                            band5Player.start();
                             // Written only after start() succeeds, so a failed load keeps the
                             // previous owner recorded.
                             activeBeat17 = 3;
@@ -3733,7 +3733,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         } else {
             // This runs only when this pad owns the player. A running player means stop, an idle
             // one means restart.
-            if(beat18Player != null && beat18Player.isPlaying()) {
+            if(band5Player != null && band5Player.isPlaying()) {
                 button19.setEnabled(false);
                 blinkTask19 = new Runnable() {
                     @Override
@@ -3755,8 +3755,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             try {
                                 // activeBeat17 is left at 3, so the next tap on this pad restarts
                                 // the loop through the idle branch.
-                                beat18Player.stop();
-                                beat18Player.reset();
+                                band5Player.stop();
+                                band5Player.reset();
                             } catch (Exception ignored) {
                             }
 
@@ -3786,18 +3786,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(button19, getResources().getDrawable(R.drawable.btn5_press));
 
                             try {
-                                if (beat18Player.isPlaying()) {
-                                    beat18Player.stop();
-                                    beat18Player.reset();
+                                if (band5Player.isPlaying()) {
+                                    band5Player.stop();
+                                    band5Player.reset();
                                 }
-                                beat18Player.release();
-                                beat18Player = new MediaPlayer();
+                                band5Player.release();
+                                band5Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
-                                beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat18Player.prepare();
-                                beat18Player.setLooping(true);
-                                beat18Player.start();
+                                band5Player.prepare();
+                                band5Player.setLooping(true);
+                                band5Player.start();
                                 activeBeat17 = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -3812,7 +3812,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         }
     }
     /**
-     * Same toggle for the pad driving beat1Player, tracked by beat1State. Value 2 means the loop
+     * Same toggle for the pad driving band1Player, tracked by beat1State. Value 2 means the loop
      * was started here. It uses the btn1 drawables and its own tick counter and handler, so it can
      * blink at the same time as the other pads.
      */
@@ -3841,19 +3841,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
                         try {
                             // Any running loop is stopped before the field is replaced, so only
-                            // one beat1Player instance plays at a time.
-                            if (beat1Player.isPlaying()) {
-                                beat1Player.stop();
-                                beat1Player.reset();
+                            // one band1Player instance plays at a time.
+                            if (band1Player.isPlaying()) {
+                                band1Player.stop();
+                                band1Player.reset();
                             }
-                            beat1Player.release();
-                            beat1Player = new MediaPlayer();
+                            band1Player.release();
+                            band1Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(asset2);
-                            beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beat1Player.prepare();
-                            beat1Player.setLooping(true);
-                            beat1Player.start();
+                            band1Player.prepare();
+                            band1Player.setLooping(true);
+                            band1Player.start();
                             // Set only after playback starts. An exception leaves beat1State as it
                             // was, so the next tap tries to start again.
                             beat1State = 2;
@@ -3870,7 +3870,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         } else {
             // State 2 with a playing player means stop. State 2 with an idle or null player falls
             // through and starts the loop again.
-            if(beat1Player != null && beat1Player.isPlaying()) {
+            if(band1Player != null && band1Player.isPlaying()) {
                 button2.setEnabled(false);
                 blinkTask2 = new Runnable() {
                     @Override
@@ -3892,8 +3892,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             Invisible_gif1_1();
 
                             try {
-                                beat1Player.stop();
-                                beat1Player.reset();
+                                band1Player.stop();
+                                band1Player.reset();
                             } catch (Exception ignored) {
                             }
 
@@ -3927,18 +3927,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(button2, getResources().getDrawable(R.drawable.btn1_press));
 
                             try {
-                                if (beat1Player.isPlaying()) {
-                                    beat1Player.stop();
-                                    beat1Player.reset();
+                                if (band1Player.isPlaying()) {
+                                    band1Player.stop();
+                                    band1Player.reset();
                                 }
-                                beat1Player.release();
-                                beat1Player = new MediaPlayer();
+                                band1Player.release();
+                                band1Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(asset2);
-                                beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat1Player.prepare();
-                                beat1Player.setLooping(true);
-                                beat1Player.start();
+                                band1Player.prepare();
+                                band1Player.setLooping(true);
+                                band1Player.start();
                                 beat1State = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -3964,7 +3964,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
     public Runnable blinkTask5;
 
     /**
-     * Toggles the beat18Player loop on the pad v. When activeBeat17 is not 4, the pad blinks, then
+     * Toggles the band5Player loop on the pad v. When activeBeat17 is not 4, the pad blinks, then
      * audioFile (an asset path) starts looping. Otherwise a playing track is stopped, or a stopped
      * one is started again.
      */
@@ -4004,25 +4004,25 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         try {
                             // Only a playing track is stopped and reset before the field is
                             // overwritten by a new player.
-                            if (beat18Player.isPlaying()) {
-                                beat18Player.stop();
-                                beat18Player.reset();
+                            if (band5Player.isPlaying()) {
+                                band5Player.stop();
+                                band5Player.reset();
                             }
 
-                            beat18Player.release();
-                            beat18Player = new MediaPlayer();
+                            band5Player.release();
+                            band5Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
                             // The offset and length select this asset's bytes inside the packaged
                             // file, so the whole descriptor is not read.
-                            beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // The descriptor can be closed once setDataSource has returned, before
                             // prepare.
                             afd.close();
                             // prepare() is synchronous and runs on the UI thread in the handler
                             // callback.
-                            beat18Player.prepare();
-                            beat18Player.setLooping(true);
-                            beat18Player.start();
+                            band5Player.prepare();
+                            band5Player.setLooping(true);
+                            band5Player.start();
                             // This is set only when start() returned, so a failed load leaves the
                             // state unchanged and a later tap tries again.
                             activeBeat17 = 4;
@@ -4042,7 +4042,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         } else {
             // This stops the track only if it is really playing. If the state says active but no
             // track plays, the pad restarts it instead.
-            if (beat18Player != null && beat18Player.isPlaying()) {
+            if (band5Player != null && band5Player.isPlaying()) {
 
                 v.setEnabled(false);
 
@@ -4071,8 +4071,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             try {
                                 // Stop and reset errors are ignored, and activeBeat17 keeps its
                                 // value.
-                                beat18Player.stop();
-                                beat18Player.reset();
+                                band5Player.stop();
+                                band5Player.reset();
                             } catch (Exception e) {
                                 // Already stopped
                             }
@@ -4107,19 +4107,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn5_press));
 
                             try {
-                                if (beat18Player.isPlaying()) {
-                                    beat18Player.stop();
-                                    beat18Player.reset();
+                                if (band5Player.isPlaying()) {
+                                    band5Player.stop();
+                                    band5Player.reset();
                                 }
 
-                                beat18Player.release();
-                                beat18Player = new MediaPlayer();
+                                band5Player.release();
+                                band5Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
-                                beat18Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat18Player.prepare();
-                                beat18Player.setLooping(true);
-                                beat18Player.start();
+                                band5Player.prepare();
+                                band5Player.setLooping(true);
+                                band5Player.start();
                                 activeBeat17 = 4;
 
                             } catch (Exception e) {
@@ -4136,14 +4136,14 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same toggle for the pad with state 3 on beat1Player, using handler1, blinkTask1 and
+     * Same toggle for the pad with state 3 on band1Player, using handler1, blinkTask1 and
      * blinkCount1.
      */
     public void performF1Beat3(LinearLayout v,  String audioFile) {
         handler1 = new Handler();
 
         // beat1State 4, which comes from performF1Beat4, also counts as "not 3". So this pad takes
-        // over beat1Player and starts its own file.
+        // over band1Player and starts its own file.
         if (beat1State != 3) {
 
             v.setEnabled(false);
@@ -4169,19 +4169,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
                         // Start audio playback after blinking
                         try {
-                            if (beat1Player.isPlaying()) {
-                                beat1Player.stop();
-                                beat1Player.reset();
+                            if (band1Player.isPlaying()) {
+                                band1Player.stop();
+                                band1Player.reset();
                             }
 
-                            beat1Player.release();
-                            beat1Player = new MediaPlayer();
+                            band1Player.release();
+                            band1Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
-                            beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beat1Player.prepare();
-                            beat1Player.setLooping(true);
-                            beat1Player.start();
+                            band1Player.prepare();
+                            band1Player.setLooping(true);
+                            band1Player.start();
                             beat1State = 3;
 
                         } catch (Exception e) {
@@ -4195,7 +4195,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             handler1.postDelayed(blinkTask1, 300); // Delay between blinks
 
         } else {
-            if (beat1Player != null && beat1Player.isPlaying()) {
+            if (band1Player != null && band1Player.isPlaying()) {
 
                 v.setEnabled(false);
 
@@ -4221,8 +4221,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             Invisible_gif1_1();
 
                             try {
-                                beat1Player.stop();
-                                beat1Player.reset();
+                                band1Player.stop();
+                                band1Player.reset();
                             } catch (Exception e) {
                                 // Already stopped
                             }
@@ -4262,19 +4262,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
 
                             try {
-                                if (beat1Player.isPlaying()) {
-                                    beat1Player.stop();
-                                    beat1Player.reset();
+                                if (band1Player.isPlaying()) {
+                                    band1Player.stop();
+                                    band1Player.reset();
                                 }
 
-                                beat1Player.release();
-                                beat1Player = new MediaPlayer();
+                                band1Player.release();
+                                band1Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
-                                beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat1Player.prepare();
-                                beat1Player.setLooping(true);
-                                beat1Player.start();
+                                band1Player.prepare();
+                                band1Player.setLooping(true);
+                                band1Player.start();
                                 beat1State = 3;
 
                             } catch (Exception e) {
@@ -4291,9 +4291,9 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same toggle for the pad with state 4 on beat1Player. Its counter and handler are separate
+     * Same toggle for the pad with state 4 on band1Player. Its counter and handler are separate
      * from performF1Beat3, so both chains can run at once and the later one to finish owns
-     * beat1Player.
+     * band1Player.
      */
     public void performF1Beat4(LinearLayout v, String audioFile) {
         handler4 = new Handler();
@@ -4325,19 +4325,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
                         // Start audio playback after blinking
                         try {
-                            if (beat1Player.isPlaying()) {
-                                beat1Player.stop();
-                                beat1Player.reset();
+                            if (band1Player.isPlaying()) {
+                                band1Player.stop();
+                                band1Player.reset();
                             }
 
-                            beat1Player.release();
-                            beat1Player = new MediaPlayer();
+                            band1Player.release();
+                            band1Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
-                            beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beat1Player.prepare();
-                            beat1Player.setLooping(true);
-                            beat1Player.start();
+                            band1Player.prepare();
+                            band1Player.setLooping(true);
+                            band1Player.start();
                             // This records the new owner, so a later tap on this pad stops the
                             // track and a tap on the other pad replaces it.
                             beat1State = 4;
@@ -4355,7 +4355,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         } else {
             // The stop path depends only on the shared player playing. The track it stops may have
             // been started by performF1Beat3 if that chain ended later.
-            if (beat1Player != null && beat1Player.isPlaying()) {
+            if (band1Player != null && band1Player.isPlaying()) {
 
                 v.setEnabled(false);
 
@@ -4378,12 +4378,12 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
                             ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_unpress));
                             // The same call as in performF1Beat3, since both pads share
-                            // beat1Player.
+                            // band1Player.
                             Invisible_gif1_1();
 
                             try {
-                                beat1Player.stop();
-                                beat1Player.reset();
+                                band1Player.stop();
+                                band1Player.reset();
                             } catch (Exception e) {
                                 // Already stopped
                             }
@@ -4417,19 +4417,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(v,  getResources().getDrawable(R.drawable.btn1_press));
 
                             try {
-                                if (beat1Player.isPlaying()) {
-                                    beat1Player.stop();
-                                    beat1Player.reset();
+                                if (band1Player.isPlaying()) {
+                                    band1Player.stop();
+                                    band1Player.reset();
                                 }
 
-                                beat1Player.release();
-                                beat1Player = new MediaPlayer();
+                                band1Player.release();
+                                band1Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(audioFile);
-                                beat1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat1Player.prepare();
-                                beat1Player.setLooping(true);
-                                beat1Player.start();
+                                band1Player.prepare();
+                                band1Player.setLooping(true);
+                                band1Player.start();
                                 beat1State = 4;
 
                             } catch (Exception e) {
@@ -4461,7 +4461,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
     public void performF1Beat5(LinearLayout btn, String fileName) {
         beat5Handler = new Handler();
         // Any beat other than 1 being active (including 0, nothing started yet) means this press
-        // starts beat 1 and replaces whatever loop media2Player holds.
+        // starts beat 1 and replaces whatever loop band2Player holds.
         if (activeBeat != 1) {
             // The button stays disabled until tick 5 finishes. A second press cannot start a
             // parallel blink that shares beat5Ticks and beat5Runnable.
@@ -4490,23 +4490,23 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         try {
                             // Only a playing loop is stopped and reset here; a paused or stopped
                             // player is only released before the new one is assigned.
-                            if (media2Player.isPlaying()) {
-                                media2Player.stop();
-                                media2Player.reset();
+                            if (band2Player.isPlaying()) {
+                                band2Player.stop();
+                                band2Player.reset();
                             }
-                            media2Player.release();
-                            media2Player = new MediaPlayer();
+                            band2Player.release();
+                            band2Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
-                            media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // setDataSource has already taken the descriptor, so our copy can be
                             // closed before prepare.
                             afd.close();
                             // prepare is synchronous, so start can follow on the next lines.
                             // Looping is set before start so the asset repeats from its first
                             // pass.
-                            media2Player.prepare();
-                            media2Player.setLooping(true);
-                            media2Player.start();
+                            band2Player.prepare();
+                            band2Player.setLooping(true);
+                            band2Player.start();
                             // activeBeat changes only after start succeeds. If opening or
                             // preparing the asset throws, the previous value remains and the next
                             // press takes the start path again.
@@ -4524,7 +4524,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         } else {
             // Beat 1 is recorded as active, but it is stopped only if the player is really
             // playing. Otherwise the press falls through to a restart.
-            if (null != media2Player && media2Player.isPlaying()) {
+            if (null != band2Player && band2Player.isPlaying()) {
                 btn.setEnabled(false);
                 beat5Runnable = new Runnable() {
                     @Override
@@ -4553,8 +4553,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 // activeBeat is left at 1 after stopping. The next press on this
                                 // pad therefore reaches the non-playing branch and starts the loop
                                 // again.
-                                media2Player.stop();
-                                media2Player.reset();
+                                band2Player.stop();
+                                band2Player.reset();
                             } catch (Exception e) {
                             }
                             btn.setEnabled(true);
@@ -4588,19 +4588,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press));
 
                             try {
-                                if (media2Player.isPlaying()) {
-                                    media2Player.stop();
-                                    media2Player.reset();
+                                if (band2Player.isPlaying()) {
+                                    band2Player.stop();
+                                    band2Player.reset();
                                 }
-                                media2Player.release();
-                                media2Player = new MediaPlayer();
+                                band2Player.release();
+                                band2Player = new MediaPlayer();
 
                                 AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
-                                media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                media2Player.prepare();
-                                media2Player.setLooping(true);
-                                media2Player.start();
+                                band2Player.prepare();
+                                band2Player.setLooping(true);
+                                band2Player.start();
                                 // Beat 1 is recorded again only once the restarted player has
                                 // started.
                                 activeBeat = 1;
@@ -4618,7 +4618,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
     /**
      * Same three-way logic as performF1Beat5, keyed on activeBeat == 2 and using the beat6
-     * handler, runnable and counter. All pads share media2Player, so starting this pad replaces
+     * handler, runnable and counter. All pads share band2Player, so starting this pad replaces
      * any other running loop.
      */
     public void performF1Beat6(LinearLayout btn, String fileName) {
@@ -4645,19 +4645,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press));
 
                         try {
-                            if (media2Player.isPlaying()) {
-                                media2Player.stop();
-                                media2Player.reset();
+                            if (band2Player.isPlaying()) {
+                                band2Player.stop();
+                                band2Player.reset();
                             }
-                            media2Player.release();
-                            media2Player = new MediaPlayer();
+                            band2Player.release();
+                            band2Player = new MediaPlayer();
 
                             AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
-                            media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            media2Player.prepare();
-                            media2Player.setLooping(true);
-                            media2Player.start();
+                            band2Player.prepare();
+                            band2Player.setLooping(true);
+                            band2Player.start();
                             // Set only after a successful start. A failed load leaves the earlier
                             // pad's number in place.
                             activeBeat = 2;
@@ -4672,7 +4672,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         } else {
             // Stops only when the player is actually playing. activeBeat stays 2 afterwards, so
             // the next press restarts through the last branch.
-            if (null != media2Player && media2Player.isPlaying()) {
+            if (null != band2Player && band2Player.isPlaying()) {
                 btn.setEnabled(false);
                 beat6Runnable = new Runnable() {
                     @Override
@@ -4693,8 +4693,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             // Called on the fifth tick, before stopping the shared player.
                             Invisible_gif1_2();
                             try {
-                                media2Player.stop();
-                                media2Player.reset();
+                                band2Player.stop();
+                                band2Player.reset();
                             } catch (Exception e) {
                             }
                             btn.setEnabled(true);
@@ -4725,19 +4725,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press));
 
                             try {
-                                if (media2Player.isPlaying()) {
-                                    media2Player.stop();
-                                    media2Player.reset();
+                                if (band2Player.isPlaying()) {
+                                    band2Player.stop();
+                                    band2Player.reset();
                                 }
-                                media2Player.release();
-                                media2Player = new MediaPlayer();
+                                band2Player.release();
+                                band2Player = new MediaPlayer();
 
                                 AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
-                                media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                media2Player.prepare();
-                                media2Player.setLooping(true);
-                                media2Player.start();
+                                band2Player.prepare();
+                                band2Player.setLooping(true);
+                                band2Player.start();
                                 activeBeat = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -4777,19 +4777,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press));
 
                         try {
-                            if (media2Player.isPlaying()) {
-                                media2Player.stop();
-                                media2Player.reset();
+                            if (band2Player.isPlaying()) {
+                                band2Player.stop();
+                                band2Player.reset();
                             }
-                            media2Player.release();
-                            media2Player = new MediaPlayer();
+                            band2Player.release();
+                            band2Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
-                            media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            media2Player.prepare();
-                            media2Player.setLooping(true);
-                            media2Player.start();
-                            // Marks beat 3 as the loop now held by media2Player.
+                            band2Player.prepare();
+                            band2Player.setLooping(true);
+                            band2Player.start();
+                            // Marks beat 3 as the loop now held by band2Player.
                             activeBeat = 3;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -4801,7 +4801,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             beat7Handler.postDelayed(beat7Runnable, 300);
         } else {
             // The stop path runs only while beat 3 is recorded and the shared player is playing.
-            if (null != media2Player && media2Player.isPlaying()) {
+            if (null != band2Player && band2Player.isPlaying()) {
                 btn.setEnabled(false);
                 beat7Runnable = new Runnable() {
                     @Override
@@ -4822,8 +4822,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             // Called on the fifth tick, before stopping the shared player.
                             Invisible_gif1_2();
                             try {
-                                media2Player.stop();
-                                media2Player.reset();
+                                band2Player.stop();
+                                band2Player.reset();
                             } catch (Exception e) {
                             }
                             btn.setEnabled(true);
@@ -4854,19 +4854,19 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn2_press));
 
                             try {
-                                if (media2Player.isPlaying()) {
-                                    media2Player.stop();
-                                    media2Player.reset();
+                                if (band2Player.isPlaying()) {
+                                    band2Player.stop();
+                                    band2Player.reset();
                                 }
-                                media2Player.release();
-                                media2Player = new MediaPlayer();
+                                band2Player.release();
+                                band2Player = new MediaPlayer();
 
                                 AssetFileDescriptor afd = activity.getAssets().openFd(fileName);
-                                media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                media2Player.prepare();
-                                media2Player.setLooping(true);
-                                media2Player.start();
+                                band2Player.prepare();
+                                band2Player.setLooping(true);
+                                band2Player.start();
                                 // Recorded after start, so a press during a failed load keeps the
                                 // previous state.
                                 activeBeat = 3;
@@ -4902,7 +4902,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
     /**
      * Toggles the pad tracked by activeBeat == 4. A press plays five blink steps 300 ms apart,
      * about 1.5 s in total, with the layout disabled throughout so the pad cannot be pressed again
-     * mid-animation. The last step either starts media2Player looping or stops it. The first
+     * mid-animation. The last step either starts band2Player looping or stops it. The first
      * branch and the not-playing branch run the same code.
      */
     public void performF1Beat8(LinearLayout layout, String assetFilePath) {
@@ -4942,22 +4942,22 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                         try {
                             // Any previous player still playing is stopped before the field is
                             // replaced; a player that is not playing is only released.
-                            if (media2Player != null && media2Player.isPlaying()) {
-                                media2Player.stop();
-                                media2Player.reset();
+                            if (band2Player != null && band2Player.isPlaying()) {
+                                band2Player.stop();
+                                band2Player.reset();
                             }
-                            if (media2Player != null) media2Player.release();
-                            media2Player = new MediaPlayer();
+                            if (band2Player != null) band2Player.release();
+                            band2Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
-                            media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // Closing the descriptor after setDataSource is allowed because the
                             // player holds its own reference to the data.
                             afd.close();
-                            media2Player.prepare();
+                            band2Player.prepare();
                             // Looping keeps the beat running until the pad is pressed again or all
                             // pads are stopped.
-                            media2Player.setLooping(true);
-                            media2Player.start();
+                            band2Player.setLooping(true);
+                            band2Player.start();
                             // activeBeat is only ever set to 4 here and is not cleared when the
                             // sound stops, so a later press takes the stop branch, finds the
                             // player idle, and starts the sound again.
@@ -4976,7 +4976,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             beat8Handler.postDelayed(beat8Runnable, 300);
         } else {
             // Stop the sound if it is playing
-            if (media2Player != null && media2Player.isPlaying()) {
+            if (band2Player != null && band2Player.isPlaying()) {
                 layout.setEnabled(false);
                 beat8Runnable = new Runnable() {
                     @Override
@@ -5008,8 +5008,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
                                 // Exceptions are ignored because the player may already have been
                                 // stopped elsewhere, for example by stopAllPads, during the 1.5 s
                                 // animation.
-                                media2Player.stop();
-                                media2Player.reset();
+                                band2Player.stop();
+                                band2Player.reset();
                             } catch (Exception e) {
                             }
 
@@ -5048,18 +5048,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
                             // Play the assigned asset sound
                             try {
-                                if (media2Player != null && media2Player.isPlaying()) {
-                                    media2Player.stop();
-                                    media2Player.reset();
+                                if (band2Player != null && band2Player.isPlaying()) {
+                                    band2Player.stop();
+                                    band2Player.reset();
                                 }
-                                if (media2Player != null) media2Player.release();
-                                media2Player = new MediaPlayer();
+                                if (band2Player != null) band2Player.release();
+                                band2Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
-                                media2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                media2Player.prepare();
-                                media2Player.setLooping(true);
-                                media2Player.start();
+                                band2Player.prepare();
+                                band2Player.setLooping(true);
+                                band2Player.start();
                                 activeBeat = 4; // Set current active beat pad
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -5078,7 +5078,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same toggle as performF1Beat8, but for beat10Player, the btn3 images and the activePad == 1
+     * Same toggle as performF1Beat8, but for band3Player, the btn3 images and the activePad == 1
      * state.
      */
     public void performF1Beat9(LinearLayout layout, String assetFilePath) {
@@ -5110,18 +5110,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
                         // Play the assigned asset sound
                         try {
-                            if (beat10Player != null && beat10Player.isPlaying()) {
-                                beat10Player.stop();
-                                beat10Player.reset();
+                            if (band3Player != null && band3Player.isPlaying()) {
+                                band3Player.stop();
+                                band3Player.reset();
                             }
-                            if (beat10Player != null) beat10Player.release();
-                            beat10Player = new MediaPlayer();
+                            if (band3Player != null) band3Player.release();
+                            band3Player = new MediaPlayer();
                             AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
-                            beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beat10Player.prepare();
-                            beat10Player.setLooping(true);
-                            beat10Player.start();
+                            band3Player.prepare();
+                            band3Player.setLooping(true);
+                            band3Player.start();
                             // activePad is never reset to another value here, so after the first
                             // successful start every press goes through the stop-or-restart
                             // branch.
@@ -5140,7 +5140,7 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
             beat9Handler.postDelayed(beat9Runnable, 300);
         } else {
             // Stop the sound if it is playing
-            if (beat10Player != null && beat10Player.isPlaying()) {
+            if (band3Player != null && band3Player.isPlaying()) {
                 layout.setEnabled(false);
                 beat9Runnable = new Runnable() {
                     @Override
@@ -5167,8 +5167,8 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
                             // Stop and reset the media player
                             try {
-                                beat10Player.stop();
-                                beat10Player.reset();
+                                band3Player.stop();
+                                band3Player.reset();
                             } catch (Exception e) {
                             }
 
@@ -5207,18 +5207,18 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
 
                             // Play the assigned asset sound
                             try {
-                                if (beat10Player != null && beat10Player.isPlaying()) {
-                                    beat10Player.stop();
-                                    beat10Player.reset();
+                                if (band3Player != null && band3Player.isPlaying()) {
+                                    band3Player.stop();
+                                    band3Player.reset();
                                 }
-                                if (beat10Player != null) beat10Player.release();
-                                beat10Player = new MediaPlayer();
+                                if (band3Player != null) band3Player.release();
+                                band3Player = new MediaPlayer();
                                 AssetFileDescriptor afd = activity.getAssets().openFd(assetFilePath);
-                                beat10Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat10Player.prepare();
-                                beat10Player.setLooping(true);
-                                beat10Player.start();
+                                band3Player.prepare();
+                                band3Player.setLooping(true);
+                                band3Player.start();
                                 activePad = 1; // Set current active beat pad
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -5345,16 +5345,16 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
         stopAllPads();
         // The players are released and the references cleared after stopAllPads, which may still
         // need them to stop playback.
-        if (beat1Player != null) beat1Player.release();
-        if (media2Player != null) media2Player.release();
-        if (beat10Player != null) beat10Player.release();
-        if (mainPlayer != null) mainPlayer.release();
-        if (beat18Player != null) beat18Player.release();
-        beat1Player = null;
-        media2Player = null;
-        beat10Player = null;
-        mainPlayer = null;
-        beat18Player = null;
+        if (band1Player != null) band1Player.release();
+        if (band2Player != null) band2Player.release();
+        if (band3Player != null) band3Player.release();
+        if (band4Player != null) band4Player.release();
+        if (band5Player != null) band5Player.release();
+        band1Player = null;
+        band2Player = null;
+        band3Player = null;
+        band4Player = null;
+        band5Player = null;
 
     }
 
@@ -5364,30 +5364,30 @@ public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
      * player created later starts at the default volume, not at the last value passed here.
      */
     public void updateVolumeMedia1(float volume) {
-        if (beat1Player != null) {
-            beat1Player.setVolume(volume, volume);
+        if (band1Player != null) {
+            band1Player.setVolume(volume, volume);
         }
     }
 
     public void updateVolumeMedia2(float volume) {
-        if (media2Player != null) {
-            media2Player.setVolume(volume, volume);
+        if (band2Player != null) {
+            band2Player.setVolume(volume, volume);
         }
     }
 
     public void updateVolumeMedia3(float volume) {
-        if (beat10Player != null) {
-            beat10Player.setVolume(volume, volume);
+        if (band3Player != null) {
+            band3Player.setVolume(volume, volume);
         }
     }
     public void updateVolumeMedia4(float volume) {
-        if (mainPlayer != null) {
-            mainPlayer.setVolume(volume, volume);
+        if (band4Player != null) {
+            band4Player.setVolume(volume, volume);
         }
     }
     public void updateVolumeMedia5(float volume) {
-        if (beat18Player != null) {
-            beat18Player.setVolume(volume, volume);
+        if (band5Player != null) {
+            band5Player.setVolume(volume, volume);
         }
     }
 }

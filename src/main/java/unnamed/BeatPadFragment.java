@@ -2,8 +2,8 @@
  * The pad page of the loop pad over a song: ten genre panels (strips) of twenty pads, each pad with
  * a GIF frame on top. onCreateView inflates mnd_fragment_myloop, binds every pad and frame, shows
  * the panel of FeatureSelection.featureNumber and gives every pad its click listener. The twenty
- * columns form five bands of four, and each band has one MediaPlayer (loopPlayer1, beat8Player,
- * beat9Player, beatPlayerA and beatPlayerB), so starting a pad replaces the loop of its band.
+ * columns form five bands of four, and each band has one MediaPlayer (band1Player, band2Player,
+ * band3Player, band4Player and band5Player), so starting a pad replaces the loop of its band.
  * performF1Beat1 to 20 blink a pad and then start or stop its looping asset; the five Invisible_gif1_* methods set a fixed block of four frame
  * slots to GONE in all ten strips. Together the five blocks cover slots 1 to 20 with no overlap, so
  * calling all five hides every frame. stopAllPads, startRecording and updateVolumeMedia1 to 5 serve
@@ -154,7 +154,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * One player per band of four columns (1-4, 5-8, 9-12, 13-16, 17-20). onCreateView creates
      * them, and each pad start puts a new player in its band's field.
      */
-    public MediaPlayer loopPlayer1, beat8Player, beat9Player, beatPlayerA, beatPlayerB;
+    public MediaPlayer band1Player, band2Player, band3Player, band4Player, band5Player;
 
     /**
      * There are twenty-five counters, every one starting at zero. This class never increments or
@@ -1465,101 +1465,101 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Stops and resets loopPlayer1 if it is playing.
+     * Stops and resets band1Player if it is playing.
      */
     public void clearMedia1() {
         // The null test runs first, and && short-circuits, so isPlaying is never called on a
         // player that was never set. A player that is paused, prepared or stopped fails isPlaying
         // and is left as it is, so this method acts only on a player that is actually playing.
-        if (loopPlayer1 != null && loopPlayer1.isPlaying()) {
+        if (band1Player != null && band1Player.isPlaying()) {
             // If stop throws, control jumps to the empty catch and reset never runs. Failures are
             // swallowed, so the caller cannot tell whether the player was stopped.
             try {
                 // Under the MediaPlayer state rules, stop leaves the player needing prepare before
                 // it can start again.
-                loopPlayer1.stop();
+                band1Player.stop();
                 // reset returns the player to the idle state, so it needs a new data source and
                 // prepare before any further start. The field keeps the same object, so a later
                 // clearMedia1 sees a non-null player that is not playing and does nothing.
-                loopPlayer1.reset();
+                band1Player.reset();
             } catch (Exception ignored) {
             }
         }
     }
 
     /**
-     * Stops and resets beatPlayerA if it is playing.
+     * Stops and resets band4Player if it is playing.
      */
     public void clearMedia13() {
         // Same gate as clearMedia1. Null means nothing to do, and a player that is not playing is
         // skipped.
-        if (beatPlayerA != null && beatPlayerA.isPlaying()) {
+        if (band4Player != null && band4Player.isPlaying()) {
             // The try also contains reset, so an exception in either call ends the method quietly.
             try {
-                // stop ends playback of beatPlayerA.
-                beatPlayerA.stop();
-                // After reset, beatPlayerA stays assigned but idle, so starting it again needs a
+                // stop ends playback of band4Player.
+                band4Player.stop();
+                // After reset, band4Player stays assigned but idle, so starting it again needs a
                 // new source and prepare by other code.
-                beatPlayerA.reset();
+                band4Player.reset();
             } catch (Exception ignored) {
             }
         }
     }
 
     /**
-     * Stops and resets beatPlayerB if it is playing.
+     * Stops and resets band5Player if it is playing.
      */
     public void clearMedia17() {
-        // Only a non-null beatPlayerB that is currently playing goes on to stop and reset.
-        if (beatPlayerB != null && beatPlayerB.isPlaying()) {
+        // Only a non-null band5Player that is currently playing goes on to stop and reset.
+        if (band5Player != null && band5Player.isPlaying()) {
             // Exceptions from stop or reset are caught and dropped, so the method always returns
             // normally once it is inside the try.
             try {
                 // stop comes before reset so that playback ends first; reset alone would also
                 // leave the player idle.
-                beatPlayerB.stop();
-                // beatPlayerB is not released or set to null here, so the object stays reusable
+                band5Player.stop();
+                // band5Player is not released or set to null here, so the object stays reusable
                 // once it is given a source again.
-                beatPlayerB.reset();
+                band5Player.reset();
             } catch (Exception ignored) {
             }
         }
     }
 
     /**
-     * Stops and resets beat8Player if it is playing.
+     * Stops and resets band2Player if it is playing.
      */
     public void clearMedia5() {
         // Calling this twice in a row is harmless: after the first call the player is idle,
         // isPlaying is false, and the second call does nothing.
-        if (beat8Player != null && beat8Player.isPlaying()) {
-            // A failure here leaves beat8Player in whatever state the throwing call left it.
+        if (band2Player != null && band2Player.isPlaying()) {
+            // A failure here leaves band2Player in whatever state the throwing call left it.
             try {
-                // stop halts beat8Player's playback.
-                beat8Player.stop();
-                // reset clears beat8Player's source, so other code must set a source and prepare
+                // stop halts band2Player's playback.
+                band2Player.stop();
+                // reset clears band2Player's source, so other code must set a source and prepare
                 // it before playing again.
-                beat8Player.reset();
+                band2Player.reset();
             } catch (Exception ignored) {
             }
         }
     }
 
     /**
-     * Stops and resets beat9Player if it is playing.
+     * Stops and resets band3Player if it is playing.
      */
     public void clearMedia9() {
-        // The last of the five guards. For a null field or a non-playing beat9Player, the method
+        // The last of the five guards. For a null field or a non-playing band3Player, the method
         // returns without touching it.
-        if (beat9Player != null && beat9Player.isPlaying()) {
+        if (band3Player != null && band3Player.isPlaying()) {
             // As in the other clearMedia methods, errors are swallowed, so callers get no signal
             // that the stop failed.
             try {
-                // stop ends beat9Player's playback.
-                beat9Player.stop();
-                // After reset, beat9Player is idle but still assigned, and it stays in this
+                // stop ends band3Player's playback.
+                band3Player.stop();
+                // After reset, band3Player is idle but still assigned, and it stays in this
                 // fragment's field for later reuse.
-                beat9Player.reset();
+                band3Player.reset();
             } catch (Exception ignored) {
             }
         }
@@ -2004,14 +2004,14 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         bindViews(v);
 
         // Initialize MediaPlayers
-        loopPlayer1 = new MediaPlayer();
+        band1Player = new MediaPlayer();
         // A new MediaPlayer starts in the Idle state and needs a data source and prepare before
         // start can play anything. These fields receive new instances every time the view is
         // created.
-        beatPlayerA = new MediaPlayer();
-        beatPlayerB = new MediaPlayer();
-        beat8Player = new MediaPlayer();
-        beat9Player = new MediaPlayer();
+        band4Player = new MediaPlayer();
+        band5Player = new MediaPlayer();
+        band2Player = new MediaPlayer();
+        band3Player = new MediaPlayer();
 
         // featurePanel1 is first set to GONE, which removes it from layout. Branches 2 to 10 then
         // change it to INVISIBLE, which keeps its space. For a featureNumber outside 1 to 10, no
@@ -2414,8 +2414,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * a short blink before the change takes effect. Each performF1Beat* call disables the pad and
      * posts a Runnable on a new Handler. The Runnable re-posts itself every 300 ms and swaps the pad's
      * background on each tick. On the fifth tick it sets the final background, starts or stops a
-     * MediaPlayer, and re-enables the pad. Beat 1 owns loopPlayer1 and beat1Active, while beats 10 and
-     * 11 share beat9Player and activeBeatSlot, so starting one replaces the other's clip.
+     * MediaPlayer, and re-enables the pad. Beat 1 owns band1Player and beat1Active, while beats 10 and
+     * 11 share band3Player and activeBeatSlot, so starting one replaces the other's clip.
      * loopPadActivity must be set before any fifth tick, because the clip is opened from its assets.
      */
     /*
@@ -2438,12 +2438,12 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     public int tickCount11 = 0;
     /**
      * Becomes 1 once beat 1's clip has started and is only ever set to 1 in this class, so after
-     * the first start every tap takes the branch that checks whether loopPlayer1 is playing.
+     * the first start every tap takes the branch that checks whether band1Player is playing.
      */
     public int beat1Active = 0;
     /**
      * Holds 0 before beats 10 or 11 start, 2 after beat 10 starts and 3 after beat 11 starts,
-     * telling each of those methods whether the shared beat9Player was last started by it.
+     * telling each of those methods whether the shared band3Player was last started by it.
      */
     public int activeBeatSlot = 0; // reuse for beats 10 & 11
 
@@ -2459,7 +2459,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * Toggles beat 1. The first successful use starts fileName looping, and later taps stop the
-     * clip if loopPlayer1 is playing or load it again if not. Every path blinks first, so the
+     * clip if band1Player is playing or load it again if not. Every path blinks first, so the
      * sound changes about 1.5 s after the tap.
      */
     public void performF1Beat1(final LinearLayout button, final String fileName) {
@@ -2498,25 +2498,25 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         try {
                             // A clip that is still playing is stopped before the field is
                             // replaced, so it does not keep sounding beside the new player.
-                            if (loopPlayer1.isPlaying()) {
-                                loopPlayer1.stop();
-                                loopPlayer1.reset();
+                            if (band1Player.isPlaying()) {
+                                band1Player.stop();
+                                band1Player.reset();
                             }
-                            loopPlayer1.release();
-                            loopPlayer1 = new MediaPlayer();
+                            band1Player.release();
+                            band1Player = new MediaPlayer();
                             // An asset descriptor covers only this file's byte range inside the
                             // package, so its start offset and length are passed to setDataSource
                             // along with the descriptor.
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                            loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // MediaPlayer keeps its own handle to the data once setDataSource
                             // returns, so the descriptor can be closed before prepare.
                             afd.close();
                             // prepare loads synchronously, so start can follow at once, and
                             // setLooping makes the clip repeat until stop is called.
-                            loopPlayer1.prepare();
-                            loopPlayer1.setLooping(true);
-                            loopPlayer1.start();
+                            band1Player.prepare();
+                            band1Player.setLooping(true);
+                            band1Player.start();
                             // Set only after start returns, so a failed open or prepare leaves
                             // beat1Active at 0 and the next tap takes the start branch again.
                             beat1Active = 1;
@@ -2533,7 +2533,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         } else {
             // Stop Beat 1
-            if (loopPlayer1 != null && loopPlayer1.isPlaying()) {
+            if (band1Player != null && band1Player.isPlaying()) {
                 Log.d("Dd", "ddgdrun: no null");
                 button.setEnabled(false);
                 beatRunnable1 = new Runnable() {
@@ -2560,10 +2560,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             try {
                                 // An exception from stop or reset is swallowed so that the pad is
                                 // still re-enabled below.
-                                loopPlayer1.stop();
+                                band1Player.stop();
                                 // The reset instance is not reused; the restart branch checks that
                                 // it is not playing and then assigns a new MediaPlayer.
-                                loopPlayer1.reset();
+                                band1Player.reset();
                             } catch (Exception e) {
                             }
                             button.setEnabled(true);
@@ -2599,18 +2599,18 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             try {
                                 // After a stop this is the reset instance, so isPlaying is false
                                 // and it is only released before the field is replaced.
-                                if (loopPlayer1.isPlaying()) {
-                                    loopPlayer1.stop();
-                                    loopPlayer1.reset();
+                                if (band1Player.isPlaying()) {
+                                    band1Player.stop();
+                                    band1Player.reset();
                                 }
-                                loopPlayer1.release();
-                                loopPlayer1 = new MediaPlayer();
+                                band1Player.release();
+                                band1Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                                loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                loopPlayer1.prepare();
-                                loopPlayer1.setLooping(true);
-                                loopPlayer1.start();
+                                band1Player.prepare();
+                                band1Player.setLooping(true);
+                                band1Player.start();
                                 beat1Active = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2625,7 +2625,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
     /**
      * Toggles beat 10 with the same five-tick blink using the btn3 drawables, but through
-     * beat9Player, which beat 11 also uses. The start branch runs whenever activeBeatSlot is not
+     * band3Player, which beat 11 also uses. The start branch runs whenever activeBeatSlot is not
      * 2, so a tap here while beat 11 loops stops that clip and takes over the player.
      */
     public void performF1Beat10(final LinearLayout button, final String fileName) {
@@ -2657,19 +2657,19 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                         try {
                             // A playing clip here may be beat 11's; stopping it before replacing
-                            // beat9Player is what keeps beats 10 and 11 from sounding together.
-                            if (beat9Player.isPlaying()) {
-                                beat9Player.stop();
-                                beat9Player.reset();
+                            // band3Player is what keeps beats 10 and 11 from sounding together.
+                            if (band3Player.isPlaying()) {
+                                band3Player.stop();
+                                band3Player.reset();
                             }
-                            beat9Player.release();
-                            beat9Player = new MediaPlayer();
+                            band3Player.release();
+                            band3Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                            beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beat9Player.prepare();
-                            beat9Player.setLooping(true);
-                            beat9Player.start();
+                            band3Player.prepare();
+                            band3Player.setLooping(true);
+                            band3Player.start();
                             // Claims the shared player for beat 10, so a later tap on beat 11 sees
                             // a value other than 3 and takes its own start branch.
                             activeBeatSlot = 2;
@@ -2684,7 +2684,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         } else {
             // Stop Beat 10
-            if (beat9Player != null && beat9Player.isPlaying()) {
+            if (band3Player != null && band3Player.isPlaying()) {
                 button.setEnabled(false);
                 beatRunnable10 = new Runnable() {
                     public void run() {
@@ -2707,8 +2707,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             Invisible_gif1_3();
                             try {
                                 // Failures are ignored so the pad is always re-enabled below.
-                                beat9Player.stop();
-                                beat9Player.reset();
+                                band3Player.stop();
+                                band3Player.reset();
                             } catch (Exception e) {
                             }
                             button.setEnabled(true);
@@ -2722,7 +2722,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 // start playback again
                 button.setEnabled(false);
                 // Restarts beat 10 after it was stopped while still holding slot 2, creating a
-                // fresh beat9Player from fileName.
+                // fresh band3Player from fileName.
                 beatRunnable10 = new Runnable() {
                     public void run() {
                         if (!isAdded()) return;
@@ -2742,18 +2742,18 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn3_press));
 
                             try {
-                                if (beat9Player.isPlaying()) {
-                                    beat9Player.stop();
-                                    beat9Player.reset();
+                                if (band3Player.isPlaying()) {
+                                    band3Player.stop();
+                                    band3Player.reset();
                                 }
-                                beat9Player.release();
-                                beat9Player = new MediaPlayer();
+                                band3Player.release();
+                                band3Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                                beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat9Player.prepare();
-                                beat9Player.setLooping(true);
-                                beat9Player.start();
+                                band3Player.prepare();
+                                band3Player.setLooping(true);
+                                band3Player.start();
                                 activeBeatSlot = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2767,10 +2767,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         }
     }
     /**
-     * Mirrors performF1Beat10 for beat 11, with the same drawables and shared beat9Player but its
+     * Mirrors performF1Beat10 for beat 11, with the same drawables and shared band3Player but its
      * own Handler, Runnable and tick counter, and claiming slot value 3. Because the two counters
      * are separate, both pads can blink at once, and the one whose fifth tick comes later ends up
-     * holding beat9Player and activeBeatSlot.
+     * holding band3Player and activeBeatSlot.
      */
     public void performF1Beat11(final LinearLayout button, final String fileName) {
         beatHandler11 = new Handler();
@@ -2802,18 +2802,18 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         try {
                             // Stops beat 10's clip if it is playing, so that only one of the two
                             // shared-player beats sounds.
-                            if (beat9Player.isPlaying()) {
-                                beat9Player.stop();
-                                beat9Player.reset();
+                            if (band3Player.isPlaying()) {
+                                band3Player.stop();
+                                band3Player.reset();
                             }
-                            beat9Player.release();
-                            beat9Player = new MediaPlayer();
+                            band3Player.release();
+                            band3Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                            beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beat9Player.prepare();
-                            beat9Player.setLooping(true);
-                            beat9Player.start();
+                            band3Player.prepare();
+                            band3Player.setLooping(true);
+                            band3Player.start();
                             // Claims the shared player for beat 11, so beat 10's next tap takes
                             // its start branch.
                             activeBeatSlot = 3;
@@ -2828,7 +2828,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         } else {
             // Stop Beat 11
-            if (beat9Player != null && beat9Player.isPlaying()) {
+            if (band3Player != null && band3Player.isPlaying()) {
                 button.setEnabled(false);
                 beatRunnable11 = new Runnable() {
                     public void run() {
@@ -2850,8 +2850,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             // Runs on the fifth tick, before the shared player is stopped.
                             Invisible_gif1_3();
                             try {
-                                beat9Player.stop();
-                                beat9Player.reset();
+                                band3Player.stop();
+                                band3Player.reset();
                             } catch (Exception e) {
                             }
                             button.setEnabled(true);
@@ -2865,7 +2865,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 // start playback again
                 button.setEnabled(false);
                 // Restarts beat 11 when it still holds slot 3 but its clip was stopped, loading
-                // fileName into a new beat9Player after the blink.
+                // fileName into a new band3Player after the blink.
                 beatRunnable11 = new Runnable() {
                     public void run() {
                         if (!isAdded()) return;
@@ -2887,18 +2887,18 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             try {
                                 // After a stop from this pad the player is reset and not playing,
                                 // so it is replaced without another stop.
-                                if (beat9Player.isPlaying()) {
-                                    beat9Player.stop();
-                                    beat9Player.reset();
+                                if (band3Player.isPlaying()) {
+                                    band3Player.stop();
+                                    band3Player.reset();
                                 }
-                                beat9Player.release();
-                                beat9Player = new MediaPlayer();
+                                band3Player.release();
+                                band3Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                                beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat9Player.prepare();
-                                beat9Player.setLooping(true);
-                                beat9Player.start();
+                                band3Player.prepare();
+                                band3Player.setLooping(true);
+                                band3Player.start();
                                 activeBeatSlot = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2915,7 +2915,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     /*
      * Drives three looping beat pads. Each press disables the pad, blinks its background on a 300 ms
      * Handler timer for five ticks, then starts or stops an asset loop on a MediaPlayer. Pad 12 uses
-     * beat9Player and marks it with activeBeatSlot 4. Pads 13 and 14 share beatPlayerA and record in
+     * band3Player and marks it with activeBeatSlot 4. Pads 13 and 14 share band4Player and record in
      * currentBeat, as 1 or 2, which of them last started it, so pressing one while the other plays
      * swaps the loop. Stopping never clears these markers, so the next press of the same pad finds the
      * player idle and takes the restart branch.
@@ -2938,7 +2938,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     public int blinkTag14 = 0;
 
     /**
-     * 1 or 2 records which of pads 13 and 14 last started beatPlayerA, and 0 means neither has
+     * 1 or 2 records which of pads 13 and 14 last started band4Player, and 0 means neither has
      * yet. Like activeBeatSlot, stopping leaves it unchanged.
      */
     public int currentBeat = 0;
@@ -2983,27 +2983,27 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn3_press));
                         try {
                             // Stop current
-                            if (beat9Player.isPlaying()) {
-                                beat9Player.stop();
-                                beat9Player.reset();
+                            if (band3Player.isPlaying()) {
+                                band3Player.stop();
+                                band3Player.reset();
                             }
                             // New player
-                            beat9Player.release();
-                            beat9Player = new MediaPlayer();
+                            band3Player.release();
+                            band3Player = new MediaPlayer();
                             // openFd returns a descriptor into the packaged asset, together with
                             // the asset's start offset and length. setDataSource needs all three
                             // to read only that asset's bytes.
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                            beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
                             // prepare runs synchronously, so start can follow at once. Any
                             // exception from opening or preparing jumps to the catch, which skips
                             // setting activeBeatSlot and leaves the pad drawn as pressed.
-                            beat9Player.prepare();
+                            band3Player.prepare();
                             // Looping keeps the beat going until a later press reaches the stop
                             // path.
-                            beat9Player.setLooping(true);
-                            beat9Player.start();
+                            band3Player.setLooping(true);
+                            band3Player.start();
                             // From now on the pad's presses go to the else branch, which chooses
                             // between stop and restart.
                             activeBeatSlot = 4;
@@ -3020,7 +3020,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         }else {
             // The stop path is taken only when pad 12 has started before and its player is still
             // playing.
-            if (beat9Player != null && beat9Player.isPlaying()) {
+            if (band3Player != null && band3Player.isPlaying()) {
                 btnPad.setEnabled(false);// Start blinking
                 beat12Task = new Runnable() {
                     @Override
@@ -3049,8 +3049,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 // activeBeatSlot stays 4, so the next press lands in the restart
                                 // branch below. Exceptions here are dropped and the pad is still
                                 // re-enabled.
-                                beat9Player.stop();
-                                beat9Player.reset();
+                                band3Player.stop();
+                                band3Player.reset();
                             } catch (Exception e) {
                             }
                             btnPad.setEnabled(true);
@@ -3085,19 +3085,19 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn3_press));
                             try {
                                 // Stop current
-                                if (beat9Player.isPlaying()) {
-                                    beat9Player.stop();
-                                    beat9Player.reset();
+                                if (band3Player.isPlaying()) {
+                                    band3Player.stop();
+                                    band3Player.reset();
                                 }
                                 // New player
-                                beat9Player.release();
-                                beat9Player = new MediaPlayer();
+                                band3Player.release();
+                                band3Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                                beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat9Player.prepare();
-                                beat9Player.setLooping(true);
-                                beat9Player.start();
+                                band3Player.prepare();
+                                band3Player.setLooping(true);
+                                band3Player.start();
                                 // activeBeatSlot stays at 4, so the following press finds the loop
                                 // playing and stops it.
                                 activeBeatSlot = 4;
@@ -3114,7 +3114,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same flow as performF1Beat12, but for pad 13: it uses beatPlayerA, the btn4 drawables and
+     * Same flow as performF1Beat12, but for pad 13: it uses band4Player, the btn4 drawables and
      * the currentBeat value 1.
      */
     public void performF1Beat13(LinearLayout btnPad, String audioPath) {
@@ -3140,20 +3140,20 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         blinkTag13 = 0;
                         ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn4_press));
                         try {
-                            // Both pads use beatPlayerA, so stopping here also silences pad 14's
+                            // Both pads use band4Player, so stopping here also silences pad 14's
                             // loop before the new player takes its place in the field.
-                            if (beatPlayerA.isPlaying()) {
-                                beatPlayerA.stop();
-                                beatPlayerA.reset();
+                            if (band4Player.isPlaying()) {
+                                band4Player.stop();
+                                band4Player.reset();
                             }
-                            beatPlayerA.release();
-                            beatPlayerA = new MediaPlayer();
+                            band4Player.release();
+                            band4Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                            beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beatPlayerA.prepare();
-                            beatPlayerA.setLooping(true);
-                            beatPlayerA.start();
+                            band4Player.prepare();
+                            band4Player.setLooping(true);
+                            band4Player.start();
                             // Claims the shared player for pad 13. If pad 14 is pressed next, it
                             // sees 1 and swaps the loop back.
                             currentBeat = 1;
@@ -3166,8 +3166,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             };
             beat13Handler.postDelayed(beat13Task, 300);
         }else {
-            // Stop path, taken only while pad 13 owns beatPlayerA and it is playing.
-            if (beatPlayerA != null && beatPlayerA.isPlaying()) {
+            // Stop path, taken only while pad 13 owns band4Player and it is playing.
+            if (band4Player != null && band4Player.isPlaying()) {
                 btnPad.setEnabled(false);// Start blinking
                 beat13Task = new Runnable() {
                     @Override
@@ -3192,8 +3192,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 // currentBeat stays 1 after stopping. The next press of pad 13
                                 // goes to the restart branch, while a press of pad 14 goes to its
                                 // own first branch.
-                                beatPlayerA.stop();
-                                beatPlayerA.reset();
+                                band4Player.stop();
+                                band4Player.reset();
                             } catch (Exception e) {
                             }
                             btnPad.setEnabled(true);
@@ -3224,18 +3224,18 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             blinkTag13 = 0;
                             ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn4_press));
                             try {
-                                if (beatPlayerA.isPlaying()) {
-                                    beatPlayerA.stop();
-                                    beatPlayerA.reset();
+                                if (band4Player.isPlaying()) {
+                                    band4Player.stop();
+                                    band4Player.reset();
                                 }
-                                beatPlayerA.release();
-                                beatPlayerA = new MediaPlayer();
+                                band4Player.release();
+                                band4Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                                beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beatPlayerA.prepare();
-                                beatPlayerA.setLooping(true);
-                                beatPlayerA.start();
+                                band4Player.prepare();
+                                band4Player.setLooping(true);
+                                band4Player.start();
                                 // Reclaims the shared player for pad 13, so its next press stops
                                 // the loop.
                                 currentBeat = 1;
@@ -3278,21 +3278,21 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         blinkTag14 = 0;
                         ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn4_press));
                         try {
-                            // Ends whatever beatPlayerA is playing, including pad 13's loop,
+                            // Ends whatever band4Player is playing, including pad 13's loop,
                             // before building a fresh player.
-                            if (beatPlayerA.isPlaying()) {
-                                beatPlayerA.stop();
-                                beatPlayerA.reset();
+                            if (band4Player.isPlaying()) {
+                                band4Player.stop();
+                                band4Player.reset();
                             }
-                            beatPlayerA.release();
-                            beatPlayerA = new MediaPlayer();
+                            band4Player.release();
+                            band4Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                            beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beatPlayerA.prepare();
-                            beatPlayerA.setLooping(true);
-                            beatPlayerA.start();
-                            // Claims beatPlayerA for pad 14. A later press of pad 13 sees 2 and
+                            band4Player.prepare();
+                            band4Player.setLooping(true);
+                            band4Player.start();
+                            // Claims band4Player for pad 14. A later press of pad 13 sees 2 and
                             // swaps back.
                             currentBeat = 2;
                         } catch (Exception e) {
@@ -3305,7 +3305,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             beat14Handler.postDelayed(beat14Task, 300);
         }else {
             // Stop path, taken only while pad 14 owns the playing loop.
-            if (beatPlayerA != null && beatPlayerA.isPlaying()) {
+            if (band4Player != null && band4Player.isPlaying()) {
                 btnPad.setEnabled(false);// Start blinking
                 beat14Task = new Runnable() {
                     @Override
@@ -3328,8 +3328,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             try {
                                 // As for pad 13, currentBeat stays 2 here, so pad 14's next press
                                 // restarts through the last branch.
-                                beatPlayerA.stop();
-                                beatPlayerA.reset();
+                                band4Player.stop();
+                                band4Player.reset();
                             } catch (Exception e) {
                             }
                             btnPad.setEnabled(true);
@@ -3360,18 +3360,18 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             blinkTag14 = 0;
                             ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn4_press));
                             try {
-                                if (beatPlayerA.isPlaying()) {
-                                    beatPlayerA.stop();
-                                    beatPlayerA.reset();
+                                if (band4Player.isPlaying()) {
+                                    band4Player.stop();
+                                    band4Player.reset();
                                 }
-                                beatPlayerA.release();
-                                beatPlayerA = new MediaPlayer();
+                                band4Player.release();
+                                band4Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(audioPath);
-                                beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beatPlayerA.prepare();
-                                beatPlayerA.setLooping(true);
-                                beatPlayerA.start();
+                                band4Player.prepare();
+                                band4Player.setLooping(true);
+                                band4Player.start();
                                 // Reclaims the shared player for pad 14, so its next press takes
                                 // the stop path.
                                 currentBeat = 2;
@@ -3390,8 +3390,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     /*
      * Plays looping audio assets from three tap targets, each tap first running a short blink
      * animation on the tapped LinearLayout before the sound changes. performF1Beat15 and
-     * performF1Beat16 share beatPlayerA and currentBeat, so starting one of them replaces whatever
-     * loop the other had started. performF1Beat17 works the same way with its own beatPlayerB and
+     * performF1Beat16 share band4Player and currentBeat, so starting one of them replaces whatever
+     * loop the other had started. performF1Beat17 works the same way with its own band5Player and
      * currentBeat17. Each call builds a Handler and a self-reposting Runnable that counts five ticks
      * 300 ms apart. On the fifth tick it sets the final drawable, starts or stops the player and
      * re-enables the button.
@@ -3418,13 +3418,13 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      */
     public int blinkCount15 = 0, blinkCount16 = 0, blinkCount17 = 0;
     /**
-     * Set to 1 once performF1Beat17 has started beatPlayerB; the method reads any other value as
+     * Set to 1 once performF1Beat17 has started band5Player; the method reads any other value as
      * "not started".
      */
     public int currentBeat17 = 0;
 
     /**
-     * Starts the loop for fileName when currentBeat is not 3. Otherwise it stops beatPlayerA if it
+     * Starts the loop for fileName when currentBeat is not 3. Otherwise it stops band4Player if it
      * is playing, or starts the loop again if it is not. The work happens about 1.5 s later, on
      * the fifth 300 ms tick.
      */
@@ -3461,24 +3461,24 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         try {
                             // Stops and resets the old instance before the field is pointed at a
                             // new MediaPlayer.
-                            if (beatPlayerA.isPlaying()) {
-                                beatPlayerA.stop();
-                                beatPlayerA.reset(); // Reset before reuse
+                            if (band4Player.isPlaying()) {
+                                band4Player.stop();
+                                band4Player.reset(); // Reset before reuse
                             }
-                            beatPlayerA.release();
-                            beatPlayerA = new MediaPlayer();
+                            band4Player.release();
+                            band4Player = new MediaPlayer();
                             // openFd needs fileName to name an asset stored uncompressed. A
                             // missing or compressed asset throws, which lands in the catch below.
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                            beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // setDataSource has already taken the offset and length, so the
                             // descriptor is closed before prepare.
                             afd.close();
                             // prepare is synchronous and runs on the Handler's thread before
                             // playback begins.
-                            beatPlayerA.prepare();
-                            beatPlayerA.setLooping(true);
-                            beatPlayerA.start();
+                            band4Player.prepare();
+                            band4Player.setLooping(true);
+                            band4Player.start();
                             // Reached only if every step above succeeded. On an exception
                             // currentBeat keeps its old value, so the next tap takes the start
                             // path again.
@@ -3495,9 +3495,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             };
             handler15.postDelayed(blinkTask15, 300);
         }else {
-            // currentBeat is 3 here, so a playing beatPlayerA is taken to be this file's loop and
+            // currentBeat is 3 here, so a playing band4Player is taken to be this file's loop and
             // the tap stops it.
-            if (beatPlayerA!= null && beatPlayerA.isPlaying()) {
+            if (band4Player!= null && band4Player.isPlaying()) {
                 btn.setEnabled(false);
                 blinkTask15 = new Runnable() {
                     @Override
@@ -3524,8 +3524,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 // currentBeat stays at 3 after stopping. The next tap therefore
                                 // reaches the not-playing branch below, which starts the loop
                                 // again.
-                                beatPlayerA.stop();
-                                beatPlayerA.reset();
+                                band4Player.stop();
+                                band4Player.reset();
                             } catch (Exception e) {}
                             btn.setEnabled(true);
                         }
@@ -3552,18 +3552,18 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn4_press));
 
                             try {
-                                if (beatPlayerA.isPlaying()) {
-                                    beatPlayerA.stop();
-                                    beatPlayerA.reset(); // Reset before reuse
+                                if (band4Player.isPlaying()) {
+                                    band4Player.stop();
+                                    band4Player.reset(); // Reset before reuse
                                 }
-                                beatPlayerA.release();
-                                beatPlayerA = new MediaPlayer();
+                                band4Player.release();
+                                band4Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                                beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beatPlayerA.prepare();
-                                beatPlayerA.setLooping(true);
-                                beatPlayerA.start();
+                                band4Player.prepare();
+                                band4Player.setLooping(true);
+                                band4Player.start();
                                 currentBeat = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -3580,7 +3580,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * Same three-way flow as performF1Beat15, keyed on currentBeat 4 and using beatHandler4,
-     * blinkTask16 and blinkCount16. It plays through the same beatPlayerA.
+     * blinkTask16 and blinkCount16. It plays through the same band4Player.
      */
     public void performF1Beat16(LinearLayout btn, String fileName){
         beatHandler4 = new Handler();
@@ -3605,22 +3605,22 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn4_press));
 
                         try {
-                            if (beatPlayerA.isPlaying()) {
-                                beatPlayerA.stop();
-                                beatPlayerA.reset(); // Reset before reuse
+                            if (band4Player.isPlaying()) {
+                                band4Player.stop();
+                                band4Player.reset(); // Reset before reuse
                             }
-                            // Overwrites the shared beatPlayerA, so performF1Beat15 afterwards
+                            // Overwrites the shared band4Player, so performF1Beat15 afterwards
                             // sees currentBeat 4 and takes its own start path.
-                            beatPlayerA.release();
-                            beatPlayerA = new MediaPlayer();
+                            band4Player.release();
+                            band4Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                            beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beatPlayerA.prepare();
-                            beatPlayerA.setLooping(true);
-                            beatPlayerA.start();
+                            band4Player.prepare();
+                            band4Player.setLooping(true);
+                            band4Player.start();
                             // Written only after start succeeds, which marks this method's file as
-                            // the one now in beatPlayerA.
+                            // the one now in band4Player.
                             currentBeat = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -3632,7 +3632,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             };
             beatHandler4.postDelayed(blinkTask16, 300);
         }else {
-            if (beatPlayerA!= null && beatPlayerA.isPlaying()) {
+            if (band4Player!= null && band4Player.isPlaying()) {
                 btn.setEnabled(false);
                 blinkTask16 = new Runnable() {
                     @Override
@@ -3655,8 +3655,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             // order before stopping the shared player.
                             Invisible_gif1_4();
                             try {
-                                beatPlayerA.stop();
-                                beatPlayerA.reset();
+                                band4Player.stop();
+                                band4Player.reset();
                             } catch (Exception e) {}
                             btn.setEnabled(true);
                         }
@@ -3683,18 +3683,18 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn4_press));
 
                             try {
-                                if (beatPlayerA.isPlaying()) {
-                                    beatPlayerA.stop();
-                                    beatPlayerA.reset(); // Reset before reuse
+                                if (band4Player.isPlaying()) {
+                                    band4Player.stop();
+                                    band4Player.reset(); // Reset before reuse
                                 }
-                                beatPlayerA.release();
-                                beatPlayerA = new MediaPlayer();
+                                band4Player.release();
+                                band4Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                                beatPlayerA.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band4Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beatPlayerA.prepare();
-                                beatPlayerA.setLooping(true);
-                                beatPlayerA.start();
+                                band4Player.prepare();
+                                band4Player.setLooping(true);
+                                band4Player.start();
                                 currentBeat = 4;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -3712,8 +3712,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * Same flow as the other two methods but with the btn5 drawables, beatHandler5, blinkTask17
-     * and blinkCount17. It plays through beatPlayerB, so its loop can run alongside the loop in
-     * beatPlayerA.
+     * and blinkCount17. It plays through band5Player, so its loop can run alongside the loop in
+     * band4Player.
      */
     public void performF1Beat17(LinearLayout btn, String fileName){
         beatHandler5 = new Handler();
@@ -3738,20 +3738,20 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn5_press));
 
                         try {
-                            // Stops and resets only beatPlayerB; a loop in beatPlayerA keeps
+                            // Stops and resets only band5Player; a loop in band4Player keeps
                             // playing.
-                            if (beatPlayerB.isPlaying()) {
-                                beatPlayerB.stop();
-                                beatPlayerB.reset(); // Reset before reuse
+                            if (band5Player.isPlaying()) {
+                                band5Player.stop();
+                                band5Player.reset(); // Reset before reuse
                             }
-                            beatPlayerB.release();
-                            beatPlayerB = new MediaPlayer();
+                            band5Player.release();
+                            band5Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                            beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beatPlayerB.prepare();
-                            beatPlayerB.setLooping(true);
-                            beatPlayerB.start();
+                            band5Player.prepare();
+                            band5Player.setLooping(true);
+                            band5Player.start();
                             // Set only after prepare and start succeed, so a failed load leaves
                             // currentBeat17 unchanged.
                             currentBeat17 = 1;
@@ -3765,8 +3765,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             };
             beatHandler5.postDelayed(blinkTask17, 300);
         }else {
-            // With currentBeat17 at 1, a playing beatPlayerB is stopped by this tap.
-            if (beatPlayerB!= null && beatPlayerB.isPlaying()) {
+            // With currentBeat17 at 1, a playing band5Player is stopped by this tap.
+            if (band5Player!= null && band5Player.isPlaying()) {
                 btn.setEnabled(false);
                 blinkTask17 = new Runnable() {
                     @Override
@@ -3784,13 +3784,13 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             blinkCount17 = 0; // Reset blink count
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn5_unpress));
                             // Calls Invisible_gif1_5 rather than Invisible_gif1_4, after the final
-                            // btn5_unpress drawable and before beatPlayerB is stopped.
+                            // btn5_unpress drawable and before band5Player is stopped.
                             Invisible_gif1_5();
                             try {
-                                beatPlayerB.stop();
+                                band5Player.stop();
                                 // currentBeat17 stays at 1, so the next tap goes to the restart
                                 // branch below.
-                                beatPlayerB.reset();
+                                band5Player.reset();
                             } catch (Exception e) {}
                             btn.setEnabled(true);
                         }
@@ -3819,18 +3819,18 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(btn, getResources().getDrawable(R.drawable.btn5_press));
 
                             try {
-                                if (beatPlayerB.isPlaying()) {
-                                    beatPlayerB.stop();
-                                    beatPlayerB.reset(); // Reset before reuse
+                                if (band5Player.isPlaying()) {
+                                    band5Player.stop();
+                                    band5Player.reset(); // Reset before reuse
                                 }
-                                beatPlayerB.release();
-                                beatPlayerB = new MediaPlayer();
+                                band5Player.release();
+                                band5Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                                beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beatPlayerB.prepare();
-                                beatPlayerB.setLooping(true);
-                                beatPlayerB.start();
+                                band5Player.prepare();
+                                band5Player.setLooping(true);
+                                band5Player.start();
                                 currentBeat17 = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -3850,8 +3850,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * or stops a looping audio asset. Each perform method picks a start, stop or fallback task from
      * the pad's state, disables the pad and posts the task to a new Handler. The task reposts itself
      * every 300 ms and swaps the pad's background; on its fifth run it resets its counter, plays or
-     * stops the loop and re-enables the pad. Pad 2 owns loopPlayer1 and beat1Active, while pads 18 and
-     * 19 share beatPlayerB and record in currentBeat17 which of them started it (2 or 3), so only one
+     * stops the loop and re-enables the pad. Pad 2 owns band1Player and beat1Active, while pads 18 and
+     * 19 share band5Player and record in currentBeat17 which of them started it (2 or 3), so only one
      * of those two loops plays at a time.
      */
 
@@ -3883,7 +3883,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     /**
      * Each blinkCount counts runs of the current blink and goes back to 0 when the blink ends.
      * beat1Active becomes 2 once pad 2's loop has started, and currentBeat17 becomes 2 after pad
-     * 18 started beatPlayerB or 3 after pad 19 did. Neither value is cleared by a stop task.
+     * 18 started band5Player or 3 after pad 19 did. Neither value is cleared by a stop task.
      */
     public int blinkCount2 = 0, blinkCount18 = 0, blinkCount19 = 0;
     public ImageView buttonLedA, padImageC, padImageD, buttonLedG;
@@ -3891,7 +3891,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     /**
      * Handles a pad 18 press. For example, if currentBeat17 is 3 because pad 19 is playing, this
      * takes the start path, and pad 19's loop is cut off when the blink ends. If currentBeat17 is
-     * 2 and beatPlayerB is playing, the press stops it. If it is 2 but the player is silent, as
+     * 2 and band5Player is playing, the press stops it. If it is 2 but the player is silent, as
      * after a stop, the fallback restarts it.
      */
     public void performF1Beat18(LinearLayout beat, String fileName) {
@@ -3906,7 +3906,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
             blinkHandler18.postDelayed(blinkRunnable18, BLINK_INTERVAL18);
         } else {
-            if (beatPlayerB != null && beatPlayerB.isPlaying()) {
+            if (band5Player != null && band5Player.isPlaying()) {
                 beat.setEnabled(false);
                 blinkRunnable18 = new Beat18StopTask(beat);
 
@@ -3925,7 +3925,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * Works like performF1Beat18 for pad 19, which owns the value 3 in currentBeat17 and shares
-     * beatPlayerB with pad 18.
+     * band5Player with pad 18.
      */
     public void performF1Beat19(LinearLayout beat, String fileName) {
         blinkHandler19 = new Handler();
@@ -3935,7 +3935,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
             blinkHandler19.postDelayed(blinkRunnable19, BLINK_INTERVAL19);
         } else {
-            if (beatPlayerB != null && beatPlayerB.isPlaying()) {
+            if (band5Player != null && band5Player.isPlaying()) {
                 beat.setEnabled(false);
                 blinkRunnable19 = new Beat19StopTask(beat);
 
@@ -3951,7 +3951,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * Handles a pad 2 press. If beat1Active is not 2, it starts the loop. If it is 2 and
-     * loopPlayer1 is playing, it stops it. If it is 2 but the player is silent, it restarts the
+     * band1Player is playing, it stops it. If it is 2 but the player is silent, it restarts the
      * file through the fallback task.
      */
     public void performF1Beat2(LinearLayout beat, String fileName) {
@@ -3964,7 +3964,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
             blinkHandler2.postDelayed(blinkRunnable2, BLINK_INTERVAL2);
         } else {
-            if (loopPlayer1 != null && loopPlayer1.isPlaying()) {
+            if (band1Player != null && band1Player.isPlaying()) {
                 beat.setEnabled(false);
                 blinkRunnable2 = new Beat2StopTask(beat);
 
@@ -4021,25 +4021,25 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 try {
 
                     // Stops the old loop first, so two players of this pad never sound at once.
-                    if (loopPlayer1.isPlaying()) {
-                        loopPlayer1.stop();
-                        loopPlayer1.reset();
+                    if (band1Player.isPlaying()) {
+                        band1Player.stop();
+                        band1Player.reset();
                     }
 
-                    loopPlayer1.release();
-                    loopPlayer1 = new MediaPlayer();
+                    band1Player.release();
+                    band1Player = new MediaPlayer();
 
                     // The asset is opened by name from the activity's assets. A missing file
                     // throws IOException, which lands in the catch, leaves beat1Active unchanged
                     // and still lets the pad be re-enabled.
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                    loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
+                    band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
                     afd.close();
                     // prepare() is synchronous and runs on the handler's thread, so the pad stays
                     // disabled until the player is ready.
-                    loopPlayer1.prepare();
-                    loopPlayer1.setLooping(true);
-                    loopPlayer1.start();
+                    band1Player.prepare();
+                    band1Player.setLooping(true);
+                    band1Player.start();
                     // Marks pad 2 as started, so its next press chooses the stop or fallback path.
                     beat1Active = 2;
 
@@ -4087,8 +4087,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     // stop then reset returns the player to its idle state, where isPlaying is
                     // false; that is why the next pad 2 press takes the fallback path. Any
                     // exception here is ignored, and the pad is still re-enabled.
-                    loopPlayer1.stop();
-                    loopPlayer1.reset();
+                    band1Player.stop();
+                    band1Player.reset();
                 } catch (Exception e) {
 
                 }
@@ -4129,19 +4129,19 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn1_press));
                 try {
 
-                    if (loopPlayer1.isPlaying()) {
-                        loopPlayer1.stop();
-                        loopPlayer1.reset();
+                    if (band1Player.isPlaying()) {
+                        band1Player.stop();
+                        band1Player.reset();
                     }
 
-                    loopPlayer1.release();
-                    loopPlayer1 = new MediaPlayer();
+                    band1Player.release();
+                    band1Player = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                    loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
+                    band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
                     afd.close();
-                    loopPlayer1.prepare();
-                    loopPlayer1.setLooping(true);
-                    loopPlayer1.start();
+                    band1Player.prepare();
+                    band1Player.setLooping(true);
+                    band1Player.start();
                     beat1Active = 2;
 
                 } catch (Exception e) {
@@ -4154,7 +4154,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
 
     /**
-     * Fallback for pad 18: restarts beatPlayerB with the file when pad 18 was last to start it but
+     * Fallback for pad 18: restarts band5Player with the file when pad 18 was last to start it but
      * it has since stopped.
      */
     private class Beat18StartFallbackTask implements Runnable {
@@ -4184,22 +4184,22 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
-                    // beatPlayerB is shared, so this also stops pad 19's loop if that one is
+                    // band5Player is shared, so this also stops pad 19's loop if that one is
                     // playing.
-                    if (beatPlayerB.isPlaying()) {
-                        beatPlayerB.stop();
-                        beatPlayerB.reset();
+                    if (band5Player.isPlaying()) {
+                        band5Player.stop();
+                        band5Player.reset();
                     }
 
-                    beatPlayerB.release();
-                    beatPlayerB = new MediaPlayer();
+                    band5Player.release();
+                    band5Player = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                    beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
+                    band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
                     afd.close();
-                    beatPlayerB.prepare();
-                    beatPlayerB.setLooping(true);
-                    beatPlayerB.start();
-                    // The value 2 tells later presses that pad 18, not pad 19, owns beatPlayerB.
+                    band5Player.prepare();
+                    band5Player.setLooping(true);
+                    band5Player.start();
+                    // The value 2 tells later presses that pad 18, not pad 19, owns band5Player.
                     currentBeat17 = 2;
 
                 } catch (Exception e) {
@@ -4240,8 +4240,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 try {
                     // Leaves currentBeat17 at 2, so the next pad 18 press sees a silent player and
                     // takes the fallback, while a pad 19 press still takes its start path.
-                    beatPlayerB.stop();
-                    beatPlayerB.reset();
+                    band5Player.stop();
+                    band5Player.reset();
                 } catch (Exception e) {
 
                 }
@@ -4251,7 +4251,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Start for pad 18 when pad 19 or no pad last started beatPlayerB.
+     * Start for pad 18 when pad 19 or no pad last started band5Player.
      */
     private class Beat18StartTask implements Runnable {
         private LinearLayout beat;
@@ -4283,19 +4283,19 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
-                    if (beatPlayerB.isPlaying()) {
-                        beatPlayerB.stop();
-                        beatPlayerB.reset();
+                    if (band5Player.isPlaying()) {
+                        band5Player.stop();
+                        band5Player.reset();
                     }
 
-                    beatPlayerB.release();
-                    beatPlayerB = new MediaPlayer();
+                    band5Player.release();
+                    band5Player = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                    beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
+                    band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
                     afd.close();
-                    beatPlayerB.prepare();
-                    beatPlayerB.setLooping(true);
-                    beatPlayerB.start();
+                    band5Player.prepare();
+                    band5Player.setLooping(true);
+                    band5Player.start();
                     currentBeat17 = 2;
 
                 } catch (Exception e) {
@@ -4308,7 +4308,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * Fallback for pad 19, with the same steps as Beat19StartTask. It is reached only when
-     * currentBeat17 is 3 and beatPlayerB is silent.
+     * currentBeat17 is 3 and band5Player is silent.
      */
     private class Beat19StartFallbackTask implements Runnable {
         private LinearLayout beat;
@@ -4337,20 +4337,20 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
-                    if (beatPlayerB.isPlaying()) {
-                        beatPlayerB.stop();
-                        beatPlayerB.reset();
+                    if (band5Player.isPlaying()) {
+                        band5Player.stop();
+                        band5Player.reset();
                     }
 
-                    beatPlayerB.release();
-                    beatPlayerB = new MediaPlayer();
+                    band5Player.release();
+                    band5Player = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                    beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
+                    band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
                     afd.close();
-                    beatPlayerB.prepare();
-                    beatPlayerB.setLooping(true);
-                    beatPlayerB.start();
-                    // The value 3 marks pad 19 as the owner of beatPlayerB, so a later pad 18
+                    band5Player.prepare();
+                    band5Player.setLooping(true);
+                    band5Player.start();
+                    // The value 3 marks pad 19 as the owner of band5Player, so a later pad 18
                     // press stops this loop and starts its own.
                     currentBeat17 = 3;
 
@@ -4392,8 +4392,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 try {
                     // Leaves currentBeat17 at 3. Any exception from stop or reset is ignored, and
                     // the pad is re-enabled either way.
-                    beatPlayerB.stop();
-                    beatPlayerB.reset();
+                    band5Player.stop();
+                    band5Player.reset();
 
                 } catch (Exception e) {
 
@@ -4436,19 +4436,19 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
-                    if (beatPlayerB.isPlaying()) {
-                        beatPlayerB.stop();
-                        beatPlayerB.reset();
+                    if (band5Player.isPlaying()) {
+                        band5Player.stop();
+                        band5Player.reset();
                     }
 
-                    beatPlayerB.release();
-                    beatPlayerB = new MediaPlayer();
+                    band5Player.release();
+                    band5Player = new MediaPlayer();
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
-                    beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
+                    band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
                     afd.close();
-                    beatPlayerB.prepare();
-                    beatPlayerB.setLooping(true);
-                    beatPlayerB.start();
+                    band5Player.prepare();
+                    band5Player.setLooping(true);
+                    band5Player.start();
                     currentBeat17 = 3;
 
                 } catch (Exception e) {
@@ -4466,9 +4466,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     /*
      * Runs three loop pads. Each tap disables its pad, blinks the pad's background through a 300 ms
      * Handler loop, and only when the blink ends does it start or stop a looping MediaPlayer fed from
-     * an asset file. performF1Beat3 and performF1Beat4 share loopPlayer1 and record in beat1Active
+     * an asset file. performF1Beat3 and performF1Beat4 share band1Player and record in beat1Active
      * which of them last started it, so starting one replaces the other. performF1Beat20 drives
-     * beatPlayerB and records its start in currentBeat17. Each call builds a new Handler and Runnable
+     * band5Player and records its start in currentBeat17. Each call builds a new Handler and Runnable
      * and reuses a per-pad tick counter that the last tick resets to zero.
      */
 
@@ -4495,8 +4495,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     public ImageView padImageH, padImageI, padImageJ, padImageK, padImageG, padImageE;
 
     /**
-     * Toggles the beat-20 pad. If currentBeat17 is 4 and beatPlayerB is playing, the blink ends by
-     * stopping it; otherwise it ends by loading musicPath into a new looping beatPlayerB. Either
+     * Toggles the beat-20 pad. If currentBeat17 is 4 and band5Player is playing, the blink ends by
+     * stopping it; otherwise it ends by loading musicPath into a new looping band5Player. Either
      * way the sound changes only after the fifth tick.
      */
     public void performF1Beat20(LinearLayout padImage, String musicPath) {
@@ -4505,7 +4505,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         // currentBeat17 is never cleared. Never started means start. The last two run identical
         // code.
         if (currentBeat17 == 4) {
-            if (beatPlayerB != null && beatPlayerB.isPlaying()) {
+            if (band5Player != null && band5Player.isPlaying()) {
                 // Stop the already playing sound
                 padImage.setEnabled(false);
 
@@ -4544,8 +4544,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             // re-enabled below even when the player is in a state where stop()
                             // throws.
                             try {
-                                beatPlayerB.stop();
-                                beatPlayerB.reset();
+                                band5Player.stop();
+                                band5Player.reset();
 
                             } catch (Exception e) {
                             }
@@ -4595,32 +4595,32 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             try {
                                 // Only a player that is currently playing is stopped and reset;
                                 // the field then gets a new instance either way.
-                                if (beatPlayerB.isPlaying()) {
-                                    beatPlayerB.stop();
-                                    beatPlayerB.reset();
+                                if (band5Player.isPlaying()) {
+                                    band5Player.stop();
+                                    band5Player.reset();
                                 }
 
-                                beatPlayerB.release();
-                                beatPlayerB = new MediaPlayer();
+                                band5Player.release();
+                                band5Player = new MediaPlayer();
                                 // openFd works only for assets stored uncompressed in the APK. A
                                 // missing or compressed musicPath throws, the trace is printed and
                                 // currentBeat17 keeps its value.
                                 android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
                                 // The offset and length confine playback to this asset's region of
                                 // the file the descriptor points into.
-                                beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 // Closing right after setDataSource is allowed; the player keeps
                                 // its own reference to the data.
                                 afd.close();
 
                                 // prepare() is synchronous, so loading runs on the Handler's
                                 // thread before start().
-                                beatPlayerB.prepare();
+                                band5Player.prepare();
                                 // Looping keeps the beat running until a later tap takes the stop
                                 // path.
-                                beatPlayerB.setLooping(true);
+                                band5Player.setLooping(true);
 
-                                beatPlayerB.start();
+                                band5Player.start();
                                 // Set only after start() returns, so a failed load leaves the next
                                 // tap's branch choice unchanged.
                                 currentBeat17 = 4;
@@ -4641,7 +4641,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         } else {
             // Reached while currentBeat17 is not 4, meaning this method has not yet started
-            // beatPlayerB.
+            // band5Player.
             padImage.setEnabled(false);
 
             beat20Task = new Runnable() {
@@ -4667,21 +4667,21 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                         // ✅ Start playback after blink
                         try {
-                            if (beatPlayerB.isPlaying()) {
-                                beatPlayerB.stop();
-                                beatPlayerB.reset();
+                            if (band5Player.isPlaying()) {
+                                band5Player.stop();
+                                band5Player.reset();
                             }
 
-                            beatPlayerB.release();
-                            beatPlayerB = new MediaPlayer();
+                            band5Player.release();
+                            band5Player = new MediaPlayer();
                             android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
-                            beatPlayerB.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
 
-                            beatPlayerB.prepare();
-                            beatPlayerB.setLooping(true);
+                            band5Player.prepare();
+                            band5Player.setLooping(true);
 
-                            beatPlayerB.start();
+                            band5Player.start();
                             currentBeat17 = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -4699,7 +4699,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Toggles beat 3 on loopPlayer1, which beat 4 also uses. Example: beat 4 is playing and beat 3
+     * Toggles beat 3 on band1Player, which beat 4 also uses. Example: beat 4 is playing and beat 3
      * is tapped. beat1Active is 4, not 3, so the start branch stops beat 4's loop, starts
      * musicPath and sets beat1Active to 3. With beat1Active already 3, the tap stops the loop if
      * it is playing, or restarts it if it has stopped.
@@ -4735,20 +4735,20 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         try {
                             // If beat 4's loop is playing, it is cut off here, so beats 3 and 4
                             // never sound at once through these methods.
-                            if (loopPlayer1.isPlaying()) {
-                                loopPlayer1.stop();
-                                loopPlayer1.reset();
+                            if (band1Player.isPlaying()) {
+                                band1Player.stop();
+                                band1Player.reset();
                             }
 
-                            loopPlayer1.release();
-                            loopPlayer1 = new MediaPlayer();
+                            band1Player.release();
+                            band1Player = new MediaPlayer();
                             android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
-                            loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
 
-                            loopPlayer1.prepare();
-                            loopPlayer1.setLooping(true);
-                            loopPlayer1.start();
+                            band1Player.prepare();
+                            band1Player.setLooping(true);
+                            band1Player.start();
 
                             // Only reached when start() returned, so a failed load keeps the
                             // previous owner recorded.
@@ -4767,7 +4767,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         } else {
             // If already playing, stop it
-            if (loopPlayer1 != null && loopPlayer1.isPlaying()) {
+            if (band1Player != null && band1Player.isPlaying()) {
                 // Stop phase: odd ticks show btn1_unpress, even ticks show btn1_press_blink.
                 padImage.setEnabled(false);
 
@@ -4797,8 +4797,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             // Errors from stopping are ignored so the pad is always re-enabled.
                             try {
-                                loopPlayer1.stop();
-                                loopPlayer1.reset();
+                                band1Player.stop();
+                                band1Player.reset();
                             } catch (Exception e) {
                             }
 
@@ -4812,7 +4812,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             } else {
                 // Start again if stopped
                 Log.d("Dd", "ddgdrun: null");
-                // Reached when beat1Active is 3 but loopPlayer1 is null or not playing, for
+                // Reached when beat1Active is 3 but band1Player is null or not playing, for
                 // example after beat 3 was stopped.
                 padImage.setEnabled(false);
 
@@ -4838,22 +4838,22 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             try {
                                 // In this branch the player was not playing at tap time, so the
-                                // stop is normally skipped. A null loopPlayer1 throws here
+                                // stop is normally skipped. A null band1Player throws here
                                 // instead, and the catch leaves nothing playing.
-                                if (loopPlayer1.isPlaying()) {
-                                    loopPlayer1.stop();
-                                    loopPlayer1.reset();
+                                if (band1Player.isPlaying()) {
+                                    band1Player.stop();
+                                    band1Player.reset();
                                 }
 
-                                loopPlayer1.release();
-                                loopPlayer1 = new MediaPlayer();
+                                band1Player.release();
+                                band1Player = new MediaPlayer();
                                 android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
-                                loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
 
-                                loopPlayer1.prepare();
-                                loopPlayer1.setLooping(true);
-                                loopPlayer1.start();
+                                band1Player.prepare();
+                                band1Player.setLooping(true);
+                                band1Player.start();
 
                                 beat1Active = 3;
                             } catch (Exception e) {
@@ -4871,7 +4871,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same toggle as performF1Beat3, for beat 4 on the shared loopPlayer1, with beat1Active as 4
+     * Same toggle as performF1Beat3, for beat 4 on the shared band1Player, with beat1Active as 4
      * and the same btn1 images. A tap here while beat 3 plays replaces beat 3's loop.
      */
     public void performF1Beat4(LinearLayout padImage, String musicPath) {
@@ -4907,24 +4907,24 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
 
                         try {
-                            // This stops beat 3's loop when it is playing, before loopPlayer1 gets
+                            // This stops beat 3's loop when it is playing, before band1Player gets
                             // a new instance.
-                            if (loopPlayer1.isPlaying()) {
-                                loopPlayer1.stop();
-                                loopPlayer1.reset();
+                            if (band1Player.isPlaying()) {
+                                band1Player.stop();
+                                band1Player.reset();
                             }
 
-                            loopPlayer1.release();
-                            loopPlayer1 = new MediaPlayer();
+                            band1Player.release();
+                            band1Player = new MediaPlayer();
                             android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
-                            loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
 
-                            loopPlayer1.prepare();
-                            loopPlayer1.setLooping(true);
-                            loopPlayer1.start();
+                            band1Player.prepare();
+                            band1Player.setLooping(true);
+                            band1Player.start();
 
-                            // The pad's claim on loopPlayer1 is recorded only after a successful
+                            // The pad's claim on band1Player is recorded only after a successful
                             // start().
                             beat1Active = 4;
                         } catch (Exception e) {
@@ -4940,7 +4940,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         } else {
             // If already playing, stop it
-            if (loopPlayer1 != null && loopPlayer1.isPlaying()) {
+            if (band1Player != null && band1Player.isPlaying()) {
                 // Stop branch, taken only when beat 4 owns the player and it is still playing.
                 padImage.setEnabled(false);
 
@@ -4970,8 +4970,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             try {
                                 // Stop and reset run only after the blink, so the loop keeps
                                 // playing for about 1.5 s after the tap.
-                                loopPlayer1.stop();
-                                loopPlayer1.reset();
+                                band1Player.stop();
+                                band1Player.reset();
                             } catch (Exception e) {
                             }
 
@@ -5009,20 +5009,20 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_press));
 
                             try {
-                                if (loopPlayer1.isPlaying()) {
-                                    loopPlayer1.stop();
-                                    loopPlayer1.reset();
+                                if (band1Player.isPlaying()) {
+                                    band1Player.stop();
+                                    band1Player.reset();
                                 }
 
-                                loopPlayer1.release();
-                                loopPlayer1 = new MediaPlayer();
+                                band1Player.release();
+                                band1Player = new MediaPlayer();
                                 android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
-                                loopPlayer1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
 
-                                loopPlayer1.prepare();
-                                loopPlayer1.setLooping(true);
-                                loopPlayer1.start();
+                                band1Player.prepare();
+                                band1Player.setLooping(true);
+                                band1Player.start();
 
                                 // Recorded only when start() succeeded.
                                 beat1Active = 4;
@@ -5049,7 +5049,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * the pad background every 300 ms for five ticks. On the last tick it either stops the shared
      * player, or loads the asset into a new MediaPlayer, starts it looping and stores 1, 2 or 3 in
      * beat8Status, and then it re-enables the pad. The branch is chosen from beat8Status and from
-     * whether beat8Player is playing. Asset and resource lookups happen on the last tick, so
+     * whether band2Player is playing. Asset and resource lookups happen on the last tick, so
      * loopPadActivity must be set and the fragment attached by then.
      */
 
@@ -5107,22 +5107,22 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         try {
                             // Only a playing player is stopped and reset. Either way the old one
                             // is released and replaced below.
-                            if (beat8Player.isPlaying()) {
-                                beat8Player.stop();
-                                beat8Player.reset();
+                            if (band2Player.isPlaying()) {
+                                band2Player.stop();
+                                band2Player.reset();
                             }
 
                             // A new instance is used for every start, so the asset is always
                             // loaded into a player in its idle state.
-                            beat8Player.release();
-                            beat8Player = new MediaPlayer();
+                            band2Player.release();
+                            band2Player = new MediaPlayer();
                             // openFd works only on assets stored uncompressed in the package.
                             // Otherwise it throws, and the catch skips playback, leaving
                             // beat8Status unchanged.
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
                             // The offset and length limit playback to this asset's slice of the
                             // package file that the descriptor points into.
-                            beat8Player.setDataSource(afd.getFileDescriptor(),
+                            band2Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
 
@@ -5132,9 +5132,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             afd.close(); // close afd to release resources
                             // prepare is synchronous and blocks this thread until the file is
                             // ready. start must come after it.
-                            beat8Player.prepare();
-                            beat8Player.setLooping(true);
-                            beat8Player.start();
+                            band2Player.prepare();
+                            band2Player.setLooping(true);
+                            band2Player.start();
                             // Set only after start returns, so a failed load never records this
                             // pad as active.
                             beat8Status = 1;
@@ -5150,7 +5150,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 }
             };
             f1Beat5Handler.postDelayed(f1BeatRunnable5, 300);
-        } else if (beat8Player != null && beat8Player.isPlaying()) {
+        } else if (band2Player != null && band2Player.isPlaying()) {
             linear_F1pad.setEnabled(false);
             f1BeatRunnable5 = new Runnable() {
                 @Override
@@ -5176,8 +5176,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             // stop followed by reset returns the player to idle. beat8Status stays
                             // 1, so the next press of this pad falls to the else branch below and
                             // starts the loop again.
-                            beat8Player.stop();
-                            beat8Player.reset();
+                            band2Player.stop();
+                            band2Player.reset();
                         } catch (Exception ignored) {
                         }
                         linear_F1pad.setEnabled(true);
@@ -5186,7 +5186,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             };
             f1Beat5Handler.postDelayed(f1BeatRunnable5, 300);
         } else {
-            // Reached when beat8Status is 1 but beat8Player is null or not playing, for example
+            // Reached when beat8Status is 1 but band2Player is null or not playing, for example
             // after the stop branch has run. The start sequence is repeated, so the same pad
             // restarts its loop.
             Log.d("Dd", "ddgdrun: null");
@@ -5211,22 +5211,22 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         // only if start succeeds.
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
-                            if (beat8Player.isPlaying()) {
-                                beat8Player.stop();
-                                beat8Player.reset();
+                            if (band2Player.isPlaying()) {
+                                band2Player.stop();
+                                band2Player.reset();
                             }
 
-                            beat8Player.release();
-                            beat8Player = new MediaPlayer();
+                            band2Player.release();
+                            band2Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
-                            beat8Player.setDataSource(afd.getFileDescriptor(),
+                            band2Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
                             afd.close();
 
-                            beat8Player.prepare();
-                            beat8Player.setLooping(true);
-                            beat8Player.start();
+                            band2Player.prepare();
+                            band2Player.setLooping(true);
+                            band2Player.start();
                             beat8Status = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -5242,7 +5242,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * Same sequence as performF1Beat5 for the second pad. It uses its own Handler, counter and
-     * Runnable but the shared beat8Player, and it records 2 as the active loop.
+     * Runnable but the shared band2Player, and it records 2 as the active loop.
      */
     public void performF1Beat6(final LinearLayout linear_F1pad, final String sb) {
         f1Beat6Handler = new Handler();
@@ -5268,22 +5268,22 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         try {
                             // This is where another pad's playing loop is cut off when this pad
                             // takes over.
-                            if (beat8Player.isPlaying()) {
-                                beat8Player.stop();
-                                beat8Player.reset();
+                            if (band2Player.isPlaying()) {
+                                band2Player.stop();
+                                band2Player.reset();
                             }
 
-                            beat8Player.release();
-                            beat8Player = new MediaPlayer();
+                            band2Player.release();
+                            band2Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
-                            beat8Player.setDataSource(afd.getFileDescriptor(),
+                            band2Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
                             afd.close();
 
-                            beat8Player.prepare();
-                            beat8Player.setLooping(true);
-                            beat8Player.start();
+                            band2Player.prepare();
+                            band2Player.setLooping(true);
+                            band2Player.start();
                             // Storing 2 means a later press of pad 1 or pad 3 will take its own
                             // start branch and replace this loop.
                             beat8Status = 2;
@@ -5295,7 +5295,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 }
             };
             f1Beat6Handler.postDelayed(f1BeatRunnable6, 300);
-        } else if (beat8Player != null && beat8Player.isPlaying()) {
+        } else if (band2Player != null && band2Player.isPlaying()) {
             linear_F1pad.setEnabled(false);
             f1BeatRunnable6 = new Runnable() {
                 @Override
@@ -5319,8 +5319,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         try {
                             // The reference stays non-null and the status stays 2, so pressing
                             // again restarts this loop through the branch below.
-                            beat8Player.stop();
-                            beat8Player.reset();
+                            band2Player.stop();
+                            band2Player.reset();
                         } catch (Exception ignored) {
                         }
                         linear_F1pad.setEnabled(true);
@@ -5350,22 +5350,22 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         f1CurrentBeat6Index = 0;
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
-                            if (beat8Player.isPlaying()) {
-                                beat8Player.stop();
-                                beat8Player.reset();
+                            if (band2Player.isPlaying()) {
+                                band2Player.stop();
+                                band2Player.reset();
                             }
 
-                            beat8Player.release();
-                            beat8Player = new MediaPlayer();
+                            band2Player.release();
+                            band2Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
-                            beat8Player.setDataSource(afd.getFileDescriptor(),
+                            band2Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
                             afd.close();
 
-                            beat8Player.prepare();
-                            beat8Player.setLooping(true);
-                            beat8Player.start();
+                            band2Player.prepare();
+                            band2Player.setLooping(true);
+                            band2Player.start();
                             // Recorded only after a successful start, as in every start path.
                             beat8Status = 2;
                         } catch (Exception e) {
@@ -5407,22 +5407,22 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         try {
                             // Stops whichever pad's loop is playing before this pad's asset is
                             // loaded.
-                            if (beat8Player.isPlaying()) {
-                                beat8Player.stop();
-                                beat8Player.reset();
+                            if (band2Player.isPlaying()) {
+                                band2Player.stop();
+                                band2Player.reset();
                             }
 
-                            beat8Player.release();
-                            beat8Player = new MediaPlayer();
+                            band2Player.release();
+                            band2Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
-                            beat8Player.setDataSource(afd.getFileDescriptor(),
+                            band2Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
                             afd.close();
 
-                            beat8Player.prepare();
-                            beat8Player.setLooping(true);
-                            beat8Player.start();
+                            band2Player.prepare();
+                            band2Player.setLooping(true);
+                            band2Player.start();
                             // From here on, presses of this pad take the stop branch while the
                             // loop plays.
                             beat8Status = 3;
@@ -5434,7 +5434,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 }
             };
             f1Beat7Handler.postDelayed(f1BeatRunnable7, 300);
-        } else if (beat8Player != null && beat8Player.isPlaying()) {
+        } else if (band2Player != null && band2Player.isPlaying()) {
             linear_F1pad.setEnabled(false);
             f1BeatRunnable7 = new Runnable() {
                 @Override
@@ -5456,8 +5456,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         Invisible_gif1_2();
                         try {
                             // The player returns to idle, but beat8Status keeps 3 after the stop.
-                            beat8Player.stop();
-                            beat8Player.reset();
+                            band2Player.stop();
+                            band2Player.reset();
                         } catch (Exception ignored) {
                         }
                         linear_F1pad.setEnabled(true);
@@ -5487,22 +5487,22 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         f1CurrentBeat7Index = 0;
                         ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
-                            if (beat8Player.isPlaying()) {
-                                beat8Player.stop();
-                                beat8Player.reset();
+                            if (band2Player.isPlaying()) {
+                                band2Player.stop();
+                                band2Player.reset();
                             }
 
-                            beat8Player.release();
-                            beat8Player = new MediaPlayer();
+                            band2Player.release();
+                            band2Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
-                            beat8Player.setDataSource(afd.getFileDescriptor(),
+                            band2Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
                             afd.close();
 
-                            beat8Player.prepare();
-                            beat8Player.setLooping(true);
-                            beat8Player.start();
+                            band2Player.prepare();
+                            band2Player.setLooping(true);
+                            band2Player.start();
                             // Status 3 is set again only after a successful start.
                             beat8Status = 3;
                         } catch (Exception e) {
@@ -5589,27 +5589,27 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         try {
                             // Stops a loop that is still playing on the old player before the
                             // field is replaced, so two loops of this pad do not overlap.
-                            if (beat8Player.isPlaying()) {
-                                beat8Player.stop();
-                                beat8Player.reset();
+                            if (band2Player.isPlaying()) {
+                                band2Player.stop();
+                                band2Player.reset();
                             }
 
-                            beat8Player.release();
-                            beat8Player = new MediaPlayer();
+                            band2Player.release();
+                            band2Player = new MediaPlayer();
                             // openFd returns a descriptor plus an offset and a length, because the
                             // asset lives inside the app package rather than as a separate file;
                             // all three go to setDataSource.
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetName);
 
-                            beat8Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             // Closed once setDataSource has returned, since the player no longer
                             // needs the caller's descriptor after that call.
                             afd.close();
                             // prepare is synchronous, so the handler's thread waits here while the
                             // asset loads, and start may only follow a completed prepare.
-                            beat8Player.prepare();
-                            beat8Player.setLooping(true);
-                            beat8Player.start();
+                            band2Player.prepare();
+                            band2Player.setLooping(true);
+                            band2Player.start();
 
                             // Set only after start succeeds, so a failure in any step above leaves
                             // the state as it was and the next tap runs this start branch again.
@@ -5631,7 +5631,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         } else {
             // With state 4, a playing player means this tap stops the loop, while a null or idle
             // player goes to the restart branch below.
-            if (beat8Player != null && beat8Player.isPlaying()) {
+            if (band2Player != null && band2Player.isPlaying()) {
 
                 pad.setEnabled(false);
 
@@ -5662,8 +5662,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 // reset returns the player to its idle state, but beat8Status stays
                                 // 4, so the next tap finds the player not playing and takes the
                                 // restart branch.
-                                beat8Player.stop();
-                                beat8Player.reset();
+                                band2Player.stop();
+                                band2Player.reset();
                             } catch (Exception ignored) {}
 
                             pad.setEnabled(true);
@@ -5698,20 +5698,20 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press));
 
                             try {
-                                if (beat8Player.isPlaying()) {
-                                    beat8Player.stop();
-                                    beat8Player.reset();
+                                if (band2Player.isPlaying()) {
+                                    band2Player.stop();
+                                    band2Player.reset();
                                 }
 
-                                beat8Player.release();
-                                beat8Player = new MediaPlayer();
+                                band2Player.release();
+                                band2Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetName);
 
-                                beat8Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band2Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat8Player.prepare();
-                                beat8Player.setLooping(true);
-                                beat8Player.start();
+                                band2Player.prepare();
+                                band2Player.setLooping(true);
+                                band2Player.start();
 
                                 beat8Status = 4;
 
@@ -5757,20 +5757,20 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn3_press));
 
                         try {
-                            if (beat9Player.isPlaying()) {
-                                beat9Player.stop();
-                                beat9Player.reset();
+                            if (band3Player.isPlaying()) {
+                                band3Player.stop();
+                                band3Player.reset();
                             }
 
-                            beat9Player.release();
-                            beat9Player = new MediaPlayer();
+                            band3Player.release();
+                            band3Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetName);
 
-                            beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            beat9Player.prepare();
-                            beat9Player.setLooping(true);
-                            beat9Player.start();
+                            band3Player.prepare();
+                            band3Player.setLooping(true);
+                            band3Player.start();
 
                             // Stays 1 after a later stop, so taps then alternate between the stop
                             // branch and the restart branch.
@@ -5788,7 +5788,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             beat9Handler.postDelayed(beat9Task, 300);
 
         } else {
-            if (beat9Player != null && beat9Player.isPlaying()) {
+            if (band3Player != null && band3Player.isPlaying()) {
 
                 pad.setEnabled(false);
 
@@ -5813,8 +5813,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             Invisible_gif1_3();
 
                             try {
-                                beat9Player.stop();
-                                beat9Player.reset();
+                                band3Player.stop();
+                                band3Player.reset();
                             } catch (Exception ignored) {}
 
                             pad.setEnabled(true);
@@ -5847,20 +5847,20 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn3_press));
 
                             try {
-                                if (beat9Player.isPlaying()) {
-                                    beat9Player.stop();
-                                    beat9Player.reset();
+                                if (band3Player.isPlaying()) {
+                                    band3Player.stop();
+                                    band3Player.reset();
                                 }
 
-                                beat9Player.release();
-                                beat9Player = new MediaPlayer();
+                                band3Player.release();
+                                band3Player = new MediaPlayer();
                                 AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetName);
 
-                                beat9Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                band3Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
-                                beat9Player.prepare();
-                                beat9Player.setLooping(true);
-                                beat9Player.start();
+                                band3Player.prepare();
+                                band3Player.setLooping(true);
+                                band3Player.start();
 
                                 activeBeatSlot = 1;
 
@@ -5972,16 +5972,16 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         // The players are released, and clearing these references turns the volume setters into
         // no-ops until a pad creates a new player.
-        if (loopPlayer1 != null) loopPlayer1.release();
-        if (beat8Player != null) beat8Player.release();
-        if (beat9Player != null) beat9Player.release();
-        if (beatPlayerA != null) beatPlayerA.release();
-        if (beatPlayerB != null) beatPlayerB.release();
-        loopPlayer1 = null;
-        beat8Player = null;
-        beat9Player = null;
-        beatPlayerA = null;
-        beatPlayerB = null;
+        if (band1Player != null) band1Player.release();
+        if (band2Player != null) band2Player.release();
+        if (band3Player != null) band3Player.release();
+        if (band4Player != null) band4Player.release();
+        if (band5Player != null) band5Player.release();
+        band1Player = null;
+        band2Player = null;
+        band3Player = null;
+        band4Player = null;
+        band5Player = null;
     }
 
     // ============================================================
@@ -6011,26 +6011,26 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     public void updateVolumeMedia1(float v) {
         // v sets both the left and right channel, and a null player makes the call do nothing, so
         // it may run before any pad has started.
-        if (loopPlayer1 != null) loopPlayer1.setVolume(v, v);
+        if (band1Player != null) band1Player.setVolume(v, v);
     }
 
     public void updateVolumeMedia2(float v) {
-        // Media2 controls beat8Player and Media3 controls beat9Player, so these setters follow the
+        // Media2 controls band2Player and Media3 controls band3Player, so these setters follow the
         // loops started by the two pad methods.
-        if (beat8Player != null) beat8Player.setVolume(v, v);
+        if (band2Player != null) band2Player.setVolume(v, v);
     }
 
     public void updateVolumeMedia3(float v) {
-        if (beat9Player != null) beat9Player.setVolume(v, v);
+        if (band3Player != null) band3Player.setVolume(v, v);
     }
 
     public void updateVolumeMedia4(float v) {
-        // Media4 controls beatPlayerA and Media5 controls beatPlayerB.
-        if (beatPlayerA != null) beatPlayerA.setVolume(v, v);
+        // Media4 controls band4Player and Media5 controls band5Player.
+        if (band4Player != null) band4Player.setVolume(v, v);
     }
 
     public void updateVolumeMedia5(float v) {
-        if (beatPlayerB != null) beatPlayerB.setVolume(v, v);
+        if (band5Player != null) band5Player.setVolume(v, v);
     }
 
 }

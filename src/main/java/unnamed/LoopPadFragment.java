@@ -38,156 +38,155 @@ public class LoopPadFragment extends BeatMakerActivity2 {
 		// The ten panels come from R.id.l_feature1 through l_feature10, in order, and the switch
 		// below shows the one whose number equals FeatureSelection.featureNumber. These lookups must
 		// run before the switch, or the setVisibility calls would hit null fields.
-		loopAltButtonI7 = (LinearLayout) rootView.findViewById(R.id.l_feature1);
-		loopAltButtonK7 = (LinearLayout) rootView.findViewById(R.id.l_feature2);
-		loopAltButtonL7 = (LinearLayout) rootView.findViewById(R.id.l_feature3);
-		loopAltButtonM7 = (LinearLayout) rootView.findViewById(R.id.l_feature4);
-		loopAltButtonN7 = (LinearLayout) rootView.findViewById(R.id.l_feature5);
+		featureLayout1 = (LinearLayout) rootView.findViewById(R.id.l_feature1);
+		featureLayout2 = (LinearLayout) rootView.findViewById(R.id.l_feature2);
+		featureLayout3 = (LinearLayout) rootView.findViewById(R.id.l_feature3);
+		featureLayout4 = (LinearLayout) rootView.findViewById(R.id.l_feature4);
+		featureLayout5 = (LinearLayout) rootView.findViewById(R.id.l_feature5);
 		featureLayout6 = (LinearLayout) rootView.findViewById(R.id.l_feature6);
 		featureLayout7 = (LinearLayout) rootView.findViewById(R.id.l_feature7);
 		featureLayout8 = (LinearLayout) rootView.findViewById(R.id.l_feature8);
 		featureLayout9 = (LinearLayout) rootView.findViewById(R.id.l_feature9);
-		// R.id.l_feature10 goes to loopAltButtonJ7, and featureNumber 10 is the case that shows
-		// loopAltButtonJ7. The field names do not follow the id numbers, so check ids against the
-		// switch cases, not the names.
-		loopAltButtonJ7 = (LinearLayout) rootView.findViewById(R.id.l_feature10);
+		// R.id.l_feature10 goes to featureLayout10, and featureNumber 10 is the case that shows
+		// featureLayout10.
+		featureLayout10 = (LinearLayout) rootView.findViewById(R.id.l_feature10);
 
 		// bindViews fills the pad fields used by the setOnClickListener calls below, so it must
 		// run before them; any pad it leaves null throws when its listener is set.
 		bindViews(rootView);
 		// Five MediaPlayer instances are made each time the view is built, so building the view
 		// again makes a new set and replaces the field references.
-		beat1Player = new MediaPlayer();
-		media2Player = new MediaPlayer();
-		beat10Player = new MediaPlayer();
-		mainPlayer = new MediaPlayer();
-		beat18Player = new MediaPlayer();
+		band1Player = new MediaPlayer();
+		band2Player = new MediaPlayer();
+		band3Player = new MediaPlayer();
+		band4Player = new MediaPlayer();
+		band5Player = new MediaPlayer();
 	
-		// loopAltButtonI7 is hidden before the switch so that a featureNumber outside 1..10 leaves
+		// featureLayout1 is hidden before the switch so that a featureNumber outside 1..10 leaves
 		// it GONE, taking no layout space, while the other nine panels keep whatever visibility
 		// the inflated layout gave them.
-		loopAltButtonI7.setVisibility(View.GONE);
+		featureLayout1.setVisibility(View.GONE);
 		// Each case makes exactly one of the ten panels VISIBLE and the other nine INVISIBLE, so
 		// the hidden panels still keep their space and the shown panel stays in its slot. The
 		// default case changes nothing beyond the GONE set just above.
 		switch (FeatureSelection.featureNumber) {
-			// Case 1 makes loopAltButtonI7 VISIBLE again, undoing the GONE set above, so it takes
+			// Case 1 makes featureLayout1 VISIBLE again, undoing the GONE set above, so it takes
 			// back its slot.
 			case 1 :
-				loopAltButtonI7.setVisibility(View.VISIBLE);
-				loopAltButtonK7.setVisibility(View.INVISIBLE);
-				loopAltButtonL7.setVisibility(View.INVISIBLE);
-				loopAltButtonM7.setVisibility(View.INVISIBLE);
-				loopAltButtonN7.setVisibility(View.INVISIBLE);
+				featureLayout1.setVisibility(View.VISIBLE);
+				featureLayout2.setVisibility(View.INVISIBLE);
+				featureLayout3.setVisibility(View.INVISIBLE);
+				featureLayout4.setVisibility(View.INVISIBLE);
+				featureLayout5.setVisibility(View.INVISIBLE);
 				featureLayout6.setVisibility(View.INVISIBLE);
 				featureLayout7.setVisibility(View.INVISIBLE);
 				featureLayout8.setVisibility(View.INVISIBLE);
 				featureLayout9.setVisibility(View.INVISIBLE);
-				loopAltButtonJ7.setVisibility(View.INVISIBLE);
+				featureLayout10.setVisibility(View.INVISIBLE);
 				break;
 			case 2 :
-				loopAltButtonK7.setVisibility(View.VISIBLE);
-				loopAltButtonI7.setVisibility(View.INVISIBLE);
-				loopAltButtonL7.setVisibility(View.INVISIBLE);
-				loopAltButtonM7.setVisibility(View.INVISIBLE);
-				loopAltButtonN7.setVisibility(View.INVISIBLE);
+				featureLayout2.setVisibility(View.VISIBLE);
+				featureLayout1.setVisibility(View.INVISIBLE);
+				featureLayout3.setVisibility(View.INVISIBLE);
+				featureLayout4.setVisibility(View.INVISIBLE);
+				featureLayout5.setVisibility(View.INVISIBLE);
 				featureLayout6.setVisibility(View.INVISIBLE);
 				featureLayout7.setVisibility(View.INVISIBLE);
 				featureLayout8.setVisibility(View.INVISIBLE);
 				featureLayout9.setVisibility(View.INVISIBLE);
-				loopAltButtonJ7.setVisibility(View.INVISIBLE);
+				featureLayout10.setVisibility(View.INVISIBLE);
 				break;
 			case 3 :
-				loopAltButtonL7.setVisibility(View.VISIBLE);
-				loopAltButtonK7.setVisibility(View.INVISIBLE);
-				loopAltButtonI7.setVisibility(View.INVISIBLE);
-				loopAltButtonM7.setVisibility(View.INVISIBLE);
-				loopAltButtonN7.setVisibility(View.INVISIBLE);
+				featureLayout3.setVisibility(View.VISIBLE);
+				featureLayout2.setVisibility(View.INVISIBLE);
+				featureLayout1.setVisibility(View.INVISIBLE);
+				featureLayout4.setVisibility(View.INVISIBLE);
+				featureLayout5.setVisibility(View.INVISIBLE);
 				featureLayout6.setVisibility(View.INVISIBLE);
 				featureLayout7.setVisibility(View.INVISIBLE);
 				featureLayout8.setVisibility(View.INVISIBLE);
 				featureLayout9.setVisibility(View.INVISIBLE);
-				loopAltButtonJ7.setVisibility(View.INVISIBLE);
+				featureLayout10.setVisibility(View.INVISIBLE);
 				break;
 			case 4 :
-				loopAltButtonM7.setVisibility(View.VISIBLE);
-				loopAltButtonK7.setVisibility(View.INVISIBLE);
-				loopAltButtonI7.setVisibility(View.INVISIBLE);
-				loopAltButtonL7.setVisibility(View.INVISIBLE);
-				loopAltButtonN7.setVisibility(View.INVISIBLE);
+				featureLayout4.setVisibility(View.VISIBLE);
+				featureLayout2.setVisibility(View.INVISIBLE);
+				featureLayout1.setVisibility(View.INVISIBLE);
+				featureLayout3.setVisibility(View.INVISIBLE);
+				featureLayout5.setVisibility(View.INVISIBLE);
 				featureLayout6.setVisibility(View.INVISIBLE);
 				featureLayout7.setVisibility(View.INVISIBLE);
 				featureLayout8.setVisibility(View.INVISIBLE);
 				featureLayout9.setVisibility(View.INVISIBLE);
-				loopAltButtonJ7.setVisibility(View.INVISIBLE);			
+				featureLayout10.setVisibility(View.INVISIBLE);			
 				break;
 			case 5 :
-				loopAltButtonN7.setVisibility(View.VISIBLE);
-				loopAltButtonK7.setVisibility(View.INVISIBLE);
-				loopAltButtonI7.setVisibility(View.INVISIBLE);
-				loopAltButtonL7.setVisibility(View.INVISIBLE);
-				loopAltButtonM7.setVisibility(View.INVISIBLE);
+				featureLayout5.setVisibility(View.VISIBLE);
+				featureLayout2.setVisibility(View.INVISIBLE);
+				featureLayout1.setVisibility(View.INVISIBLE);
+				featureLayout3.setVisibility(View.INVISIBLE);
+				featureLayout4.setVisibility(View.INVISIBLE);
 				featureLayout6.setVisibility(View.INVISIBLE);
 				featureLayout7.setVisibility(View.INVISIBLE);
 				featureLayout8.setVisibility(View.INVISIBLE);
 				featureLayout9.setVisibility(View.INVISIBLE);
-				loopAltButtonJ7.setVisibility(View.INVISIBLE);		
+				featureLayout10.setVisibility(View.INVISIBLE);		
 				break;
 			case 6 :
 				featureLayout6.setVisibility(View.VISIBLE);
-				loopAltButtonK7.setVisibility(View.INVISIBLE);
-				loopAltButtonI7.setVisibility(View.INVISIBLE);
-				loopAltButtonL7.setVisibility(View.INVISIBLE);
-				loopAltButtonM7.setVisibility(View.INVISIBLE);
-				loopAltButtonN7.setVisibility(View.INVISIBLE);
+				featureLayout2.setVisibility(View.INVISIBLE);
+				featureLayout1.setVisibility(View.INVISIBLE);
+				featureLayout3.setVisibility(View.INVISIBLE);
+				featureLayout4.setVisibility(View.INVISIBLE);
+				featureLayout5.setVisibility(View.INVISIBLE);
 				featureLayout7.setVisibility(View.INVISIBLE);
 				featureLayout8.setVisibility(View.INVISIBLE);
 				featureLayout9.setVisibility(View.INVISIBLE);
-				loopAltButtonJ7.setVisibility(View.INVISIBLE);			
+				featureLayout10.setVisibility(View.INVISIBLE);			
 				break;
 			case 7 :
 				featureLayout7.setVisibility(View.VISIBLE);
-				loopAltButtonK7.setVisibility(View.INVISIBLE);
-				loopAltButtonI7.setVisibility(View.INVISIBLE);
-				loopAltButtonL7.setVisibility(View.INVISIBLE);
-				loopAltButtonM7.setVisibility(View.INVISIBLE);
-				loopAltButtonN7.setVisibility(View.INVISIBLE);
+				featureLayout2.setVisibility(View.INVISIBLE);
+				featureLayout1.setVisibility(View.INVISIBLE);
+				featureLayout3.setVisibility(View.INVISIBLE);
+				featureLayout4.setVisibility(View.INVISIBLE);
+				featureLayout5.setVisibility(View.INVISIBLE);
 				featureLayout6.setVisibility(View.INVISIBLE);
 				featureLayout8.setVisibility(View.INVISIBLE);
 				featureLayout9.setVisibility(View.INVISIBLE);
-				loopAltButtonJ7.setVisibility(View.INVISIBLE);			
+				featureLayout10.setVisibility(View.INVISIBLE);			
 				break;
 			case 8 :
 				featureLayout8.setVisibility(View.VISIBLE);
-				loopAltButtonK7.setVisibility(View.INVISIBLE);
-				loopAltButtonI7.setVisibility(View.INVISIBLE);
-				loopAltButtonL7.setVisibility(View.INVISIBLE);
-				loopAltButtonM7.setVisibility(View.INVISIBLE);
-				loopAltButtonN7.setVisibility(View.INVISIBLE);
+				featureLayout2.setVisibility(View.INVISIBLE);
+				featureLayout1.setVisibility(View.INVISIBLE);
+				featureLayout3.setVisibility(View.INVISIBLE);
+				featureLayout4.setVisibility(View.INVISIBLE);
+				featureLayout5.setVisibility(View.INVISIBLE);
 				featureLayout6.setVisibility(View.INVISIBLE);
 				featureLayout7.setVisibility(View.INVISIBLE);
 				featureLayout9.setVisibility(View.INVISIBLE);
-				loopAltButtonJ7.setVisibility(View.INVISIBLE);			
+				featureLayout10.setVisibility(View.INVISIBLE);			
 				break;
 			case 9 :
 				featureLayout9.setVisibility(View.VISIBLE);
-				loopAltButtonK7.setVisibility(View.INVISIBLE);
-				loopAltButtonI7.setVisibility(View.INVISIBLE);
-				loopAltButtonL7.setVisibility(View.INVISIBLE);
-				loopAltButtonM7.setVisibility(View.INVISIBLE);
-				loopAltButtonN7.setVisibility(View.INVISIBLE);
+				featureLayout2.setVisibility(View.INVISIBLE);
+				featureLayout1.setVisibility(View.INVISIBLE);
+				featureLayout3.setVisibility(View.INVISIBLE);
+				featureLayout4.setVisibility(View.INVISIBLE);
+				featureLayout5.setVisibility(View.INVISIBLE);
 				featureLayout6.setVisibility(View.INVISIBLE);
 				featureLayout7.setVisibility(View.INVISIBLE);
 				featureLayout8.setVisibility(View.INVISIBLE);
-				loopAltButtonJ7.setVisibility(View.INVISIBLE);			
+				featureLayout10.setVisibility(View.INVISIBLE);			
 				break;
 			case 10 :
-				loopAltButtonJ7.setVisibility(View.VISIBLE);
-				loopAltButtonK7.setVisibility(View.INVISIBLE);
-				loopAltButtonI7.setVisibility(View.INVISIBLE);
-				loopAltButtonL7.setVisibility(View.INVISIBLE);
-				loopAltButtonM7.setVisibility(View.INVISIBLE);
-				loopAltButtonN7.setVisibility(View.INVISIBLE);
+				featureLayout10.setVisibility(View.VISIBLE);
+				featureLayout2.setVisibility(View.INVISIBLE);
+				featureLayout1.setVisibility(View.INVISIBLE);
+				featureLayout3.setVisibility(View.INVISIBLE);
+				featureLayout4.setVisibility(View.INVISIBLE);
+				featureLayout5.setVisibility(View.INVISIBLE);
 				featureLayout6.setVisibility(View.INVISIBLE);
 				featureLayout7.setVisibility(View.INVISIBLE);
 				featureLayout8.setVisibility(View.INVISIBLE);
@@ -367,7 +366,7 @@ public class LoopPadFragment extends BeatMakerActivity2 {
 		l_f8_loop15.setOnClickListener(new PadClickListener(this, 8, 15));
 		l_f8_loop16.setOnClickListener(new Beat16ClickListener3(this));
 		l_f8_loop17.setOnClickListener(new PadClickListener(this, 8, 17));
-		// l_f8_loop18 uses Beat18PadClickListener, and beat18Player is one of the
+		// l_f8_loop18 uses Beat18PadClickListener, and band5Player is one of the
 		// players created above.
 		l_f8_loop18.setOnClickListener(new Beat18PadClickListener(this));
 		l_f8_loop19.setOnClickListener(new Beat19ClickListener3(this));
@@ -393,7 +392,7 @@ public class LoopPadFragment extends BeatMakerActivity2 {
 		l_f9_loop18.setOnClickListener(new PadClickListener(this, 9, 18));
 		l_f9_loop19.setOnClickListener(new PadClickListener(this, 9, 19));
 		l_f9_loop20.setOnClickListener(new PadClickListener(this, 9, 20));
-		// l_f10_loop1 is handled by Beat1PadClickListener, and beat1Player is one of the players
+		// l_f10_loop1 is handled by Beat1PadClickListener, and band1Player is one of the players
 		// created above.
 		l_f10_loop1.setOnClickListener(new Beat1PadClickListener(this));
 		l_f10_loop2.setOnClickListener(new PadClickListener(this, 10, 2));

@@ -92,15 +92,15 @@ public class MND_LoopPadActivityTest {
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.l_feature1).getVisibility());
         tap(R.id.l_f4_loop1);
         wait(1600);
-        MediaPlayer first = pads.beat1Player;
+        MediaPlayer first = pads.band1Player;
         assertPlays("r_loop1.mp3", first);
         tap(R.id.l_f4_loop2);
         tap(R.id.l_f4_loop5);
         wait(1600);
         assertFalse(first.isPlaying());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
-        assertPlays("r_loop2.mp3", pads.beat1Player);
-        assertPlays("r_loop5.mp3", pads.media2Player);
+        assertPlays("r_loop2.mp3", pads.band1Player);
+        assertPlays("r_loop5.mp3", pads.band2Player);
         assertEquals(R.drawable.btn1_unpress, background(R.id.l_f4_loop1));
         assertEquals(R.drawable.btn1_press, background(R.id.l_f4_loop2));
         assertEquals(View.GONE, visibility(R.id.gif4_1));
@@ -113,11 +113,11 @@ public class MND_LoopPadActivityTest {
         open(R.id.l_feature2);
         tap(R.id.l_f2_loop2);
         wait(1600);
-        assertPlays("r_loop22.mp3", pads.beat1Player);
+        assertPlays("r_loop22.mp3", pads.band1Player);
         assertEquals(View.VISIBLE, visibility(R.id.gif2_2));
         tap(R.id.l_f2_loop2);
         wait(1600);
-        assertFalse(pads.beat1Player.isPlaying());
+        assertFalse(pads.band1Player.isPlaying());
         assertEquals(View.GONE, visibility(R.id.gif2_2));
         assertEquals(R.drawable.btn1_unpress, background(R.id.l_f2_loop2));
     }
@@ -128,10 +128,10 @@ public class MND_LoopPadActivityTest {
         tap(R.id.l_f4_loop1);
         tap(R.id.l_f4_loop20);
         wait(1600);
-        assertTrue(pads.beat18Player.isPlaying());
+        assertTrue(pads.band5Player.isPlaying());
         screen.findViewById(R.id.img_stop_record).performClick();
-        assertFalse(pads.beat1Player.isPlaying());
-        assertFalse(pads.beat18Player.isPlaying());
+        assertFalse(pads.band1Player.isPlaying());
+        assertFalse(pads.band5Player.isPlaying());
         assertEquals(R.drawable.btn5_unpress, background(R.id.l_f4_loop20));
         assertEquals(View.GONE, visibility(R.id.gif4_20));
     }
@@ -169,7 +169,7 @@ public class MND_LoopPadActivityTest {
         tap(R.id.l_f4_loop5);
         wait(1600);
         ((SeekBar) screen.findViewById(R.id.vol2)).setProgress(40);
-        assertEquals(0.4f, shadowOf(pads.media2Player).getLeftVolume(), 0.001f);
+        assertEquals(0.4f, shadowOf(pads.band2Player).getLeftVolume(), 0.001f);
     }
 
     @Test
@@ -179,7 +179,7 @@ public class MND_LoopPadActivityTest {
             tap(R.id.l_f4_loop1);
             wait(1600);
         }
-        assertPlays("r_loop1.mp3", pads.beat1Player);
+        assertPlays("r_loop1.mp3", pads.band1Player);
         assertEquals(R.drawable.btn1_press, background(R.id.l_f4_loop1));
     }
 
@@ -212,7 +212,7 @@ public class MND_LoopPadActivityTest {
         open(R.id.l_feature1);
         tap(R.id.l_f1_loop20);
         wait(600);
-        MediaPlayer band5 = pads.beat18Player;
+        MediaPlayer band5 = pads.band5Player;
         controller.pause().stop().destroy();
         wait(1600);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(band5).getState());

@@ -91,15 +91,15 @@ public class MND_MyLoopPadActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.l_feature2).getVisibility());
         tap(R.id.l_f2_loop3);
         tap(R.id.l_f2_loop14);
-        assertPlays(pads.loopPlayer1, "MyLoopMusic/r_loop23.mp3");
-        assertPlays(pads.beatPlayerA, "MyLoopMusic/r_loop34.mp3");
+        assertPlays(pads.band1Player, "MyLoopMusic/r_loop23.mp3");
+        assertPlays(pads.band4Player, "MyLoopMusic/r_loop34.mp3");
         assertEquals(View.VISIBLE, pads.gif2_14Image.getVisibility());
 
         // A second pad of band 1 replaces the band's loop, and frees the player it had.
-        MediaPlayer replaced = pads.loopPlayer1;
+        MediaPlayer replaced = pads.band1Player;
         tap(R.id.l_f2_loop1);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(replaced).getState());
-        assertPlays(pads.loopPlayer1, "MyLoopMusic/r_loop21.mp3");
+        assertPlays(pads.band1Player, "MyLoopMusic/r_loop21.mp3");
         assertEquals(View.GONE, pads.gif2_3Image.getVisibility());
     }
 
@@ -109,20 +109,20 @@ public class MND_MyLoopPadActivityTest {
         tap(R.id.l_f2_loop8);
         tap(R.id.l_f2_loop5);
         tap(R.id.l_f2_loop8);
-        assertPlays(pads.beat8Player, "MyLoopMusic/r_loop28.mp3");
+        assertPlays(pads.band2Player, "MyLoopMusic/r_loop28.mp3");
         tap(R.id.l_f2_loop9);
         tap(R.id.l_f2_loop10);
         tap(R.id.l_f2_loop9);
-        assertPlays(pads.beat9Player, "MyLoopMusic/r_loop29.mp3");
+        assertPlays(pads.band3Player, "MyLoopMusic/r_loop29.mp3");
     }
 
     @Test
     public void tappingAPlayingPadStopsItsLoop() {
         openLoopPad();
         tap(R.id.l_f2_loop18);
-        assertTrue(pads.beatPlayerB.isPlaying());
+        assertTrue(pads.band5Player.isPlaying());
         tap(R.id.l_f2_loop18);
-        assertFalse(pads.beatPlayerB.isPlaying());
+        assertFalse(pads.band5Player.isPlaying());
         assertEquals(View.GONE, pads.gif2_18Image.getVisibility());
     }
 
@@ -131,7 +131,7 @@ public class MND_MyLoopPadActivityTest {
         openLoopPad();
         activity.findViewById(R.id.l_f2_loop12).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        MediaPlayer band3 = pads.beat9Player;
+        MediaPlayer band3 = pads.band3Player;
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(band3).getState());
@@ -153,8 +153,8 @@ public class MND_MyLoopPadActivityTest {
         tap(R.id.l_f2_loop2);
         tap(R.id.l_f2_loop20);
         activity.findViewById(R.id.img_stop_record).performClick();
-        assertFalse(pads.loopPlayer1.isPlaying());
-        assertFalse(pads.beatPlayerB.isPlaying());
+        assertFalse(pads.band1Player.isPlaying());
+        assertFalse(pads.band5Player.isPlaying());
         assertEquals(View.GONE, pads.gif2_20Image.getVisibility());
     }
 
@@ -166,7 +166,7 @@ public class MND_MyLoopPadActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((SeekBar) activity.findViewById(R.id.seek_volume1)).setProgress(40);
         ((SeekBar) activity.findViewById(R.id.seek_volume6)).setProgress(70);
-        assertEquals(0.4f, shadowOf(pads.loopPlayer1).getLeftVolume(), 0.001f);
+        assertEquals(0.4f, shadowOf(pads.band1Player).getLeftVolume(), 0.001f);
         assertEquals(0.7f, shadowOf(activity.mediaPlayer).getRightVolume(), 0.001f);
     }
 

@@ -12,26 +12,26 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Beat10ClickListener implements View.OnClickListener {
 
-    public final BeatPadFragment activity;
+    public final BeatPadFragment fragment;
 
 
-    public Beat10ClickListener(BeatPadFragment beatPadFragment) {
-        this.activity = beatPadFragment;
+    public Beat10ClickListener(BeatPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.performF1Beat10(this.activity.loopF10_10Layout, "MyLoopMusic/r_loop10.mp3");
-        this.activity.Invisible_gif1_3();
+        this.fragment.performF1Beat10(this.fragment.loopF10_10Layout, "MyLoopMusic/r_loop10.mp3");
+        this.fragment.Invisible_gif1_3();
         // Shows this pad's gif; after 1500 ms the other three pads get btn3_unpress.
-        activity.gif10_10Image.setVisibility(View.VISIBLE);
-        activity.gif10_10Image.postDelayed(new Runnable() {
+        fragment.gif10_10Image.setVisibility(View.VISIBLE);
+        fragment.gif10_10Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                ViewCompat.setBackground(activity.loopF10_9Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                ViewCompat.setBackground(activity.loopF10_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                ViewCompat.setBackground(activity.loopF10_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                if (!fragment.isAdded()) return;
+                ViewCompat.setBackground(fragment.loopF10_9Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(fragment.loopF10_11Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(fragment.loopF10_12Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500L);
     }

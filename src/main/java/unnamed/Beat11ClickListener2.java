@@ -12,27 +12,27 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Beat11ClickListener2 implements View.OnClickListener {
 
-    public final BeatPadFragment activity;
+    public final BeatPadFragment fragment;
 
 
-    public Beat11ClickListener2(BeatPadFragment beatPadFragment) {
-        this.activity = beatPadFragment;
+    public Beat11ClickListener2(BeatPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.performF1Beat11(this.activity.loopF2_11Layout, "MyLoopMusic/r_loop31.mp3");
-        this.activity.Invisible_gif1_3();
+        this.fragment.performF1Beat11(this.fragment.loopF2_11Layout, "MyLoopMusic/r_loop31.mp3");
+        this.fragment.Invisible_gif1_3();
         // Shows this pad's gif; the reset of the other three pads is posted on it for 1500 ms
         // later.
-        activity.gif2_11Image.setVisibility(View.VISIBLE);
-        activity.gif2_11Image.postDelayed(new Runnable() {
+        fragment.gif2_11Image.setVisibility(View.VISIBLE);
+        fragment.gif2_11Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                ViewCompat.setBackground(activity.loopF2_9Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                ViewCompat.setBackground(activity.loopF2_10Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                ViewCompat.setBackground(activity.loopF2_12Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                if (!fragment.isAdded()) return;
+                ViewCompat.setBackground(fragment.loopF2_9Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(fragment.loopF2_10Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(fragment.loopF2_12Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500L);
     }

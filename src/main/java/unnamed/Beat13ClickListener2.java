@@ -11,25 +11,25 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * unpressed drawable.
  */
 public class Beat13ClickListener2 implements View.OnClickListener {
-    public final BeatPadFragment activity;
-    public Beat13ClickListener2(BeatPadFragment activity) {
-        this.activity = activity;
+    public final BeatPadFragment fragment;
+    public Beat13ClickListener2(BeatPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
         // The asset path is relative to the bundled loop folder.
-        activity.performF1Beat13(activity.loopF3_13Layout, "MyLoopMusic/r_loop13.mp3");
-        activity.Invisible_gif1_4();
+        fragment.performF1Beat13(fragment.loopF3_13Layout, "MyLoopMusic/r_loop13.mp3");
+        fragment.Invisible_gif1_4();
         // Posting on the GIF view ties the reset to the UI thread while that view is attached.
-        activity.gif3_13Image.setVisibility(View.VISIBLE);
-        activity.gif3_13Image.postDelayed(new Runnable() {
+        fragment.gif3_13Image.setVisibility(View.VISIBLE);
+        fragment.gif3_13Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                ViewCompat.setBackground(activity.loopF3_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                ViewCompat.setBackground(activity.loopF3_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                ViewCompat.setBackground(activity.loopF3_16Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                if (!fragment.isAdded()) return;
+                ViewCompat.setBackground(fragment.loopF3_14Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(fragment.loopF3_15Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(fragment.loopF3_16Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
 
             }
         }, 1500);

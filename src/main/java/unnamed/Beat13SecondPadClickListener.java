@@ -14,28 +14,28 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * seconds resets pads 14 to 16 to btn4 unpressed.
  */
 public class Beat13SecondPadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 activity;
+    public final BeatMakerActivity2 fragment;
 
-    public Beat13SecondPadClickListener(BeatMakerActivity2 activity) {
-        this.activity = activity;
+    public Beat13SecondPadClickListener(BeatMakerActivity2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat13(activity.l_f5_loop13, "MyLoopMusic/r_loop13.mp3");
-        activity.Invisible_gif1_4();
+        fragment.performF1Beat13(fragment.l_f5_loop13, "MyLoopMusic/r_loop13.mp3");
+        fragment.Invisible_gif1_4();
         // Visibility 0 is VISIBLE; the delayed reset is queued on this GIF view.
-        activity.gif5_13.setVisibility(View.VISIBLE);
-        activity.gif5_13.postDelayed(new Runnable() {
+        fragment.gif5_13.setVisibility(View.VISIBLE);
+        fragment.gif5_13.postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                LinearLayout layout = activity.l_f5_loop14;
-                Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
+                if (!fragment.isAdded()) return;
+                LinearLayout layout = fragment.l_f5_loop14;
+                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn4_unpress);
                 ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(activity.l_f5_loop15, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                ViewCompat.setBackground(activity.l_f5_loop16, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(fragment.l_f5_loop15, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(fragment.l_f5_loop16, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
             }
         }, 1500);
     }

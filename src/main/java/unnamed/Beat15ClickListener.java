@@ -13,8 +13,8 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
 public class Beat15ClickListener implements View.OnClickListener {
    public final BeatPadFragment fragment;
 
-   public Beat15ClickListener(final BeatPadFragment beatPadFragment) {
-      this.fragment = beatPadFragment;
+   public Beat15ClickListener(final BeatPadFragment fragment) {
+      this.fragment = fragment;
    }
 
    @Override

@@ -12,30 +12,30 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Beat16ClickListener implements View.OnClickListener {
 
-    public final BeatMakerActivity2 activity;
+    public final BeatMakerActivity2 fragment;
 
 
-    public Beat16ClickListener(BeatMakerActivity2 beatMakerActivity2) {
-        this.activity = beatMakerActivity2;
+    public Beat16ClickListener(BeatMakerActivity2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.performF1Beat16(this.activity.l_f5_loop16, "MyLoopMusic/r_loop16.mp3");
+        this.fragment.performF1Beat16(this.fragment.l_f5_loop16, "MyLoopMusic/r_loop16.mp3");
         // Runs after the loop starts, so the hidden overlays belong to the row that now plays pad
         // 16.
-        this.activity.Invisible_gif1_4();
+        this.fragment.Invisible_gif1_4();
         // the other pads of the row get their unpressed background back after 1.5 s
-        activity.gif5_16.setVisibility(View.VISIBLE);
-        activity.gif5_16.postDelayed(new Runnable() {
+        fragment.gif5_16.setVisibility(View.VISIBLE);
+        fragment.gif5_16.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
+                if (!fragment.isAdded()) return;
                 // Posted on the container, so it runs on the UI thread only while that view is
                 // attached.
-                ViewCompat.setBackground(activity.l_f5_loop13, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                ViewCompat.setBackground(activity.l_f5_loop14, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                ViewCompat.setBackground(activity.l_f5_loop15, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(fragment.l_f5_loop13, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(fragment.l_f5_loop14, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(fragment.l_f5_loop15, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
             }
         }, 1500L);
     }

@@ -11,25 +11,25 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * unpressed.
  */
 public class Beat17ClickListener implements View.OnClickListener {
-    public final BeatPadFragment activity;
+    public final BeatPadFragment fragment;
 
-    public Beat17ClickListener(BeatPadFragment activity) {
-        this.activity = activity;
+    public Beat17ClickListener(BeatPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat17(activity.loopF4_17Layout, "MyLoopMusic/r_loop17.mp3");
-        activity.Invisible_gif1_5();
+        fragment.performF1Beat17(fragment.loopF4_17Layout, "MyLoopMusic/r_loop17.mp3");
+        fragment.Invisible_gif1_5();
         // The 1500 ms reset is posted on the GIF view, so it runs on the UI thread.
-        activity.gif4_17Image.setVisibility(View.VISIBLE);
-        activity.gif4_17Image.postDelayed(new Runnable() {
+        fragment.gif4_17Image.setVisibility(View.VISIBLE);
+        fragment.gif4_17Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                ViewCompat.setBackground(activity.loopF4_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                ViewCompat.setBackground(activity.loopF4_19Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                ViewCompat.setBackground(activity.loopF4_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                if (!fragment.isAdded()) return;
+                ViewCompat.setBackground(fragment.loopF4_18Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.loopF4_19Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.loopF4_20Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
             }
         }, 1500);
     }

@@ -14,27 +14,27 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * 20 back to unpressed, leaving the played pad alone.
  */
 public class Beat18PadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 activity;
+    public final BeatMakerActivity2 fragment;
 
-    public Beat18PadClickListener(BeatMakerActivity2 activity) {
-        this.activity = activity;
+    public Beat18PadClickListener(BeatMakerActivity2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat18(activity.l_f8_loop18, "MyLoopMusic/r_loop18.mp3");
-        activity.Invisible_gif1_5();
+        fragment.performF1Beat18(fragment.l_f8_loop18, "MyLoopMusic/r_loop18.mp3");
+        fragment.Invisible_gif1_5();
         // The delay is posted on the GIF view, so the reset is tied to that view's attachment.
-        activity.gif8_18.setVisibility(View.VISIBLE);
-        activity.gif8_18.postDelayed(new Runnable() {
+        fragment.gif8_18.setVisibility(View.VISIBLE);
+        fragment.gif8_18.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                LinearLayout layout = activity.l_f8_loop17;
-                Drawable drawable = activity.getResources().getDrawable(R.drawable.btn5_unpress);
+                if (!fragment.isAdded()) return;
+                LinearLayout layout = fragment.l_f8_loop17;
+                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn5_unpress);
                 ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(activity.l_f8_loop19, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                ViewCompat.setBackground(activity.l_f8_loop20, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.l_f8_loop19, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.l_f8_loop20, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
 
             }
         }, 1500);

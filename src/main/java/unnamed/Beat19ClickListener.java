@@ -12,26 +12,26 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Beat19ClickListener implements View.OnClickListener {
 
-    public final BeatPadFragment activity;
+    public final BeatPadFragment fragment;
 
 
-    public Beat19ClickListener(BeatPadFragment beatPadFragment) {
-        this.activity = beatPadFragment;
+    public Beat19ClickListener(BeatPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.performF1Beat19(this.activity.loopF6_19Layout, "MyLoopMusic/r_loop19.mp3");
-        this.activity.Invisible_gif1_5();
+        this.fragment.performF1Beat19(this.fragment.loopF6_19Layout, "MyLoopMusic/r_loop19.mp3");
+        this.fragment.Invisible_gif1_5();
         // The gif is shown; the delayed reset is posted on this gif view.
-        activity.gif6_19Image.setVisibility(View.VISIBLE);
-        activity.gif6_19Image.postDelayed(new Runnable() {
+        fragment.gif6_19Image.setVisibility(View.VISIBLE);
+        fragment.gif6_19Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                ViewCompat.setBackground(activity.loopF6_17Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                ViewCompat.setBackground(activity.loopF6_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                ViewCompat.setBackground(activity.loopF6_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                if (!fragment.isAdded()) return;
+                ViewCompat.setBackground(fragment.loopF6_17Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.loopF6_18Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.loopF6_20Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
             }
         }, 1500L);
     }

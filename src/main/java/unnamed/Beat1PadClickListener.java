@@ -14,27 +14,27 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * btn1 unpressed background.
  */
 public class Beat1PadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 activity;
+    public final BeatMakerActivity2 fragment;
 
-    public Beat1PadClickListener(BeatMakerActivity2 activity) {
-        this.activity = activity;
+    public Beat1PadClickListener(BeatMakerActivity2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat1(activity.l_f10_loop1, "MyLoopMusic/r_loop1.mp3");
-        activity.Invisible_gif1_1();
+        fragment.performF1Beat1(fragment.l_f10_loop1, "MyLoopMusic/r_loop1.mp3");
+        fragment.Invisible_gif1_1();
         // The view becomes VISIBLE (0), then the reset is queued on that same view.
-        activity.gif10_1.setVisibility(View.VISIBLE);
-        activity.gif10_1.postDelayed(new Runnable() {
+        fragment.gif10_1.setVisibility(View.VISIBLE);
+        fragment.gif10_1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                LinearLayout layout = activity.l_f10_loop2;
-                Drawable drawable = activity.getResources().getDrawable(R.drawable.btn1_unpress);
+                if (!fragment.isAdded()) return;
+                LinearLayout layout = fragment.l_f10_loop2;
+                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn1_unpress);
                 ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(activity.l_f10_loop3, activity.getResources().getDrawable(R.drawable.btn1_unpress));
-                ViewCompat.setBackground(activity.l_f10_loop4, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(fragment.l_f10_loop3, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(fragment.l_f10_loop4, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
             }
         }, 1500);
     }

@@ -15,32 +15,32 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * queueing it; the sample path is r_loop22.
  */
 public class Beat2PadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 activity;
+    public final BeatMakerActivity2 fragment;
 
-    public Beat2PadClickListener(BeatMakerActivity2 activity) {
-        this.activity = activity;
+    public Beat2PadClickListener(BeatMakerActivity2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat2(activity.l_f2_loop2, "MyLoopMusic/r_loop22.mp3");
+        fragment.performF1Beat2(fragment.l_f2_loop2, "MyLoopMusic/r_loop22.mp3");
 
         // A Handler made with no arguments binds to the current thread's looper, here the UI
         // thread, since onClick runs there.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                LinearLayout layout = activity.l_f2_loop1;
-                Drawable drawable = activity.getResources().getDrawable(R.drawable.btn1_unpress);
+                if (!fragment.isAdded()) return;
+                LinearLayout layout = fragment.l_f2_loop1;
+                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn1_unpress);
                 ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(activity.l_f2_loop3, activity.getResources().getDrawable(R.drawable.btn1_unpress));
-                ViewCompat.setBackground(activity.l_f2_loop4, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(fragment.l_f2_loop3, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(fragment.l_f2_loop4, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
             }
         }, 1500);
         // Other GIFs are hidden before this one is shown, so it ends up as the only visible GIF.
-        activity.Invisible_gif1_1();
-        activity.gif2_2.setVisibility(View.VISIBLE);
+        fragment.Invisible_gif1_1();
+        fragment.gif2_2.setVisibility(View.VISIBLE);
 
     }
 }

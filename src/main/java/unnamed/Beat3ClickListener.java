@@ -12,26 +12,26 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Beat3ClickListener implements View.OnClickListener {
 
-    public final BeatPadFragment activity;
+    public final BeatPadFragment fragment;
 
 
-    public Beat3ClickListener(BeatPadFragment beatPadFragment) {
-        this.activity = beatPadFragment;
+    public Beat3ClickListener(BeatPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.performF1Beat3(this.activity.loopF8_3Layout, "MyLoopMusic/r_loop3.mp3");
-        this.activity.Invisible_gif1_1();
+        this.fragment.performF1Beat3(this.fragment.loopF8_3Layout, "MyLoopMusic/r_loop3.mp3");
+        this.fragment.Invisible_gif1_1();
         // Shows this pad's gif and posts the reset on it, so the reset needs the view attached.
-        activity.gif8_3Image.setVisibility(View.VISIBLE);
-        activity.gif8_3Image.postDelayed(new Runnable() {
+        fragment.gif8_3Image.setVisibility(View.VISIBLE);
+        fragment.gif8_3Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                ViewCompat.setBackground(activity.loopF8_1Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
-                ViewCompat.setBackground(activity.loopF8_2Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
-                ViewCompat.setBackground(activity.loopF8_4Layout, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                if (!fragment.isAdded()) return;
+                ViewCompat.setBackground(fragment.loopF8_1Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(fragment.loopF8_2Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(fragment.loopF8_4Layout, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
             }
         }, 1500L);
     }

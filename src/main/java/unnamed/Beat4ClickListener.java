@@ -13,8 +13,8 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
 public class Beat4ClickListener implements View.OnClickListener {
    public final LoopPadFragment fragment;
 
-   public Beat4ClickListener(final LoopPadFragment loopPadFragment) {
-      this.fragment = loopPadFragment;
+   public Beat4ClickListener(final LoopPadFragment fragment) {
+      this.fragment = fragment;
    }
 
    @Override

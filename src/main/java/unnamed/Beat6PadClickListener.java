@@ -15,27 +15,27 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Beat6PadClickListener implements View.OnClickListener {
 
-    public final BeatMakerActivity2 activity;
-    public Beat6PadClickListener(BeatMakerActivity2 activity) {
-        this.activity = activity;
+    public final BeatMakerActivity2 fragment;
+    public Beat6PadClickListener(BeatMakerActivity2 fragment) {
+        this.fragment = fragment;
 
     }
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat6(activity.l_f3_loop6, "MyLoopMusic/r_loop6.mp3");
-        activity.Invisible_gif1_2();
+        fragment.performF1Beat6(fragment.l_f3_loop6, "MyLoopMusic/r_loop6.mp3");
+        fragment.Invisible_gif1_2();
         // Visibility 0 is VISIBLE; the delayed reset is posted through this view.
-        activity.gif3_6.setVisibility(View.VISIBLE);
-        activity.gif3_6.postDelayed(new Runnable() {
+        fragment.gif3_6.setVisibility(View.VISIBLE);
+        fragment.gif3_6.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                LinearLayout layout = activity.l_f3_loop5;
-                Drawable drawable = activity.getResources().getDrawable(R.drawable.btn2_unpress);
+                if (!fragment.isAdded()) return;
+                LinearLayout layout = fragment.l_f3_loop5;
+                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn2_unpress);
                 ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(activity.l_f3_loop7, activity.getResources().getDrawable(R.drawable.btn2_unpress));
-                ViewCompat.setBackground(activity.l_f3_loop8, activity.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(fragment.l_f3_loop7, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(fragment.l_f3_loop8, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
             }
         }, 1500);
     }

@@ -12,26 +12,26 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Beat7ClickListener implements View.OnClickListener {
 
-    public final BeatPadFragment activity;
+    public final BeatPadFragment fragment;
 
 
-    public Beat7ClickListener(BeatPadFragment beatPadFragment) {
-        this.activity = beatPadFragment;
+    public Beat7ClickListener(BeatPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        this.activity.performF1Beat7(this.activity.loopF9_7Layout, "MyLoopMusic/r_loop7.mp3");
-        this.activity.Invisible_gif1_2();
+        this.fragment.performF1Beat7(this.fragment.loopF9_7Layout, "MyLoopMusic/r_loop7.mp3");
+        this.fragment.Invisible_gif1_2();
         // Shows this pad's gif; the reset runs 1500 ms later on the UI thread.
-        activity.gif9_7Image.setVisibility(View.VISIBLE);
-        activity.gif9_7Image.postDelayed(new Runnable() {
+        fragment.gif9_7Image.setVisibility(View.VISIBLE);
+        fragment.gif9_7Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                ViewCompat.setBackground(activity.loopF9_5Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
-                ViewCompat.setBackground(activity.loopF9_6Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
-                ViewCompat.setBackground(activity.loopF9_8Layout, activity.getResources().getDrawable(R.drawable.btn2_unpress));
+                if (!fragment.isAdded()) return;
+                ViewCompat.setBackground(fragment.loopF9_5Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(fragment.loopF9_6Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(fragment.loopF9_8Layout, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
             }
         }, 1500L);
     }

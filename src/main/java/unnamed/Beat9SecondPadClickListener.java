@@ -14,28 +14,28 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * to 12 to btn3 unpressed after 1500 ms.
  */
 public class Beat9SecondPadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 activity;
+    public final BeatMakerActivity2 fragment;
 
-    public Beat9SecondPadClickListener(BeatMakerActivity2 activity) {
-        this.activity = activity;
+    public Beat9SecondPadClickListener(BeatMakerActivity2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat9(activity.l_f4_loop9, "MyLoopMusic/r_loop9.mp3");
-        activity.Invisible_gif1_3();
+        fragment.performF1Beat9(fragment.l_f4_loop9, "MyLoopMusic/r_loop9.mp3");
+        fragment.Invisible_gif1_3();
         // The reset is posted on the GIF view, which has just been made VISIBLE (0).
-        activity.gif4_9.setVisibility(View.VISIBLE);
-        activity.gif4_9.postDelayed(new Runnable() {
+        fragment.gif4_9.setVisibility(View.VISIBLE);
+        fragment.gif4_9.postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                LinearLayout layout = activity.l_f4_loop10;
-                Drawable drawable = activity.getResources().getDrawable(R.drawable.btn3_unpress);
+                if (!fragment.isAdded()) return;
+                LinearLayout layout = fragment.l_f4_loop10;
+                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn3_unpress);
                 ViewCompat.setBackground(layout, drawable);
-                ViewCompat.setBackground(activity.l_f4_loop11, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                ViewCompat.setBackground(activity.l_f4_loop12, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(fragment.l_f4_loop11, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(fragment.l_f4_loop12, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500);
     }

@@ -15,30 +15,30 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Btn3ClickListener implements View.OnClickListener {
 
-    public final BeatPadFragment activity;
+    public final BeatPadFragment fragment;
 
-    public Btn3ClickListener(BeatPadFragment activity) {
-        this.activity = activity;
+    public Btn3ClickListener(BeatPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
         // Plays r_loop32.mp3 on this pad (row 2, column 12).
-        activity.performF1Beat12(activity.loopF2_12Layout, "MyLoopMusic/r_loop32.mp3");
-        activity.Invisible_gif1_3();
+        fragment.performF1Beat12(fragment.loopF2_12Layout, "MyLoopMusic/r_loop32.mp3");
+        fragment.Invisible_gif1_3();
         // Put the unpressed backgrounds back once the pad has played for a moment
-        activity.gif2_12Image.setVisibility(View.VISIBLE);
-        activity.gif2_12Image.postDelayed(new Runnable() {
+        fragment.gif2_12Image.setVisibility(View.VISIBLE);
+        fragment.gif2_12Image.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 1500 ms after the click on the view's handler, so the fragment may no
                 // longer be attached when this executes; then there is nothing to reset.
-                if (!activity.isAdded()) return;
-                LinearLayout linearLayout = activity.loopF2_9Layout;
-                Drawable drawable = activity.getResources().getDrawable(R.drawable.btn3_unpress);
+                if (!fragment.isAdded()) return;
+                LinearLayout linearLayout = fragment.loopF2_9Layout;
+                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn3_unpress);
                 ViewCompat.setBackground(linearLayout, drawable);
-                ViewCompat.setBackground(activity.loopF2_10Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
-                ViewCompat.setBackground(activity.loopF2_11Layout, activity.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(fragment.loopF2_10Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(fragment.loopF2_11Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500L);
     }

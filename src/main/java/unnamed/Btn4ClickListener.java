@@ -14,30 +14,30 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Btn4ClickListener implements View.OnClickListener {
 
-    public final BeatPadFragment activity;
+    public final BeatPadFragment fragment;
 
-    public Btn4ClickListener(BeatPadFragment activity) {
-        this.activity = activity;
+    public Btn4ClickListener(BeatPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
         // Plays r_loop16.mp3 on this pad (row 3, column 16).
-        activity.performF1Beat16(activity.loopF3_16Layout, "MyLoopMusic/r_loop16.mp3");
-        activity.Invisible_gif1_4();
+        fragment.performF1Beat16(fragment.loopF3_16Layout, "MyLoopMusic/r_loop16.mp3");
+        fragment.Invisible_gif1_4();
         // Put the unpressed backgrounds back once the pad has played for a moment
-        activity.gif3_16Image.setVisibility(View.VISIBLE);
-        activity.gif3_16Image.postDelayed(new Runnable() {
+        fragment.gif3_16Image.setVisibility(View.VISIBLE);
+        fragment.gif3_16Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
+                if (!fragment.isAdded()) return;
                 // Runs 1500 ms later; each layout gets its own drawable instance rather than
                 // sharing one.
-                LinearLayout linearLayout = activity.loopF3_13Layout;
-                Drawable drawable = activity.getResources().getDrawable(R.drawable.btn4_unpress);
+                LinearLayout linearLayout = fragment.loopF3_13Layout;
+                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn4_unpress);
                 ViewCompat.setBackground(linearLayout, drawable);
-                ViewCompat.setBackground(activity.loopF3_14Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
-                ViewCompat.setBackground(activity.loopF3_15Layout, activity.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(fragment.loopF3_14Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(fragment.loopF3_15Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
             }
         }, 1500L);
     }

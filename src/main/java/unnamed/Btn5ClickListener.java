@@ -14,31 +14,31 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Btn5ClickListener implements View.OnClickListener {
 
-    public final BeatPadFragment activity;
+    public final BeatPadFragment fragment;
 
-    public Btn5ClickListener(BeatPadFragment activity) {
-        this.activity = activity;
+    public Btn5ClickListener(BeatPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
         // The pad passed is row 4, column 19; the loop path and this view together decide what plays.
-        activity.performF1Beat19(activity.loopF4_19Layout, "MyLoopMusic/r_loop19.mp3");
-        activity.Invisible_gif1_5();
+        fragment.performF1Beat19(fragment.loopF4_19Layout, "MyLoopMusic/r_loop19.mp3");
+        fragment.Invisible_gif1_5();
         // Put the unpressed backgrounds back once the pad has played for a moment
-        activity.gif4_19Image.setVisibility(View.VISIBLE);
-        activity.gif4_19Image.postDelayed(new Runnable() {
+        fragment.gif4_19Image.setVisibility(View.VISIBLE);
+        fragment.gif4_19Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
+                if (!fragment.isAdded()) return;
                 // Runs 1500 ms later via the gif4_19Image handler, so it can fire after the screen
                 // changes.
-                LinearLayout linearLayout = activity.loopF4_17Layout;
-                Drawable drawable = activity.getResources().getDrawable(R.drawable.btn5_unpress);
+                LinearLayout linearLayout = fragment.loopF4_17Layout;
+                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn5_unpress);
                 // Read but unused; backgrounds are set directly.
                 ViewCompat.setBackground(linearLayout, drawable);
-                ViewCompat.setBackground(activity.loopF4_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                ViewCompat.setBackground(activity.loopF4_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.loopF4_18Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.loopF4_20Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
             }
         }, 1500L);
     }

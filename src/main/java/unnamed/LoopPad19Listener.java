@@ -11,26 +11,26 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * after 1500 ms.
  */
 public class LoopPad19Listener implements View.OnClickListener {
-    public final BeatPadFragment activity;
+    public final BeatPadFragment fragment;
 
-    public LoopPad19Listener(BeatPadFragment activity) {
-        this.activity = activity;
+    public LoopPad19Listener(BeatPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat19(activity.loopF9_19Layout, "MyLoopMusic/r_loop19.mp3");
-        activity.Invisible_gif1_5();
+        fragment.performF1Beat19(fragment.loopF9_19Layout, "MyLoopMusic/r_loop19.mp3");
+        fragment.Invisible_gif1_5();
 
         // The gif is shown; the delayed reset runs on the UI thread.
-        activity.gif9_19Image.setVisibility(View.VISIBLE);
-        activity.gif9_19Image.postDelayed(new Runnable() {
+        fragment.gif9_19Image.setVisibility(View.VISIBLE);
+        fragment.gif9_19Image.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                ViewCompat.setBackground(activity.loopF9_17Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                ViewCompat.setBackground(activity.loopF9_18Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                ViewCompat.setBackground(activity.loopF9_20Layout, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                if (!fragment.isAdded()) return;
+                ViewCompat.setBackground(fragment.loopF9_17Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.loopF9_18Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.loopF9_20Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
             }
         }, 1500);
     }

@@ -11,26 +11,26 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * 1500 ms.
  */
 public class LoopPad1Listener implements View.OnClickListener {
-    public final LoopPadFragment activity;
+    public final LoopPadFragment fragment;
 
-    public LoopPad1Listener(LoopPadFragment activity) {
-        this.activity = activity;
+    public LoopPad1Listener(LoopPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat1(activity.l_f4_loop1, "MyLoopMusic/r_loop1.mp3");
-        activity.Invisible_gif1_1();
+        fragment.performF1Beat1(fragment.l_f4_loop1, "MyLoopMusic/r_loop1.mp3");
+        fragment.Invisible_gif1_1();
 
         // Visibility 0 is View.VISIBLE; the delayed reset runs on the UI thread via that view.
-        activity.gif4_1.setVisibility(View.VISIBLE);
-        activity.gif4_1.postDelayed(new Runnable() {
+        fragment.gif4_1.setVisibility(View.VISIBLE);
+        fragment.gif4_1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                ViewCompat.setBackground(activity.l_f4_loop2, activity.getResources().getDrawable(R.drawable.btn1_unpress));
-                ViewCompat.setBackground(activity.l_f4_loop3, activity.getResources().getDrawable(R.drawable.btn1_unpress));
-                ViewCompat.setBackground(activity.l_f4_loop4, activity.getResources().getDrawable(R.drawable.btn1_unpress));
+                if (!fragment.isAdded()) return;
+                ViewCompat.setBackground(fragment.l_f4_loop2, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(fragment.l_f4_loop3, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(fragment.l_f4_loop4, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
             }
         }, 1500);
     }

@@ -11,26 +11,26 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * sibling pads to the unpressed look after a delay.
  */
 public class LoopPad38Listener implements View.OnClickListener {
-    public final LoopPadFragment activity;
+    public final LoopPadFragment fragment;
 
-    public LoopPad38Listener(LoopPadFragment activity) {
-        this.activity = activity;
+    public LoopPad38Listener(LoopPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat18(activity.l_f2_loop18, "MyLoopMusic/r_loop38.mp3");
-        activity.Invisible_gif1_5();
+        fragment.performF1Beat18(fragment.l_f2_loop18, "MyLoopMusic/r_loop38.mp3");
+        fragment.Invisible_gif1_5();
         // Visibility 0 is View.VISIBLE; the 1500 ms reset is posted on that view, so it runs on
         // the UI thread.
-        activity.gif2_18.setVisibility(View.VISIBLE);
-        activity.gif2_18.postDelayed(new Runnable() {
+        fragment.gif2_18.setVisibility(View.VISIBLE);
+        fragment.gif2_18.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                ViewCompat.setBackground(activity.l_f2_loop17, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                ViewCompat.setBackground(activity.l_f2_loop19, activity.getResources().getDrawable(R.drawable.btn5_unpress));
-                ViewCompat.setBackground(activity.l_f2_loop20, activity.getResources().getDrawable(R.drawable.btn5_unpress));
+                if (!fragment.isAdded()) return;
+                ViewCompat.setBackground(fragment.l_f2_loop17, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.l_f2_loop19, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
+                ViewCompat.setBackground(fragment.l_f2_loop20, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
             }
         }, 1500);
     }

@@ -11,26 +11,26 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * neighbouring pads after 1500 ms.
  */
 public class LoopPad5Listener implements View.OnClickListener {
-    public final LoopPadFragment activity;
+    public final LoopPadFragment fragment;
 
-    public LoopPad5Listener(LoopPadFragment activity) {
-        this.activity = activity;
+    public LoopPad5Listener(LoopPadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        activity.performF1Beat5(activity.l_f5_loop5, "MyLoopMusic/r_loop5.mp3");
-        activity.Invisible_gif1_2();
+        fragment.performF1Beat5(fragment.l_f5_loop5, "MyLoopMusic/r_loop5.mp3");
+        fragment.Invisible_gif1_2();
         // Visibility 0 is View.VISIBLE; the reset runnable is posted on that view, so it runs on
         // the UI thread.
-        activity.gif5_5.setVisibility(View.VISIBLE);
-        activity.gif5_5.postDelayed(new Runnable() {
+        fragment.gif5_5.setVisibility(View.VISIBLE);
+        fragment.gif5_5.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!activity.isAdded()) return;
-                ViewCompat.setBackground(activity.l_f5_loop6, activity.getResources().getDrawable(R.drawable.btn2_unpress));
-                ViewCompat.setBackground(activity.l_f5_loop7, activity.getResources().getDrawable(R.drawable.btn2_unpress));
-                ViewCompat.setBackground(activity.l_f5_loop8, activity.getResources().getDrawable(R.drawable.btn2_unpress));
+                if (!fragment.isAdded()) return;
+                ViewCompat.setBackground(fragment.l_f5_loop6, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(fragment.l_f5_loop7, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(fragment.l_f5_loop8, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
             }
         }, 1500);
     }

@@ -14,9 +14,9 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * three neighbouring pads the btn4 unpressed background.
  */
 public class Beat13PadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 fragment;
+    public final BaseLoopPadFragment fragment;
 
-    public Beat13PadClickListener(BeatMakerActivity2 fragment) {
+    public Beat13PadClickListener(BaseLoopPadFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,9 +14,9 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * seconds resets pads 14 to 16 to btn4 unpressed.
  */
 public class Beat13SecondPadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 fragment;
+    public final BaseLoopPadFragment fragment;
 
-    public Beat13SecondPadClickListener(BeatMakerActivity2 fragment) {
+    public Beat13SecondPadClickListener(BaseLoopPadFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,10 +12,10 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Beat16ClickListener implements View.OnClickListener {
 
-    public final BeatMakerActivity2 fragment;
+    public final BaseLoopPadFragment fragment;
 
 
-    public Beat16ClickListener(BeatMakerActivity2 fragment) {
+    public Beat16ClickListener(BaseLoopPadFragment fragment) {
         this.fragment = fragment;
     }
 

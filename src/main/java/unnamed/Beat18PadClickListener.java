@@ -14,9 +14,9 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * 20 back to unpressed, leaving the played pad alone.
  */
 public class Beat18PadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 fragment;
+    public final BaseLoopPadFragment fragment;
 
-    public Beat18PadClickListener(BeatMakerActivity2 fragment) {
+    public Beat18PadClickListener(BaseLoopPadFragment fragment) {
         this.fragment = fragment;
     }
 

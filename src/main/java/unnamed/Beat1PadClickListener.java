@@ -14,9 +14,9 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * btn1 unpressed background.
  */
 public class Beat1PadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 fragment;
+    public final BaseLoopPadFragment fragment;
 
-    public Beat1PadClickListener(BeatMakerActivity2 fragment) {
+    public Beat1PadClickListener(BaseLoopPadFragment fragment) {
         this.fragment = fragment;
     }
 

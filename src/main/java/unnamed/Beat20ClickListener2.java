@@ -13,9 +13,9 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * Plays loop 20, then after 1.5 s resets the loop 17–19 pads to their unpressed background.
  */
 public class Beat20ClickListener2 implements View.OnClickListener {
-    public final BeatMakerActivity2 host;
+    public final BaseLoopPadFragment host;
 
-    public Beat20ClickListener2(BeatMakerActivity2 host) {
+    public Beat20ClickListener2(BaseLoopPadFragment host) {
         this.host = host;
     }
 
@@ -27,7 +27,7 @@ public class Beat20ClickListener2 implements View.OnClickListener {
         this.host.gif6_20.postDelayed(new Runnable() {
             public void run() {
                 if (!host.isAdded()) return;
-                BeatMakerActivity2 host = Beat20ClickListener2.this.host;
+                BaseLoopPadFragment host = Beat20ClickListener2.this.host;
                 LinearLayout layout = host.l_f6_loop17;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn5_unpress);
                 ViewCompat.setBackground(layout, drawable);

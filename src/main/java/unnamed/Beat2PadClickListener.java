@@ -15,9 +15,9 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * queueing it; the sample path is r_loop22.
  */
 public class Beat2PadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 fragment;
+    public final BaseLoopPadFragment fragment;
 
-    public Beat2PadClickListener(BeatMakerActivity2 fragment) {
+    public Beat2PadClickListener(BaseLoopPadFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,9 +14,9 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * l_f8_loop2 and l_f8_loop3.
  */
 public class Beat4ClickListener2 implements View.OnClickListener {
-    public final BeatMakerActivity2 host;
+    public final BaseLoopPadFragment host;
 
-    public Beat4ClickListener2(BeatMakerActivity2 host) {
+    public Beat4ClickListener2(BaseLoopPadFragment host) {
         this.host = host;
     }
 
@@ -28,7 +28,7 @@ public class Beat4ClickListener2 implements View.OnClickListener {
         this.host.gif8_4.postDelayed(new Runnable() {
             public void run() {
                 if (!host.isAdded()) return;
-                BeatMakerActivity2 host = Beat4ClickListener2.this.host;
+                BaseLoopPadFragment host = Beat4ClickListener2.this.host;
                 LinearLayout layout = host.l_f8_loop1;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
                 ViewCompat.setBackground(layout, drawable);

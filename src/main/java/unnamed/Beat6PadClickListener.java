@@ -15,8 +15,8 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  */
 public class Beat6PadClickListener implements View.OnClickListener {
 
-    public final BeatMakerActivity2 fragment;
-    public Beat6PadClickListener(BeatMakerActivity2 fragment) {
+    public final BaseLoopPadFragment fragment;
+    public Beat6PadClickListener(BaseLoopPadFragment fragment) {
         this.fragment = fragment;
 
     }

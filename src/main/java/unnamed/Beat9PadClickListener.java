@@ -14,9 +14,9 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * three sibling pads back to the unpressed look.
  */
 public class Beat9PadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 fragment;
+    public final BaseLoopPadFragment fragment;
 
-    public Beat9PadClickListener(BeatMakerActivity2 fragment) {
+    public Beat9PadClickListener(BaseLoopPadFragment fragment) {
         this.fragment = fragment;
     }
 

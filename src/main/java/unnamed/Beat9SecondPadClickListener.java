@@ -14,9 +14,9 @@ import com.cynevex.virtualdjmixer.beatmaker.R;
  * to 12 to btn3 unpressed after 1500 ms.
  */
 public class Beat9SecondPadClickListener implements View.OnClickListener {
-    public final BeatMakerActivity2 fragment;
+    public final BaseLoopPadFragment fragment;
 
-    public Beat9SecondPadClickListener(BeatMakerActivity2 fragment) {
+    public Beat9SecondPadClickListener(BaseLoopPadFragment fragment) {
         this.fragment = fragment;
     }
 

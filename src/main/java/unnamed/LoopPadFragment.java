@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.cynevex.virtualdjmixer.beatmaker.R;
 import com.cynevex.virtualdjmixer.beatmaker.loop.MND_LoopPadActivity;
 
-public class LoopPadFragment extends BeatMakerActivity2 {
+public class LoopPadFragment extends BaseLoopPadFragment {
 	public ImageView padImage;
 
 	@Override

@@ -91,7 +91,7 @@ public final class TextHelper implements InstanceFactory {
      * Loads into the given builder's target first, then returns a new request for the resource id,
      * which the caller must finish.
      */
-    public static RequestBuilder<GifDrawable> loadIntoView(RequestBuilder<GifDrawable> builder, ImageView img, BeatMakerActivity2 activity, Integer i) {
+    public static RequestBuilder<GifDrawable> loadIntoView(RequestBuilder<GifDrawable> builder, ImageView img, BaseLoopPadFragment activity, Integer i) {
       builder.into(img);
       return  Glide.with(activity).asGif().load(i);
     }

@@ -28,7 +28,7 @@ import java.util.Date;
  * is the row and C the column. It also holds the MediaPlayer fields that the clearMedia methods
  * stop and reset.
  */
-public class BeatMakerActivity2 extends Fragment implements LoopPadHost {
+public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * This reference starts as null and is never assigned within this class, so it has to be set

@@ -2160,38 +2160,38 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         loopF1_7Layout.setOnClickListener(new PadClickListener(this, 1, 7));
         loopF1_8Layout.setOnClickListener(new PadClickListener(this, 1, 8));
         loopF1_9Layout.setOnClickListener(new PadClickListener(this, 1, 9));
-        loopF1_10Layout.setOnClickListener(new LoopPad10Listener(this));
+        loopF1_10Layout.setOnClickListener(new MND_MyLoopPadActivity_f1_10ClickListener(this));
         loopF1_11Layout.setOnClickListener(new PadClickListener(this, 1, 11));
         loopF1_12Layout.setOnClickListener(new PadClickListener(this, 1, 12));
-        loopF1_13Layout.setOnClickListener(new Beat13ClickListener(this));
-        loopF1_14Layout.setOnClickListener(new Beat14ClickListener(this));
-        loopF1_15Layout.setOnClickListener(new Beat15ClickListener3(this));
+        loopF1_13Layout.setOnClickListener(new MND_MyLoopPadActivity_f1_13ClickListener(this));
+        loopF1_14Layout.setOnClickListener(new MND_MyLoopPadActivity_f1_14ClickListener(this));
+        loopF1_15Layout.setOnClickListener(new MND_MyLoopPadActivity_f1_15ClickListener(this));
         loopF1_16Layout.setOnClickListener(new PadClickListener(this, 1, 16));
         loopF1_17Layout.setOnClickListener(new PadClickListener(this, 1, 17));
         loopF1_18Layout.setOnClickListener(new PadClickListener(this, 1, 18));
-        loopF1_19Layout.setOnClickListener(new Beat19ClickListener2(this));
+        loopF1_19Layout.setOnClickListener(new MND_MyLoopPadActivity_f1_19ClickListener(this));
         loopF1_20Layout.setOnClickListener(new PadClickListener(this, 1, 20));
 
         // Feature 2 cells 1 to 20 are wired the same way. Adding or removing a cell means changing
         // both the field list and this block.
         loopF2_1Layout.setOnClickListener(new PadClickListener(this, 2, 1));
         loopF2_2Layout.setOnClickListener(new PadClickListener(this, 2, 2));
-        loopF2_3Layout.setOnClickListener(new Beat3ClickListener3(this));
+        loopF2_3Layout.setOnClickListener(new MND_MyLoopPadActivity_f2_3ClickListener(this));
         loopF2_4Layout.setOnClickListener(new PadClickListener(this, 2, 4));
         loopF2_5Layout.setOnClickListener(new PadClickListener(this, 2, 5));
         loopF2_6Layout.setOnClickListener(new PadClickListener(this, 2, 6));
         loopF2_7Layout.setOnClickListener(new PadClickListener(this, 2, 7));
         loopF2_8Layout.setOnClickListener(new PadClickListener(this, 2, 8));
-        loopF2_9Layout.setOnClickListener(new Beat9ClickListener(this));
+        loopF2_9Layout.setOnClickListener(new MND_MyLoopPadActivity_f2_9ClickListener(this));
         loopF2_10Layout.setOnClickListener(new PadClickListener(this, 2, 10));
-        loopF2_11Layout.setOnClickListener(new Beat11ClickListener2(this));
-        loopF2_12Layout.setOnClickListener(new Btn3ClickListener(this));
+        loopF2_11Layout.setOnClickListener(new MND_MyLoopPadActivity_f2_11ClickListener(this));
+        loopF2_12Layout.setOnClickListener(new MND_MyLoopPadActivity_f2_12ClickListener(this));
         loopF2_13Layout.setOnClickListener(new PadClickListener(this, 2, 13));
         loopF2_14Layout.setOnClickListener(new PadClickListener(this, 2, 14));
         loopF2_15Layout.setOnClickListener(new PadClickListener(this, 2, 15));
-        loopF2_16Layout.setOnClickListener(new Beat16ClickListener2(this));
+        loopF2_16Layout.setOnClickListener(new MND_MyLoopPadActivity_f2_16ClickListener(this));
         loopF2_17Layout.setOnClickListener(new PadClickListener(this, 2, 17));
-        loopF2_18Layout.setOnClickListener(new Beat38ButtonListener(this));
+        loopF2_18Layout.setOnClickListener(new MND_MyLoopPadActivity_f2_18ClickListener(this));
         loopF2_19Layout.setOnClickListener(new PadClickListener(this, 2, 19));
         loopF2_20Layout.setOnClickListener(new PadClickListener(this, 2, 20));
 
@@ -2202,23 +2202,23 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         loopF3_4Layout.setOnClickListener(new PadClickListener(this, 3, 4));
         loopF3_5Layout.setOnClickListener(new PadClickListener(this, 3, 5));
         loopF3_6Layout.setOnClickListener(new PadClickListener(this, 3, 6));
-        loopF3_7Layout.setOnClickListener(new Beat7ClickListener2(this));
+        loopF3_7Layout.setOnClickListener(new MND_MyLoopPadActivity_f3_7ClickListener(this));
         loopF3_8Layout.setOnClickListener(new PadClickListener(this, 3, 8));
         loopF3_9Layout.setOnClickListener(new PadClickListener(this, 3, 9));
         loopF3_10Layout.setOnClickListener(new PadClickListener(this, 3, 10));
         loopF3_11Layout.setOnClickListener(new PadClickListener(this, 3, 11));
         loopF3_12Layout.setOnClickListener(new PadClickListener(this, 3, 12));
-        loopF3_13Layout.setOnClickListener(new Beat13ClickListener2(this));
+        loopF3_13Layout.setOnClickListener(new MND_MyLoopPadActivity_f3_13ClickListener(this));
         loopF3_14Layout.setOnClickListener(new PadClickListener(this, 3, 14));
-        loopF3_15Layout.setOnClickListener(new Beat15ClickListener2(this));
-        loopF3_16Layout.setOnClickListener(new Btn4ClickListener(this));
+        loopF3_15Layout.setOnClickListener(new MND_MyLoopPadActivity_f3_15ClickListener(this));
+        loopF3_16Layout.setOnClickListener(new MND_MyLoopPadActivity_f3_16ClickListener(this));
         loopF3_17Layout.setOnClickListener(new PadClickListener(this, 3, 17));
         loopF3_18Layout.setOnClickListener(new PadClickListener(this, 3, 18));
         loopF3_19Layout.setOnClickListener(new PadClickListener(this, 3, 19));
         loopF3_20Layout.setOnClickListener(new PadClickListener(this, 3, 20));
 
         // Feature 4 cells 1 to 20, each given its own listener object built from this fragment.
-        loopF4_1Layout.setOnClickListener(new Beat1ButtonListener(this));
+        loopF4_1Layout.setOnClickListener(new MND_MyLoopPadActivity_f4_1ClickListener(this));
         loopF4_2Layout.setOnClickListener(new PadClickListener(this, 4, 2));
         loopF4_3Layout.setOnClickListener(new PadClickListener(this, 4, 3));
         loopF4_4Layout.setOnClickListener(new PadClickListener(this, 4, 4));
@@ -2227,23 +2227,23 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         loopF4_7Layout.setOnClickListener(new PadClickListener(this, 4, 7));
         loopF4_8Layout.setOnClickListener(new PadClickListener(this, 4, 8));
         loopF4_9Layout.setOnClickListener(new PadClickListener(this, 4, 9));
-        loopF4_10Layout.setOnClickListener(new Beat10ClickListener2(this));
+        loopF4_10Layout.setOnClickListener(new MND_MyLoopPadActivity_f4_10ClickListener(this));
         loopF4_11Layout.setOnClickListener(new PadClickListener(this, 4, 11));
         loopF4_12Layout.setOnClickListener(new PadClickListener(this, 4, 12));
         loopF4_13Layout.setOnClickListener(new PadClickListener(this, 4, 13));
         loopF4_14Layout.setOnClickListener(new PadClickListener(this, 4, 14));
         loopF4_15Layout.setOnClickListener(new PadClickListener(this, 4, 15));
-        loopF4_16Layout.setOnClickListener(new LoopButtonClickListener(this));
-        loopF4_17Layout.setOnClickListener(new Beat17ClickListener(this));
+        loopF4_16Layout.setOnClickListener(new MND_MyLoopPadActivity_f4_16ClickListener(this));
+        loopF4_17Layout.setOnClickListener(new MND_MyLoopPadActivity_f4_17ClickListener(this));
         loopF4_18Layout.setOnClickListener(new PadClickListener(this, 4, 18));
-        loopF4_19Layout.setOnClickListener(new Btn5ClickListener(this));
+        loopF4_19Layout.setOnClickListener(new MND_MyLoopPadActivity_f4_19ClickListener(this));
         loopF4_20Layout.setOnClickListener(new PadClickListener(this, 4, 20));
 
         // Feature 5 cells. As in every group, a null field here stops onCreateView with
         // NullPointerException before the remaining groups are wired.
         loopF5_1Layout.setOnClickListener(new PadClickListener(this, 5, 1));
         loopF5_2Layout.setOnClickListener(new PadClickListener(this, 5, 2));
-        loopF5_3Layout.setOnClickListener(new Beat3ClickListener2(this));
+        loopF5_3Layout.setOnClickListener(new MND_MyLoopPadActivity_f5_3ClickListener(this));
         loopF5_4Layout.setOnClickListener(new PadClickListener(this, 5, 4));
         loopF5_5Layout.setOnClickListener(new PadClickListener(this, 5, 5));
         loopF5_6Layout.setOnClickListener(new PadClickListener(this, 5, 6));
@@ -2277,11 +2277,11 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         loopF6_12Layout.setOnClickListener(new PadClickListener(this, 6, 12));
         loopF6_13Layout.setOnClickListener(new PadClickListener(this, 6, 13));
         loopF6_14Layout.setOnClickListener(new PadClickListener(this, 6, 14));
-        loopF6_15Layout.setOnClickListener(new Beat15ClickListener(this));
+        loopF6_15Layout.setOnClickListener(new MND_MyLoopPadActivity_f6_15ClickListener(this));
         loopF6_16Layout.setOnClickListener(new PadClickListener(this, 6, 16));
         loopF6_17Layout.setOnClickListener(new PadClickListener(this, 6, 17));
         loopF6_18Layout.setOnClickListener(new PadClickListener(this, 6, 18));
-        loopF6_19Layout.setOnClickListener(new Beat19ClickListener(this));
+        loopF6_19Layout.setOnClickListener(new MND_MyLoopPadActivity_f6_19ClickListener(this));
         loopF6_20Layout.setOnClickListener(new PadClickListener(this, 6, 20));
 
         // Feature 7 cells, wired in ascending cell order.
@@ -2290,13 +2290,13 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         loopF7_3Layout.setOnClickListener(new PadClickListener(this, 7, 3));
         loopF7_4Layout.setOnClickListener(new PadClickListener(this, 7, 4));
         loopF7_5Layout.setOnClickListener(new PadClickListener(this, 7, 5));
-        loopF7_6Layout.setOnClickListener(new Beat6ButtonListener(this));
+        loopF7_6Layout.setOnClickListener(new MND_MyLoopPadActivity_f7_6ClickListener(this));
         loopF7_7Layout.setOnClickListener(new PadClickListener(this, 7, 7));
         loopF7_8Layout.setOnClickListener(new PadClickListener(this, 7, 8));
         loopF7_9Layout.setOnClickListener(new PadClickListener(this, 7, 9));
         loopF7_10Layout.setOnClickListener(new PadClickListener(this, 7, 10));
         loopF7_11Layout.setOnClickListener(new PadClickListener(this, 7, 11));
-        loopF7_12Layout.setOnClickListener(new LoopPad12Listener(this));
+        loopF7_12Layout.setOnClickListener(new MND_MyLoopPadActivity_f7_12ClickListener(this));
         loopF7_13Layout.setOnClickListener(new PadClickListener(this, 7, 13));
         loopF7_14Layout.setOnClickListener(new PadClickListener(this, 7, 14));
         loopF7_15Layout.setOnClickListener(new PadClickListener(this, 7, 15));
@@ -2310,20 +2310,20 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         // group.
         loopF8_1Layout.setOnClickListener(new PadClickListener(this, 8, 1));
         loopF8_2Layout.setOnClickListener(new PadClickListener(this, 8, 2));
-        loopF8_3Layout.setOnClickListener(new Beat3ClickListener(this));
+        loopF8_3Layout.setOnClickListener(new MND_MyLoopPadActivity_f8_3ClickListener(this));
         loopF8_4Layout.setOnClickListener(new PadClickListener(this, 8, 4));
         loopF8_5Layout.setOnClickListener(new PadClickListener(this, 8, 5));
         loopF8_6Layout.setOnClickListener(new PadClickListener(this, 8, 6));
         loopF8_7Layout.setOnClickListener(new PadClickListener(this, 8, 7));
         loopF8_8Layout.setOnClickListener(new PadClickListener(this, 8, 8));
-        loopF8_9Layout.setOnClickListener(new Beat9ButtonListener(this));
+        loopF8_9Layout.setOnClickListener(new MND_MyLoopPadActivity_f8_9ClickListener(this));
         loopF8_10Layout.setOnClickListener(new PadClickListener(this, 8, 10));
         loopF8_11Layout.setOnClickListener(new PadClickListener(this, 8, 11));
         loopF8_12Layout.setOnClickListener(new PadClickListener(this, 8, 12));
         loopF8_13Layout.setOnClickListener(new PadClickListener(this, 8, 13));
         loopF8_14Layout.setOnClickListener(new PadClickListener(this, 8, 14));
         loopF8_15Layout.setOnClickListener(new PadClickListener(this, 8, 15));
-        loopF8_16Layout.setOnClickListener(new LoopPad16Listener(this));
+        loopF8_16Layout.setOnClickListener(new MND_MyLoopPadActivity_f8_16ClickListener(this));
         loopF8_17Layout.setOnClickListener(new PadClickListener(this, 8, 17));
         loopF8_18Layout.setOnClickListener(new PadClickListener(this, 8, 18));
         loopF8_19Layout.setOnClickListener(new PadClickListener(this, 8, 19));
@@ -2331,45 +2331,45 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         // Feature 9 cells 1 to 20.
         loopF9_1Layout.setOnClickListener(new PadClickListener(this, 9, 1));
-        loopF9_2Layout.setOnClickListener(new Beat2ClickListener(this));
+        loopF9_2Layout.setOnClickListener(new MND_MyLoopPadActivity_f9_2ClickListener(this));
         loopF9_3Layout.setOnClickListener(new PadClickListener(this, 9, 3));
         loopF9_4Layout.setOnClickListener(new PadClickListener(this, 9, 4));
         loopF9_5Layout.setOnClickListener(new PadClickListener(this, 9, 5));
         loopF9_6Layout.setOnClickListener(new PadClickListener(this, 9, 6));
-        loopF9_7Layout.setOnClickListener(new Beat7ClickListener(this));
+        loopF9_7Layout.setOnClickListener(new MND_MyLoopPadActivity_f9_7ClickListener(this));
         loopF9_8Layout.setOnClickListener(new PadClickListener(this, 9, 8));
         loopF9_9Layout.setOnClickListener(new PadClickListener(this, 9, 9));
         loopF9_10Layout.setOnClickListener(new PadClickListener(this, 9, 10));
         loopF9_11Layout.setOnClickListener(new PadClickListener(this, 9, 11));
         loopF9_12Layout.setOnClickListener(new PadClickListener(this, 9, 12));
-        loopF9_13Layout.setOnClickListener(new Beat13ButtonListener(this));
+        loopF9_13Layout.setOnClickListener(new MND_MyLoopPadActivity_f9_13ClickListener(this));
         loopF9_14Layout.setOnClickListener(new PadClickListener(this, 9, 14));
         loopF9_15Layout.setOnClickListener(new PadClickListener(this, 9, 15));
         loopF9_16Layout.setOnClickListener(new PadClickListener(this, 9, 16));
         loopF9_17Layout.setOnClickListener(new PadClickListener(this, 9, 17));
         loopF9_18Layout.setOnClickListener(new PadClickListener(this, 9, 18));
-        loopF9_19Layout.setOnClickListener(new LoopPad19Listener(this));
+        loopF9_19Layout.setOnClickListener(new MND_MyLoopPadActivity_f9_19ClickListener(this));
         loopF9_20Layout.setOnClickListener(new PadClickListener(this, 9, 20));
 
         // Feature 10 cells, the last block. The key listener is set up only after all 200 cells
         // are wired.
         loopF10_1Layout.setOnClickListener(new PadClickListener(this, 10, 1));
-        loopF10_2Layout.setOnClickListener(new Beat2ClickListener2(this));
+        loopF10_2Layout.setOnClickListener(new MND_MyLoopPadActivity_f10_2ClickListener(this));
         loopF10_3Layout.setOnClickListener(new PadClickListener(this, 10, 3));
         loopF10_4Layout.setOnClickListener(new PadClickListener(this, 10, 4));
         loopF10_5Layout.setOnClickListener(new PadClickListener(this, 10, 5));
-        loopF10_6Layout.setOnClickListener(new Beat6ClickListener(this));
+        loopF10_6Layout.setOnClickListener(new MND_MyLoopPadActivity_f10_6ClickListener(this));
         loopF10_7Layout.setOnClickListener(new PadClickListener(this, 10, 7));
         loopF10_8Layout.setOnClickListener(new PadClickListener(this, 10, 8));
         loopF10_9Layout.setOnClickListener(new PadClickListener(this, 10, 9));
-        loopF10_10Layout.setOnClickListener(new Beat10ClickListener(this));
+        loopF10_10Layout.setOnClickListener(new MND_MyLoopPadActivity_f10_10ClickListener(this));
         loopF10_11Layout.setOnClickListener(new PadClickListener(this, 10, 11));
         loopF10_12Layout.setOnClickListener(new PadClickListener(this, 10, 12));
         loopF10_13Layout.setOnClickListener(new PadClickListener(this, 10, 13));
         loopF10_14Layout.setOnClickListener(new PadClickListener(this, 10, 14));
         loopF10_15Layout.setOnClickListener(new PadClickListener(this, 10, 15));
         loopF10_16Layout.setOnClickListener(new PadClickListener(this, 10, 16));
-        loopF10_17Layout.setOnClickListener(new Beat17ButtonListener(this));
+        loopF10_17Layout.setOnClickListener(new MND_MyLoopPadActivity_f10_17ClickListener(this));
         loopF10_18Layout.setOnClickListener(new PadClickListener(this, 10, 18));
         loopF10_19Layout.setOnClickListener(new PadClickListener(this, 10, 19));
         loopF10_20Layout.setOnClickListener(new PadClickListener(this, 10, 20));

@@ -197,7 +197,7 @@ public class LoopPadFragment extends BaseLoopPadFragment {
 		}
 		// Each listener gets this fragment so that it can reach the fields and players set up
 		// above. Pads with a listener class of their own get it, for example l_f2_loop18 with
-		// LoopPad38Listener; every other pad gets a PadClickListener for its row and column.
+		// MND_LoopPadActivity_f2_18ClickListener; every other pad gets a PadClickListener for its row and column.
 		l_f1_loop1.setOnClickListener(new PadClickListener(this, 1, 1));
 		l_f1_loop2.setOnClickListener(new PadClickListener(this, 1, 2));
 		l_f1_loop3.setOnClickListener(new PadClickListener(this, 1, 3));
@@ -217,16 +217,16 @@ public class LoopPadFragment extends BaseLoopPadFragment {
 		l_f1_loop17.setOnClickListener(new PadClickListener(this, 1, 17));
 		l_f1_loop18.setOnClickListener(new PadClickListener(this, 1, 18));
 		l_f1_loop19.setOnClickListener(new PadClickListener(this, 1, 19));
-		l_f1_loop20.setOnClickListener(new Beat20ClickListener(this));
+		l_f1_loop20.setOnClickListener(new MND_LoopPadActivity_f1_20ClickListener(this));
 		l_f2_loop1.setOnClickListener(new PadClickListener(this, 2, 1));
-		// l_f2_loop2 gets Beat2PadClickListener and l_f2_loop7 gets DelayedLoopButtonClickListener,
+		// l_f2_loop2 gets MND_LoopPadActivity_f2_2ClickListener and l_f2_loop7 gets MND_LoopPadActivity_f2_7ClickListener,
 		// so edit those classes when changing these pads.
-		l_f2_loop2.setOnClickListener(new Beat2PadClickListener(this));
+		l_f2_loop2.setOnClickListener(new MND_LoopPadActivity_f2_2ClickListener(this));
 		l_f2_loop3.setOnClickListener(new PadClickListener(this, 2, 3));
 		l_f2_loop4.setOnClickListener(new PadClickListener(this, 2, 4));
 		l_f2_loop5.setOnClickListener(new PadClickListener(this, 2, 5));
 		l_f2_loop6.setOnClickListener(new PadClickListener(this, 2, 6));	
-		l_f2_loop7.setOnClickListener(new DelayedLoopButtonClickListener(this));
+		l_f2_loop7.setOnClickListener(new MND_LoopPadActivity_f2_7ClickListener(this));
 		l_f2_loop8.setOnClickListener(new PadClickListener(this, 2, 8));
 		l_f2_loop9.setOnClickListener(new PadClickListener(this, 2, 9));
 		l_f2_loop10.setOnClickListener(new PadClickListener(this, 2, 10));
@@ -237,20 +237,20 @@ public class LoopPadFragment extends BaseLoopPadFragment {
 		l_f2_loop15.setOnClickListener(new PadClickListener(this, 2, 15));
 		l_f2_loop16.setOnClickListener(new PadClickListener(this, 2, 16));
 		l_f2_loop17.setOnClickListener(new PadClickListener(this, 2, 17));
-		l_f2_loop18.setOnClickListener(new LoopPad38Listener(this));
+		l_f2_loop18.setOnClickListener(new MND_LoopPadActivity_f2_18ClickListener(this));
 		l_f2_loop19.setOnClickListener(new PadClickListener(this, 2, 19));
 		l_f2_loop20.setOnClickListener(new PadClickListener(this, 2, 20));
 		l_f3_loop1.setOnClickListener(new PadClickListener(this, 3, 1));
 		l_f3_loop2.setOnClickListener(new PadClickListener(this, 3, 2));
 		l_f3_loop3.setOnClickListener(new PadClickListener(this, 3, 3));
-		// l_f3_loop4 and l_f3_loop6 use the Beat4 and Beat6Pad listeners.
-		l_f3_loop4.setOnClickListener(new Beat4ClickListener(this));
+		// l_f3_loop4 and l_f3_loop6 use the f3_4 and f3_6 listeners.
+		l_f3_loop4.setOnClickListener(new MND_LoopPadActivity_f3_4ClickListener(this));
 		l_f3_loop5.setOnClickListener(new PadClickListener(this, 3, 5));
-		l_f3_loop6.setOnClickListener(new Beat6PadClickListener(this));
+		l_f3_loop6.setOnClickListener(new MND_LoopPadActivity_f3_6ClickListener(this));
 		l_f3_loop7.setOnClickListener(new PadClickListener(this, 3, 7));
 		l_f3_loop8.setOnClickListener(new PadClickListener(this, 3, 8));
 		l_f3_loop9.setOnClickListener(new PadClickListener(this, 3, 9));
-		l_f3_loop10.setOnClickListener(new LoopButton3ClickListener(this));
+		l_f3_loop10.setOnClickListener(new MND_LoopPadActivity_f3_10ClickListener(this));
 		l_f3_loop11.setOnClickListener(new PadClickListener(this, 3, 11));
 		l_f3_loop12.setOnClickListener(new PadClickListener(this, 3, 12));
 		l_f3_loop13.setOnClickListener(new PadClickListener(this, 3, 13));
@@ -261,22 +261,22 @@ public class LoopPadFragment extends BaseLoopPadFragment {
 		l_f3_loop18.setOnClickListener(new PadClickListener(this, 3, 18));
 		l_f3_loop19.setOnClickListener(new PadClickListener(this, 3, 19));
 		l_f3_loop20.setOnClickListener(new PadClickListener(this, 3, 20));
-		// l_f4_loop1 is handled by LoopPad1Listener.
-		l_f4_loop1.setOnClickListener(new LoopPad1Listener(this));
+		// l_f4_loop1 is handled by MND_LoopPadActivity_f4_1ClickListener.
+		l_f4_loop1.setOnClickListener(new MND_LoopPadActivity_f4_1ClickListener(this));
 		l_f4_loop2.setOnClickListener(new PadClickListener(this, 4, 2));
 		l_f4_loop3.setOnClickListener(new PadClickListener(this, 4, 3));
 		l_f4_loop4.setOnClickListener(new PadClickListener(this, 4, 4));
 		l_f4_loop5.setOnClickListener(new PadClickListener(this, 4, 5));
 		l_f4_loop6.setOnClickListener(new PadClickListener(this, 4, 6));
 		l_f4_loop7.setOnClickListener(new PadClickListener(this, 4, 7));
-		// l_f4_loop8 and l_f4_loop9 are handled by the Beat8 and Beat9SecondPad listeners.
-		l_f4_loop8.setOnClickListener(new Beat8ClickListener(this));
-		l_f4_loop9.setOnClickListener(new Beat9SecondPadClickListener(this));
+		// l_f4_loop8 and l_f4_loop9 are handled by the f4_8 and f4_9 listeners.
+		l_f4_loop8.setOnClickListener(new MND_LoopPadActivity_f4_8ClickListener(this));
+		l_f4_loop9.setOnClickListener(new MND_LoopPadActivity_f4_9ClickListener(this));
 		l_f4_loop10.setOnClickListener(new PadClickListener(this, 4, 10));
 		l_f4_loop11.setOnClickListener(new PadClickListener(this, 4, 11));
 		l_f4_loop12.setOnClickListener(new PadClickListener(this, 4, 12));
 		l_f4_loop13.setOnClickListener(new PadClickListener(this, 4, 13));
-		l_f4_loop14.setOnClickListener(new LoopButton4ClickListener(this));
+		l_f4_loop14.setOnClickListener(new MND_LoopPadActivity_f4_14ClickListener(this));
 		l_f4_loop15.setOnClickListener(new PadClickListener(this, 4, 15));
 		l_f4_loop16.setOnClickListener(new PadClickListener(this, 4, 16));
 		l_f4_loop17.setOnClickListener(new PadClickListener(this, 4, 17));
@@ -287,20 +287,20 @@ public class LoopPadFragment extends BaseLoopPadFragment {
 		l_f5_loop2.setOnClickListener(new PadClickListener(this, 5, 2));
 		l_f5_loop3.setOnClickListener(new PadClickListener(this, 5, 3));
 		l_f5_loop4.setOnClickListener(new PadClickListener(this, 5, 4));
-		l_f5_loop5.setOnClickListener(new LoopPad5Listener(this));
+		l_f5_loop5.setOnClickListener(new MND_LoopPadActivity_f5_5ClickListener(this));
 		l_f5_loop6.setOnClickListener(new PadClickListener(this, 5, 6));
 		l_f5_loop7.setOnClickListener(new PadClickListener(this, 5, 7));
 		l_f5_loop8.setOnClickListener(new PadClickListener(this, 5, 8));
 		l_f5_loop9.setOnClickListener(new PadClickListener(this, 5, 9));
 		l_f5_loop10.setOnClickListener(new PadClickListener(this, 5, 10));
-		// Several pads in this group use Beat-numbered listeners: l_f5_loop11 uses Beat11, l_f5_loop13
-		// uses Beat13SecondPad and l_f5_loop16 uses Beat16.
-		l_f5_loop11.setOnClickListener(new Beat11ClickListener(this));
+		// Several pads in this group have listeners of their own: l_f5_loop11 uses f5_11, l_f5_loop13
+		// uses f5_13 and l_f5_loop16 uses f5_16.
+		l_f5_loop11.setOnClickListener(new MND_LoopPadActivity_f5_11ClickListener(this));
 		l_f5_loop12.setOnClickListener(new PadClickListener(this, 5, 12));
-		l_f5_loop13.setOnClickListener(new Beat13SecondPadClickListener(this));
+		l_f5_loop13.setOnClickListener(new MND_LoopPadActivity_f5_13ClickListener(this));
 		l_f5_loop14.setOnClickListener(new PadClickListener(this, 5, 14));
 		l_f5_loop15.setOnClickListener(new PadClickListener(this, 5, 15));
-		l_f5_loop16.setOnClickListener(new Beat16ClickListener(this));
+		l_f5_loop16.setOnClickListener(new MND_LoopPadActivity_f5_16ClickListener(this));
 		l_f5_loop17.setOnClickListener(new PadClickListener(this, 5, 17));
 		l_f5_loop18.setOnClickListener(new PadClickListener(this, 5, 18));
 		l_f5_loop19.setOnClickListener(new PadClickListener(this, 5, 19));
@@ -313,9 +313,9 @@ public class LoopPadFragment extends BaseLoopPadFragment {
 		l_f6_loop6.setOnClickListener(new PadClickListener(this, 6, 6));
 		l_f6_loop7.setOnClickListener(new PadClickListener(this, 6, 7));
 		l_f6_loop8.setOnClickListener(new PadClickListener(this, 6, 8));
-		// l_f6_loop9 is handled by Beat9PadClickListener, which is a different class from the
-		// Beat9SecondPad listener on l_f4_loop9.
-		l_f6_loop9.setOnClickListener(new Beat9PadClickListener(this));
+		// l_f6_loop9 is handled by MND_LoopPadActivity_f6_9ClickListener, which is a different class from the
+		// f4_9 listener on l_f4_loop9.
+		l_f6_loop9.setOnClickListener(new MND_LoopPadActivity_f6_9ClickListener(this));
 		l_f6_loop10.setOnClickListener(new PadClickListener(this, 6, 10));
 		l_f6_loop11.setOnClickListener(new PadClickListener(this, 6, 11));
 		l_f6_loop12.setOnClickListener(new PadClickListener(this, 6, 12));
@@ -326,8 +326,8 @@ public class LoopPadFragment extends BaseLoopPadFragment {
 		l_f6_loop17.setOnClickListener(new PadClickListener(this, 6, 17));
 		l_f6_loop18.setOnClickListener(new PadClickListener(this, 6, 18));
 		l_f6_loop19.setOnClickListener(new PadClickListener(this, 6, 19));
-		l_f6_loop20.setOnClickListener(new Beat20ClickListener2(this));
-		l_f7_loop1.setOnClickListener(new Beat1ClickListener(this));
+		l_f6_loop20.setOnClickListener(new MND_LoopPadActivity_f6_20ClickListener(this));
+		l_f7_loop1.setOnClickListener(new MND_LoopPadActivity_f7_1ClickListener(this));
 		l_f7_loop2.setOnClickListener(new PadClickListener(this, 7, 2));
 		l_f7_loop3.setOnClickListener(new PadClickListener(this, 7, 3));
 		l_f7_loop4.setOnClickListener(new PadClickListener(this, 7, 4));
@@ -339,9 +339,9 @@ public class LoopPadFragment extends BaseLoopPadFragment {
 		l_f7_loop10.setOnClickListener(new PadClickListener(this, 7, 10));
 		l_f7_loop11.setOnClickListener(new PadClickListener(this, 7, 11));
 		l_f7_loop12.setOnClickListener(new PadClickListener(this, 7, 12));
-		// l_f7_loop13 uses Beat13PadClickListener, which is separate from the Beat13SecondPad
+		// l_f7_loop13 uses MND_LoopPadActivity_f7_13ClickListener, which is separate from the f5_13
 		// listener on l_f5_loop13.
-		l_f7_loop13.setOnClickListener(new Beat13PadClickListener(this));
+		l_f7_loop13.setOnClickListener(new MND_LoopPadActivity_f7_13ClickListener(this));
 		l_f7_loop14.setOnClickListener(new PadClickListener(this, 7, 14));
 		l_f7_loop15.setOnClickListener(new PadClickListener(this, 7, 15));
 		l_f7_loop16.setOnClickListener(new PadClickListener(this, 7, 16));
@@ -352,8 +352,8 @@ public class LoopPadFragment extends BaseLoopPadFragment {
 		l_f8_loop1.setOnClickListener(new PadClickListener(this, 8, 1));
 		l_f8_loop2.setOnClickListener(new PadClickListener(this, 8, 2));
 		l_f8_loop3.setOnClickListener(new PadClickListener(this, 8, 3));
-		l_f8_loop4.setOnClickListener(new Beat4ClickListener2(this));
-		l_f8_loop5.setOnClickListener(new Beat5ClickListener(this));
+		l_f8_loop4.setOnClickListener(new MND_LoopPadActivity_f8_4ClickListener(this));
+		l_f8_loop5.setOnClickListener(new MND_LoopPadActivity_f8_5ClickListener(this));
 		l_f8_loop6.setOnClickListener(new PadClickListener(this, 8, 6));
 		l_f8_loop7.setOnClickListener(new PadClickListener(this, 8, 7));
 		l_f8_loop8.setOnClickListener(new PadClickListener(this, 8, 8));
@@ -364,23 +364,23 @@ public class LoopPadFragment extends BaseLoopPadFragment {
 		l_f8_loop13.setOnClickListener(new PadClickListener(this, 8, 13));
 		l_f8_loop14.setOnClickListener(new PadClickListener(this, 8, 14));
 		l_f8_loop15.setOnClickListener(new PadClickListener(this, 8, 15));
-		l_f8_loop16.setOnClickListener(new Beat16ClickListener3(this));
+		l_f8_loop16.setOnClickListener(new MND_LoopPadActivity_f8_16ClickListener(this));
 		l_f8_loop17.setOnClickListener(new PadClickListener(this, 8, 17));
-		// l_f8_loop18 uses Beat18PadClickListener, and band5Player is one of the
+		// l_f8_loop18 uses MND_LoopPadActivity_f8_18ClickListener, and band5Player is one of the
 		// players created above.
-		l_f8_loop18.setOnClickListener(new Beat18PadClickListener(this));
-		l_f8_loop19.setOnClickListener(new Beat19ClickListener3(this));
+		l_f8_loop18.setOnClickListener(new MND_LoopPadActivity_f8_18ClickListener(this));
+		l_f8_loop19.setOnClickListener(new MND_LoopPadActivity_f8_19ClickListener(this));
 		l_f8_loop20.setOnClickListener(new PadClickListener(this, 8, 20));
 		l_f9_loop1.setOnClickListener(new PadClickListener(this, 9, 1));
-		// l_f9_loop2 uses LoopButton1ClickListener.
-		l_f9_loop2.setOnClickListener(new LoopButton1ClickListener(this));
+		// l_f9_loop2 uses MND_LoopPadActivity_f9_2ClickListener.
+		l_f9_loop2.setOnClickListener(new MND_LoopPadActivity_f9_2ClickListener(this));
 		l_f9_loop3.setOnClickListener(new PadClickListener(this, 9, 3));
 		l_f9_loop4.setOnClickListener(new PadClickListener(this, 9, 4));
 		l_f9_loop5.setOnClickListener(new PadClickListener(this, 9, 5));
 		l_f9_loop6.setOnClickListener(new PadClickListener(this, 9, 6));
 		l_f9_loop7.setOnClickListener(new PadClickListener(this, 9, 7));
 		l_f9_loop8.setOnClickListener(new PadClickListener(this, 9, 8));
-		l_f9_loop9.setOnClickListener(new Beat9ClickListener2(this));
+		l_f9_loop9.setOnClickListener(new MND_LoopPadActivity_f9_9ClickListener(this));
 		l_f9_loop10.setOnClickListener(new PadClickListener(this, 9, 10));
 		l_f9_loop11.setOnClickListener(new PadClickListener(this, 9, 11));
 		l_f9_loop12.setOnClickListener(new PadClickListener(this, 9, 12));
@@ -392,22 +392,22 @@ public class LoopPadFragment extends BaseLoopPadFragment {
 		l_f9_loop18.setOnClickListener(new PadClickListener(this, 9, 18));
 		l_f9_loop19.setOnClickListener(new PadClickListener(this, 9, 19));
 		l_f9_loop20.setOnClickListener(new PadClickListener(this, 9, 20));
-		// l_f10_loop1 is handled by Beat1PadClickListener, and band1Player is one of the players
+		// l_f10_loop1 is handled by MND_LoopPadActivity_f10_1ClickListener, and band1Player is one of the players
 		// created above.
-		l_f10_loop1.setOnClickListener(new Beat1PadClickListener(this));
+		l_f10_loop1.setOnClickListener(new MND_LoopPadActivity_f10_1ClickListener(this));
 		l_f10_loop2.setOnClickListener(new PadClickListener(this, 10, 2));
 		l_f10_loop3.setOnClickListener(new PadClickListener(this, 10, 3));
 		l_f10_loop4.setOnClickListener(new PadClickListener(this, 10, 4));
 		l_f10_loop5.setOnClickListener(new PadClickListener(this, 10, 5));
-		// l_f10_loop6 uses LoopButton2ClickListener.
-		l_f10_loop6.setOnClickListener(new LoopButton2ClickListener(this));
+		// l_f10_loop6 uses MND_LoopPadActivity_f10_6ClickListener.
+		l_f10_loop6.setOnClickListener(new MND_LoopPadActivity_f10_6ClickListener(this));
 		l_f10_loop7.setOnClickListener(new PadClickListener(this, 10, 7));
 		l_f10_loop8.setOnClickListener(new PadClickListener(this, 10, 8));
 		l_f10_loop9.setOnClickListener(new PadClickListener(this, 10, 9));
 		l_f10_loop10.setOnClickListener(new PadClickListener(this, 10, 10));
 		l_f10_loop11.setOnClickListener(new PadClickListener(this, 10, 11));
 		l_f10_loop12.setOnClickListener(new PadClickListener(this, 10, 12));
-		l_f10_loop13.setOnClickListener(new Beat13ClickListener3(this));
+		l_f10_loop13.setOnClickListener(new MND_LoopPadActivity_f10_13ClickListener(this));
 		l_f10_loop14.setOnClickListener(new PadClickListener(this, 10, 14));
 		l_f10_loop15.setOnClickListener(new PadClickListener(this, 10, 15));
 		l_f10_loop16.setOnClickListener(new PadClickListener(this, 10, 16));

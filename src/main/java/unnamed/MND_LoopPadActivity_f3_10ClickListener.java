@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+
+public class MND_LoopPadActivity_f3_10ClickListener implements View.OnClickListener {
+    public final LoopPadFragment owner;
+
+    public MND_LoopPadActivity_f3_10ClickListener(LoopPadFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LoopPadFragment owner = this.owner;
+        // Starts the sound for the tenth loop before switching the animation views.
+        owner.performF1Beat10(owner.l_f3_loop10, "MyLoopMusic/r_loop10.mp3");
+        this.owner.Invisible_gif1_3();
+        // The gif view is shown at once, and the pad backgrounds reset only after 1.5 seconds.
+        this.owner.gif3_10.setVisibility(View.VISIBLE);
+        this.owner.gif3_10.postDelayed(new Runnable() {
+            // Restores the unpressed background of the pad row
+            @Override
+            public void run() {
+                if (!owner.isAdded()) return;
+                LoopPadFragment owner = MND_LoopPadActivity_f3_10ClickListener.this.owner;
+                LinearLayout layout = owner.l_f3_loop9;
+                Drawable drawable =
+                        owner.getResources().getDrawable(R.drawable.btn3_unpress);
+                ViewCompat.setBackground(layout, drawable);
+                LoopPadFragment secondOwner =
+                        MND_LoopPadActivity_f3_10ClickListener.this.owner;
+                ViewCompat.setBackground(secondOwner.l_f3_loop11, secondOwner.getResources().getDrawable(R.drawable.btn3_unpress));
+                LoopPadFragment thirdOwner =
+                        MND_LoopPadActivity_f3_10ClickListener.this.owner;
+                ViewCompat.setBackground(thirdOwner.l_f3_loop12, thirdOwner.getResources().getDrawable(R.drawable.btn3_unpress));
+            }
+        }, 1500);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.cynevex.virtualdjmixer.beatmaker.R;
+
+
+public class MND_LoopPadActivity_f9_2ClickListener implements View.OnClickListener {
+    public final LoopPadFragment owner;
+
+    public MND_LoopPadActivity_f9_2ClickListener(LoopPadFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LoopPadFragment owner = this.owner;
+        // Starts the loop sound before switching the animation views.
+        owner.performF1Beat2(owner.l_f9_loop2, "MyLoopMusic/r_loop2.mp3");
+        this.owner.Invisible_gif1_1();
+        // The gif view is shown at once, and the pad backgrounds reset only after 1.5 seconds.
+        this.owner.gif9_2.setVisibility(View.VISIBLE);
+        this.owner.gif9_2.postDelayed(new Runnable() {
+            // Restores the unpressed background of the pad row
+            @Override
+            public void run() {
+                if (!owner.isAdded()) return;
+                LoopPadFragment owner = MND_LoopPadActivity_f9_2ClickListener.this.owner;
+                LinearLayout layout = owner.l_f9_loop1;
+                Drawable drawable =
+                        owner.getResources().getDrawable(R.drawable.btn1_unpress);
+                // All three pads in the row go back to the same unpressed drawable so the row
+                // looks idle again.
+                ViewCompat.setBackground(layout, drawable);
+                LoopPadFragment secondOwner =
+                        MND_LoopPadActivity_f9_2ClickListener.this.owner;
+                ViewCompat.setBackground(secondOwner.l_f9_loop3, secondOwner.getResources().getDrawable(R.drawable.btn1_unpress));
+                LoopPadFragment thirdOwner =
+                        MND_LoopPadActivity_f9_2ClickListener.this.owner;
+                ViewCompat.setBackground(thirdOwner.l_f9_loop4, thirdOwner.getResources().getDrawable(R.drawable.btn1_unpress));
+            }
+        }, 1500);
+    }
+}

@@ -18,9 +18,8 @@ public class MND_LoopPadActivity_f10_6ClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment owner2 = this.owner;
         // Starts the sound for the sixth loop before switching the animation views.
-        owner2.performF1Beat6(owner2.l_f10_loop6, "MyLoopMusic/r_loop6.mp3");
+        owner.performF1Beat6(owner.l_f10_loop6, "MyLoopMusic/r_loop6.mp3");
         this.owner.Invisible_gif1_2();
         // The gif view is shown at once, and the pad backgrounds reset only after 1.5 seconds.
         this.owner.gif10_6.setVisibility(View.VISIBLE);
@@ -29,18 +28,13 @@ public class MND_LoopPadActivity_f10_6ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!owner.isAdded()) return;
-                LoopPadFragment owner2 = MND_LoopPadActivity_f10_6ClickListener.this.owner;
-                LinearLayout layout = owner2.l_f10_loop5;
+                LinearLayout layout = owner.l_f10_loop5;
                 Drawable drawable =
-                        owner2.getResources().getDrawable(R.drawable.btn2_unpress);
+                        owner.getResources().getDrawable(R.drawable.btn2_unpress);
                 // The three pads in this row share the unpressed drawable of the second row.
                 ViewCompat.setBackground(layout, drawable);
-                LoopPadFragment secondOwner =
-                        MND_LoopPadActivity_f10_6ClickListener.this.owner;
-                ViewCompat.setBackground(secondOwner.l_f10_loop7, secondOwner.getResources().getDrawable(R.drawable.btn2_unpress));
-                LoopPadFragment thirdOwner =
-                        MND_LoopPadActivity_f10_6ClickListener.this.owner;
-                ViewCompat.setBackground(thirdOwner.l_f10_loop8, thirdOwner.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(owner.l_f10_loop7, owner.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(owner.l_f10_loop8, owner.getResources().getDrawable(R.drawable.btn2_unpress));
             }
         }, 1500);
     }

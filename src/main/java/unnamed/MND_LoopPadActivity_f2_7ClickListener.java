@@ -19,7 +19,6 @@ public class MND_LoopPadActivity_f2_7ClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment owner = this.owner;
         // Starts the loop sound, then schedules the reset before the visibility changes below.
         owner.performF1Beat7(owner.l_f2_loop7, "MyLoopMusic/r_loop27.mp3");
         // The Handler binds to the calling thread's looper, which is the UI thread inside onClick.
@@ -28,22 +27,17 @@ public class MND_LoopPadActivity_f2_7ClickListener implements View.OnClickListen
             @Override
             public void run() {
                 if (!owner.isAdded()) return;
-                LoopPadFragment owner = MND_LoopPadActivity_f2_7ClickListener.this.owner;
                 LinearLayout layout = owner.l_f2_loop5;
                 Drawable drawable =
                         owner.getResources().getDrawable(R.drawable.btn2_unpress);
                 ViewCompat.setBackground(layout, drawable);
-                LoopPadFragment secondOwner =
-                        MND_LoopPadActivity_f2_7ClickListener.this.owner;
-                ViewCompat.setBackground(secondOwner.l_f2_loop6, secondOwner.getResources().getDrawable(R.drawable.btn2_unpress));
-                LoopPadFragment thirdOwner =
-                        MND_LoopPadActivity_f2_7ClickListener.this.owner;
-                ViewCompat.setBackground(thirdOwner.l_f2_loop8, thirdOwner.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(owner.l_f2_loop6, owner.getResources().getDrawable(R.drawable.btn2_unpress));
+                ViewCompat.setBackground(owner.l_f2_loop8, owner.getResources().getDrawable(R.drawable.btn2_unpress));
             }
         }, 1500);
         // The gif visibility switch happens after the reset is posted, but both run before the
         // delayed reset fires.
         this.owner.Invisible_gif1_2();
-        this.owner.gif2_7.setVisibility(0);
+        this.owner.gif2_7.setVisibility(View.VISIBLE);
     }
 }

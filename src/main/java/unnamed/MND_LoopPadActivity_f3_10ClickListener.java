@@ -18,7 +18,6 @@ public class MND_LoopPadActivity_f3_10ClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment owner = this.owner;
         // Starts the sound for the tenth loop before switching the animation views.
         owner.performF1Beat10(owner.l_f3_loop10, "MyLoopMusic/r_loop10.mp3");
         this.owner.Invisible_gif1_3();
@@ -29,17 +28,12 @@ public class MND_LoopPadActivity_f3_10ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!owner.isAdded()) return;
-                LoopPadFragment owner = MND_LoopPadActivity_f3_10ClickListener.this.owner;
                 LinearLayout layout = owner.l_f3_loop9;
                 Drawable drawable =
                         owner.getResources().getDrawable(R.drawable.btn3_unpress);
                 ViewCompat.setBackground(layout, drawable);
-                LoopPadFragment secondOwner =
-                        MND_LoopPadActivity_f3_10ClickListener.this.owner;
-                ViewCompat.setBackground(secondOwner.l_f3_loop11, secondOwner.getResources().getDrawable(R.drawable.btn3_unpress));
-                LoopPadFragment thirdOwner =
-                        MND_LoopPadActivity_f3_10ClickListener.this.owner;
-                ViewCompat.setBackground(thirdOwner.l_f3_loop12, thirdOwner.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(owner.l_f3_loop11, owner.getResources().getDrawable(R.drawable.btn3_unpress));
+                ViewCompat.setBackground(owner.l_f3_loop12, owner.getResources().getDrawable(R.drawable.btn3_unpress));
             }
         }, 1500);
     }

@@ -18,7 +18,6 @@ public class MND_LoopPadActivity_f4_14ClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment owner = this.owner;
         // Starts the sound for the fourteenth loop before switching the animation views.
         owner.performF1Beat14(owner.l_f4_loop14, "MyLoopMusic/r_loop14.mp3");
         this.owner.Invisible_gif1_4();
@@ -29,17 +28,12 @@ public class MND_LoopPadActivity_f4_14ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!owner.isAdded()) return;
-                LoopPadFragment owner = MND_LoopPadActivity_f4_14ClickListener.this.owner;
                 LinearLayout layout = owner.l_f4_loop13;
                 Drawable drawable =
                         owner.getResources().getDrawable(R.drawable.btn4_unpress);
                 ViewCompat.setBackground(layout, drawable);
-                LoopPadFragment secondOwner =
-                        MND_LoopPadActivity_f4_14ClickListener.this.owner;
-                ViewCompat.setBackground(secondOwner.l_f4_loop15, secondOwner.getResources().getDrawable(R.drawable.btn4_unpress));
-                LoopPadFragment thirdOwner =
-                        MND_LoopPadActivity_f4_14ClickListener.this.owner;
-                ViewCompat.setBackground(thirdOwner.l_f4_loop16, thirdOwner.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(owner.l_f4_loop15, owner.getResources().getDrawable(R.drawable.btn4_unpress));
+                ViewCompat.setBackground(owner.l_f4_loop16, owner.getResources().getDrawable(R.drawable.btn4_unpress));
             }
         }, 1500);
     }

@@ -27,7 +27,6 @@ public class MND_LoopPadActivity_f6_20ClickListener implements View.OnClickListe
         this.host.gif6_20.postDelayed(new Runnable() {
             public void run() {
                 if (!host.isAdded()) return;
-                BaseLoopPadFragment host = MND_LoopPadActivity_f6_20ClickListener.this.host;
                 LinearLayout layout = host.l_f6_loop17;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn5_unpress);
                 ViewCompat.setBackground(layout, drawable);

@@ -28,7 +28,6 @@ public class MND_LoopPadActivity_f8_4ClickListener implements View.OnClickListen
         this.host.gif8_4.postDelayed(new Runnable() {
             public void run() {
                 if (!host.isAdded()) return;
-                BaseLoopPadFragment host = MND_LoopPadActivity_f8_4ClickListener.this.host;
                 LinearLayout layout = host.l_f8_loop1;
                 Drawable drawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
                 ViewCompat.setBackground(layout, drawable);

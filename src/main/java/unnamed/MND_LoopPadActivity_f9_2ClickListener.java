@@ -18,7 +18,6 @@ public class MND_LoopPadActivity_f9_2ClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        LoopPadFragment owner = this.owner;
         // Starts the loop sound before switching the animation views.
         owner.performF1Beat2(owner.l_f9_loop2, "MyLoopMusic/r_loop2.mp3");
         this.owner.Invisible_gif1_1();
@@ -29,19 +28,14 @@ public class MND_LoopPadActivity_f9_2ClickListener implements View.OnClickListen
             @Override
             public void run() {
                 if (!owner.isAdded()) return;
-                LoopPadFragment owner = MND_LoopPadActivity_f9_2ClickListener.this.owner;
                 LinearLayout layout = owner.l_f9_loop1;
                 Drawable drawable =
                         owner.getResources().getDrawable(R.drawable.btn1_unpress);
                 // All three pads in the row go back to the same unpressed drawable so the row
                 // looks idle again.
                 ViewCompat.setBackground(layout, drawable);
-                LoopPadFragment secondOwner =
-                        MND_LoopPadActivity_f9_2ClickListener.this.owner;
-                ViewCompat.setBackground(secondOwner.l_f9_loop3, secondOwner.getResources().getDrawable(R.drawable.btn1_unpress));
-                LoopPadFragment thirdOwner =
-                        MND_LoopPadActivity_f9_2ClickListener.this.owner;
-                ViewCompat.setBackground(thirdOwner.l_f9_loop4, thirdOwner.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(owner.l_f9_loop3, owner.getResources().getDrawable(R.drawable.btn1_unpress));
+                ViewCompat.setBackground(owner.l_f9_loop4, owner.getResources().getDrawable(R.drawable.btn1_unpress));
             }
         }, 1500);
     }

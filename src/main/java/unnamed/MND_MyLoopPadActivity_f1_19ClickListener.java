@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
@@ -20,15 +19,12 @@ public class MND_MyLoopPadActivity_f1_19ClickListener implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        String filePath = "MyLoopMusic/r_loop19.mp3";
-        host.performF1Beat19(host.loopF1_19Layout, filePath);
+        host.performF1Beat19(host.loopF1_19Layout, "MyLoopMusic/r_loop19.mp3");
         host.Invisible_gif1_5();
         // Reset the row's pad backgrounds once the press animation has shown
         host.gif1_19Image.setVisibility(View.VISIBLE);
         host.gif1_19Image.postDelayed(() -> {
-            // Only the first pad reuses this drawable.
-            Drawable unpressDrawable = host.getResources().getDrawable(R.drawable.btn5_unpress);
-            ViewCompat.setBackground(host.loopF1_17Layout, unpressDrawable);
+            ViewCompat.setBackground(host.loopF1_17Layout, host.getResources().getDrawable(R.drawable.btn5_unpress));
             ViewCompat.setBackground(host.loopF1_18Layout, host.getResources().getDrawable(R.drawable.btn5_unpress));
             ViewCompat.setBackground(host.loopF1_20Layout, host.getResources().getDrawable(R.drawable.btn5_unpress));
         }, 1500);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
@@ -22,14 +21,12 @@ public class MND_MyLoopPadActivity_f2_16ClickListener implements View.OnClickLis
     @Override
     public void onClick(View view) {
         // The file number differs from the pad number here.
-        String filePath = "MyLoopMusic/r_loop36.mp3";
-        host.performF1Beat16(host.loopF2_16Layout, filePath);
+        host.performF1Beat16(host.loopF2_16Layout, "MyLoopMusic/r_loop36.mp3");
         host.Invisible_gif1_4();
         // Reset the row's pad backgrounds once the press animation has shown
         host.gif2_16Image.setVisibility(View.VISIBLE);
         host.gif2_16Image.postDelayed(() -> {
-            Drawable unpressDrawable = host.getResources().getDrawable(R.drawable.btn4_unpress);
-            ViewCompat.setBackground(host.loopF2_13Layout, unpressDrawable);
+            ViewCompat.setBackground(host.loopF2_13Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
             ViewCompat.setBackground(host.loopF2_14Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
             ViewCompat.setBackground(host.loopF2_15Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
         }, 1500);

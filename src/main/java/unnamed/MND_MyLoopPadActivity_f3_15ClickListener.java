@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
@@ -21,15 +20,12 @@ public class MND_MyLoopPadActivity_f3_15ClickListener implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        String filePath = "MyLoopMusic/r_loop15.mp3";
-        host.performF1Beat15(host.loopF3_15Layout, filePath);
+        host.performF1Beat15(host.loopF3_15Layout, "MyLoopMusic/r_loop15.mp3");
         host.Invisible_gif1_4();
         // Reset the row's pad backgrounds once the press animation has shown
         host.gif3_15Image.setVisibility(View.VISIBLE);
         host.gif3_15Image.postDelayed(() -> {
-            // Only the first pad reuses this drawable; the other two each get a fresh lookup.
-            Drawable unpressDrawable = host.getResources().getDrawable(R.drawable.btn4_unpress);
-            ViewCompat.setBackground(host.loopF3_13Layout, unpressDrawable);
+            ViewCompat.setBackground(host.loopF3_13Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
             ViewCompat.setBackground(host.loopF3_14Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
             ViewCompat.setBackground(host.loopF3_16Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
         }, 1500);

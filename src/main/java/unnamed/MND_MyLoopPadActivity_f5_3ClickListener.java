@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
@@ -21,15 +20,12 @@ public class MND_MyLoopPadActivity_f5_3ClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        String filePath = "MyLoopMusic/r_loop3.mp3";
-        host.performF1Beat3(host.loopF5_3Layout, filePath);
+        host.performF1Beat3(host.loopF5_3Layout, "MyLoopMusic/r_loop3.mp3");
         host.Invisible_gif1_1();
         // Reset the row's pad backgrounds once the press animation has shown
         host.gif5_3Image.setVisibility(View.VISIBLE);
         host.gif5_3Image.postDelayed(() -> {
-            // Only the first pad reuses this drawable.
-            Drawable unpressDrawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
-            ViewCompat.setBackground(host.loopF5_1Layout, unpressDrawable);
+            ViewCompat.setBackground(host.loopF5_1Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
             ViewCompat.setBackground(host.loopF5_2Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
             ViewCompat.setBackground(host.loopF5_4Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
         }, 1500);

@@ -3678,7 +3678,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
      * pad and button18 cannot loop at once. The parameter is named asset18 but is this pad's own
      * asset path.
      */
-    public void performF1Beat19(LinearLayout button19, String asset18) {
+    public void performF1Beat19(LinearLayout button19, String asset19) {
         handler19 = new Handler();
         // State 3 means this pad owns the shared player. Any other value, including 2 from the
         // other pad, takes the start path.
@@ -3711,7 +3711,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             }
                             band5Player.release();
                             band5Player = new MediaPlayer();
-                            AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
+                            AssetFileDescriptor afd = activity.getAssets().openFd(asset19);
                             band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
                             band5Player.prepare();
@@ -3792,7 +3792,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 }
                                 band5Player.release();
                                 band5Player = new MediaPlayer();
-                                AssetFileDescriptor afd = activity.getAssets().openFd(asset18);
+                                AssetFileDescriptor afd = activity.getAssets().openFd(asset19);
                                 band5Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                 afd.close();
                                 band5Player.prepare();

@@ -3894,21 +3894,21 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * 2 and band5Player is playing, the press stops it. If it is 2 but the player is silent, as
      * after a stop, the fallback restarts it.
      */
-    public void performF1Beat18(LinearLayout beat, String fileName) {
+    public void performF1Beat18(LinearLayout pad, String fileName) {
         // new Handler() binds to the calling thread's Looper, so this must be called on a thread
         // that has one, normally the main thread, where the tasks then change views.
         blinkHandler18 = new Handler();
         if (currentBeat17 != 2) {
             // Disabling the pad keeps it from taking clicks until the task re-enables it on its
             // last run, so two blinks of one pad never share blinkCount18.
-            beat.setEnabled(false);
-            blinkRunnable18 = new Beat18StartTask(beat, fileName);
+            pad.setEnabled(false);
+            blinkRunnable18 = new Beat18StartTask(pad, fileName);
 
             blinkHandler18.postDelayed(blinkRunnable18, BLINK_INTERVAL18);
         } else {
             if (band5Player != null && band5Player.isPlaying()) {
-                beat.setEnabled(false);
-                blinkRunnable18 = new Beat18StopTask(beat);
+                pad.setEnabled(false);
+                blinkRunnable18 = new Beat18StopTask(pad);
 
                 blinkHandler18.postDelayed(blinkRunnable18, BLINK_INTERVAL18);
             } else {
@@ -3916,8 +3916,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 // playing, for example after Beat18StopTask reset it; the fallback then starts the
                 // file again.
                 Log.d("Dd", "ddgdrun: null");
-                beat.setEnabled(false);
-                blinkRunnable18 = new Beat18StartFallbackTask(beat, fileName);
+                pad.setEnabled(false);
+                blinkRunnable18 = new Beat18StartFallbackTask(pad, fileName);
                 blinkHandler18.postDelayed(blinkRunnable18, BLINK_INTERVAL18);
             }
         }
@@ -3927,23 +3927,23 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Works like performF1Beat18 for pad 19, which owns the value 3 in currentBeat17 and shares
      * band5Player with pad 18.
      */
-    public void performF1Beat19(LinearLayout beat, String fileName) {
+    public void performF1Beat19(LinearLayout pad, String fileName) {
         blinkHandler19 = new Handler();
         if (currentBeat17 != 3) {
-            beat.setEnabled(false);
-            blinkRunnable19 = new Beat19StartTask(beat, fileName);
+            pad.setEnabled(false);
+            blinkRunnable19 = new Beat19StartTask(pad, fileName);
 
             blinkHandler19.postDelayed(blinkRunnable19, BLINK_INTERVAL19);
         } else {
             if (band5Player != null && band5Player.isPlaying()) {
-                beat.setEnabled(false);
-                blinkRunnable19 = new Beat19StopTask(beat);
+                pad.setEnabled(false);
+                blinkRunnable19 = new Beat19StopTask(pad);
 
                 blinkHandler19.postDelayed(blinkRunnable19, BLINK_INTERVAL19);
             } else {
                 Log.d("Dd", "ddgdrun: null");
-                beat.setEnabled(false);
-                blinkRunnable19 = new Beat19StartFallbackTask(beat, fileName);
+                pad.setEnabled(false);
+                blinkRunnable19 = new Beat19StartFallbackTask(pad, fileName);
                 blinkHandler19.postDelayed(blinkRunnable19, BLINK_INTERVAL19);
             }
         }
@@ -3954,25 +3954,25 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * band1Player is playing, it stops it. If it is 2 but the player is silent, it restarts the
      * file through the fallback task.
      */
-    public void performF1Beat2(LinearLayout beat, String fileName) {
+    public void performF1Beat2(LinearLayout pad, String fileName) {
 
         blinkHandler2 = new Handler();
 
         if (beat1Active != 2) {
-            beat.setEnabled(false);
-            blinkRunnable2 = new Beat2StartTask(beat, fileName);
+            pad.setEnabled(false);
+            blinkRunnable2 = new Beat2StartTask(pad, fileName);
 
             blinkHandler2.postDelayed(blinkRunnable2, BLINK_INTERVAL2);
         } else {
             if (band1Player != null && band1Player.isPlaying()) {
-                beat.setEnabled(false);
-                blinkRunnable2 = new Beat2StopTask(beat);
+                pad.setEnabled(false);
+                blinkRunnable2 = new Beat2StopTask(pad);
 
                 blinkHandler2.postDelayed(blinkRunnable2, BLINK_INTERVAL2);
             } else {
                 Log.d("Dd", "ddgdrun: null");
-                beat.setEnabled(false);
-                blinkRunnable2 = new Beat2StartFallbackTask(beat, fileName);
+                pad.setEnabled(false);
+                blinkRunnable2 = new Beat2StartFallbackTask(pad, fileName);
 
                 blinkHandler2.postDelayed(blinkRunnable2, BLINK_INTERVAL2);
             }
@@ -3983,11 +3983,11 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Restart path for pad 2 after its loop was stopped; its steps match Beat2StartTask.
      */
     private class Beat2StartFallbackTask implements Runnable {
-        private LinearLayout beat;
+        private LinearLayout pad;
         private String fileName;
 
-        public Beat2StartFallbackTask(LinearLayout beat, String fileName) {
-            this.beat = beat;
+        public Beat2StartFallbackTask(LinearLayout pad, String fileName) {
+            this.pad = pad;
             this.fileName = fileName;
         }
 
@@ -4001,9 +4001,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             if (blinkCount2 % 2 == 0) {
                 // getResources() needs the fragment to be attached; a run that comes after the
                 // fragment has gone returns at once above.
-                beat.setBackground(getResources().getDrawable(R.drawable.btn1_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn1_unpress));
             } else {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn1_press_blink));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn1_press_blink));
             }
             // Posts blinkRunnable2 again, which the perform method set to this task, so the cycle
             // repeats while blinkCount2 is below 5.
@@ -4017,7 +4017,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 blinkCount2 = 0;
 
                 // The pressed image marks the pad as playing.
-                beat.setBackground(getResources().getDrawable(R.drawable.btn1_press));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn1_press));
                 try {
 
                     // Stops the old loop first, so two players of this pad never sound at once.
@@ -4046,7 +4046,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                beat.setEnabled(true);
+                pad.setEnabled(true);
             }
         }
 
@@ -4058,10 +4058,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * tasks, so runs 1 to 5 go unpress, blink, unpress, blink, unpress.
      */
     private class Beat2StopTask implements Runnable {
-        private LinearLayout beat;
+        private LinearLayout pad;
 
-        public Beat2StopTask(LinearLayout beat) {
-            this.beat = beat;
+        public Beat2StopTask(LinearLayout pad) {
+            this.pad = pad;
         }
 
         @Override
@@ -4069,9 +4069,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             if (!isAdded()) return;
             blinkCount2++;
             if (blinkCount2 % 2 == 0) {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn1_press_blink));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn1_press_blink));
             } else {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn1_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn1_unpress));
             }
             if (blinkCount2 < TOTAL_BLINK_DURATION2 / BLINK_INTERVAL2) {
                 // Lặp lại nhấp nháy nếu chưa đủ thời gian
@@ -4081,7 +4081,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
 
                 // The unpressed image marks the pad as idle.
-                beat.setBackground(getResources().getDrawable(R.drawable.btn1_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn1_unpress));
                 Invisible_gif1_1();
                 try {
                     // stop then reset returns the player to its idle state, where isPlaying is
@@ -4092,7 +4092,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 } catch (Exception e) {
 
                 }
-                beat.setEnabled(true);
+                pad.setEnabled(true);
             }
         }
     }
@@ -4102,11 +4102,11 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * match Beat2StartFallbackTask.
      */
     private class Beat2StartTask implements Runnable {
-        private LinearLayout beat;
+        private LinearLayout pad;
         private String fileName;
 
-        public Beat2StartTask(LinearLayout beat, String fileName) {
-            this.beat = beat;
+        public Beat2StartTask(LinearLayout pad, String fileName) {
+            this.pad = pad;
             this.fileName = fileName;
         }
 
@@ -4115,9 +4115,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             if (!isAdded()) return;
             blinkCount2++;
             if (blinkCount2 % 2 == 0) {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn1_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn1_unpress));
             } else {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn1_press_blink));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn1_press_blink));
             }
             if (blinkCount2 < TOTAL_BLINK_DURATION2 / BLINK_INTERVAL2) {
                 // Lặp lại nhấp nháy nếu chưa đủ thời gian
@@ -4126,7 +4126,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                 blinkCount2 = 0;
 
-                beat.setBackground(getResources().getDrawable(R.drawable.btn1_press));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn1_press));
                 try {
 
                     if (band1Player.isPlaying()) {
@@ -4147,7 +4147,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                beat.setEnabled(true);
+                pad.setEnabled(true);
             }
         }
     }
@@ -4158,11 +4158,11 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * it has since stopped.
      */
     private class Beat18StartFallbackTask implements Runnable {
-        private LinearLayout beat;
+        private LinearLayout pad;
         private String fileName;
 
-        public Beat18StartFallbackTask(LinearLayout beat, String fileName) {
-            this.beat = beat;
+        public Beat18StartFallbackTask(LinearLayout pad, String fileName) {
+            this.pad = pad;
             this.fileName = fileName;
         }
 
@@ -4171,9 +4171,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             if (!isAdded()) return;
             blinkCount18++;
             if (blinkCount18 % 2 == 0) {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
             } else {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
             }
             if (blinkCount18 < TOTAL_BLINK_DURATION18 / BLINK_INTERVAL18) {
                 // Lặp lại nhấp nháy nếu chưa đủ thời gian
@@ -4181,7 +4181,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             } else {
                 blinkCount18 = 0;
 
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
                     // band5Player is shared, so this also stops pad 19's loop if that one is
@@ -4205,7 +4205,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                beat.setEnabled(true);
+                pad.setEnabled(true);
             }
         }
     }
@@ -4214,10 +4214,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Stop path for pad 18; it uses the btn5 images, which pad 19 also uses.
      */
     private class Beat18StopTask implements Runnable {
-        private LinearLayout beat;
+        private LinearLayout pad;
 
-        public Beat18StopTask(LinearLayout beat) {
-            this.beat = beat;
+        public Beat18StopTask(LinearLayout pad) {
+            this.pad = pad;
         }
 
         @Override
@@ -4225,9 +4225,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             if (!isAdded()) return;
             blinkCount18++;
             if (blinkCount18 % 2 == 0) {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
             } else {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
             }
             if (blinkCount18 < TOTAL_BLINK_DURATION18 / BLINK_INTERVAL18) {
                 // Lặp lại nhấp nháy nếu chưa đủ thời gian
@@ -4235,7 +4235,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             } else {
 
                 blinkCount18 = 0;
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
                 Invisible_gif1_5();
                 try {
                     // Leaves currentBeat17 at 2, so the next pad 18 press sees a silent player and
@@ -4245,7 +4245,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 } catch (Exception e) {
 
                 }
-                beat.setEnabled(true);
+                pad.setEnabled(true);
             }
         }
     }
@@ -4254,11 +4254,11 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Start for pad 18 when pad 19 or no pad last started band5Player.
      */
     private class Beat18StartTask implements Runnable {
-        private LinearLayout beat;
+        private LinearLayout pad;
         private String fileName;
 
-        public Beat18StartTask(LinearLayout beat, String fileName) {
-            this.beat = beat;
+        public Beat18StartTask(LinearLayout pad, String fileName) {
+            this.pad = pad;
             this.fileName = fileName;
         }
 
@@ -4267,9 +4267,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             if (!isAdded()) return;
             blinkCount18++;
             if (blinkCount18 % 2 == 0) {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
             } else {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
             }
             if (blinkCount18 < TOTAL_BLINK_DURATION18 / BLINK_INTERVAL18) {
                 // Lặp lại nhấp nháy nếu chưa đủ thời gian
@@ -4280,7 +4280,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
 
 
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
                     if (band5Player.isPlaying()) {
@@ -4301,7 +4301,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                beat.setEnabled(true);
+                pad.setEnabled(true);
             }
         }
     }
@@ -4311,11 +4311,11 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * currentBeat17 is 3 and band5Player is silent.
      */
     private class Beat19StartFallbackTask implements Runnable {
-        private LinearLayout beat;
+        private LinearLayout pad;
         private String fileName;
 
-        public Beat19StartFallbackTask(LinearLayout beat, String fileName) {
-            this.beat = beat;
+        public Beat19StartFallbackTask(LinearLayout pad, String fileName) {
+            this.pad = pad;
             this.fileName = fileName;
         }
 
@@ -4324,9 +4324,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             if (!isAdded()) return;
             blinkCount19++;
             if (blinkCount19 % 2 == 0) {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
             } else {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
             }
             if (blinkCount19 < TOTAL_BLINK_DURATION19 / BLINK_INTERVAL19) {
                 // Lặp lại nhấp nháy nếu chưa đủ thời gian
@@ -4334,7 +4334,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             } else {
                 blinkCount19 = 0;
 
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
                     if (band5Player.isPlaying()) {
@@ -4357,7 +4357,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                beat.setEnabled(true);
+                pad.setEnabled(true);
             }
         }
     }
@@ -4366,10 +4366,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Stop path for pad 19; after five runs it ends on the unpressed image set below.
      */
     private class Beat19StopTask implements Runnable {
-        private LinearLayout beat;
+        private LinearLayout pad;
 
-        public Beat19StopTask(LinearLayout beat) {
-            this.beat = beat;
+        public Beat19StopTask(LinearLayout pad) {
+            this.pad = pad;
         }
 
         @Override
@@ -4377,9 +4377,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             if (!isAdded()) return;
             blinkCount19++;
             if (blinkCount19 % 2 == 0) {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
             } else {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
             }
             if (blinkCount19 < TOTAL_BLINK_DURATION19 / BLINK_INTERVAL19) {
                 // Lặp lại nhấp nháy nếu chưa đủ thời gian
@@ -4387,7 +4387,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             } else {
 
                 blinkCount19 = 0;
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
                 Invisible_gif1_5();
                 try {
                     // Leaves currentBeat17 at 3. Any exception from stop or reset is ignored, and
@@ -4398,7 +4398,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 } catch (Exception e) {
 
                 }
-                beat.setEnabled(true);
+                pad.setEnabled(true);
             }
         }
     }
@@ -4407,11 +4407,11 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Start for pad 19 when currentBeat17 is not 3; it ends with pad 19 owning the shared player.
      */
     private class Beat19StartTask implements Runnable {
-        private LinearLayout beat;
+        private LinearLayout pad;
         private String fileName;
 
-        public Beat19StartTask(LinearLayout beat, String fileName) {
-            this.beat = beat;
+        public Beat19StartTask(LinearLayout pad, String fileName) {
+            this.pad = pad;
             this.fileName = fileName;
         }
 
@@ -4420,9 +4420,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             if (!isAdded()) return;
             blinkCount19++;
             if (blinkCount19 % 2 == 0) {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
             } else {
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_press_blink));
             }
             if (blinkCount19 < TOTAL_BLINK_DURATION19 / BLINK_INTERVAL19) {
                 // Lặp lại nhấp nháy nếu chưa đủ thời gian
@@ -4433,7 +4433,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
 
 
-                beat.setBackground(getResources().getDrawable(R.drawable.btn5_press));
+                pad.setBackground(getResources().getDrawable(R.drawable.btn5_press));
                 try {
 
                     if (band5Player.isPlaying()) {
@@ -4456,7 +4456,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 }
                 // Runs after both success and a caught failure, so the pad is re-enabled once its
                 // last blink run is done.
-                beat.setEnabled(true);
+                pad.setEnabled(true);
             }
         }
     }
@@ -4499,7 +4499,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * stopping it; otherwise it ends by loading musicPath into a new looping band5Player. Either
      * way the sound changes only after the fifth tick.
      */
-    public void performF1Beat20(LinearLayout padImage, String musicPath) {
+    public void performF1Beat20(LinearLayout pad, String musicPath) {
         beat20Handler = new Handler();
         // Playing and marked means stop. Marked but not playing means start again, because
         // currentBeat17 is never cleared. Never started means start. The last two run identical
@@ -4507,7 +4507,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         if (currentBeat17 == 4) {
             if (band5Player != null && band5Player.isPlaying()) {
                 // Stop the already playing sound
-                padImage.setEnabled(false);
+                pad.setEnabled(false);
 
                 // The stop animation is in the opposite phase to the start ones: odd ticks show
                 // btn5_unpress, even ticks show btn5_press_blink, and it ends on btn5_unpress so
@@ -4523,10 +4523,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         beat20BlinkCount++;
 
                         if (beat20BlinkCount % 2 == 0) {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn5_press_blink));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn5_press_blink));
 
                         } else {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn5_unpress));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn5_unpress));
                         }
 
                         if (beat20BlinkCount < 5) { // blink 5 times (~1.5 sec)
@@ -4534,7 +4534,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         } else {
                             // Resetting here lets the next tap's animation start again at count 1.
                             beat20BlinkCount = 0;
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn5_unpress));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn5_unpress));
 
                             // Only the stop paths call this, after the pad shows its unpressed
                             // image and before the player is stopped.
@@ -4553,7 +4553,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             // Re-enabling only on the last tick keeps the pad untappable for the
                             // whole animation. Another call meanwhile would replace beat20Task and
                             // beat20Handler and share beat20BlinkCount with the running loop.
-                            padImage.setEnabled(true);
+                            pad.setEnabled(true);
                         }
                     }
                 };
@@ -4565,7 +4565,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             } else {
                 // Open and play first sound
                 Log.d("Dd", "ddgdrun: null");
-                padImage.setEnabled(false);
+                pad.setEnabled(false);
 
                 beat20Task = new Runnable() {
                     @Override
@@ -4576,10 +4576,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         // Start phase: ticks 1 and 3 show btn5_press_blink, ticks 2 and 4 show
                         // btn5_unpress, and tick 5 lands on btn5_press.
                         if (beat20BlinkCount % 2 == 0) {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn5_unpress));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn5_unpress));
 
                         } else {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn5_press_blink));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn5_press_blink));
 
                         }
 
@@ -4589,7 +4589,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             beat20BlinkCount = 0;
                             // The pressed image is set before loading, so it stays even if the
                             // load below fails.
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn5_press));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn5_press));
 
                             // ✅ Start playback after blink
                             try {
@@ -4630,7 +4630,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             // This is outside the try, so the pad comes back even when loading
                             // failed.
-                            padImage.setEnabled(true);
+                            pad.setEnabled(true);
                         }
                     }
                 };
@@ -4642,7 +4642,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         } else {
             // Reached while currentBeat17 is not 4, meaning this method has not yet started
             // band5Player.
-            padImage.setEnabled(false);
+            pad.setEnabled(false);
 
             beat20Task = new Runnable() {
                 @Override
@@ -4651,10 +4651,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     beat20BlinkCount++;
 
                     if (beat20BlinkCount % 2 == 0) {
-                        ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn5_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn5_unpress));
 
                     } else {
-                        ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn5_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn5_press_blink));
 
 
                     }
@@ -4663,7 +4663,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         beat20Handler.postDelayed(beat20Task, 300);
                     } else {
                         beat20BlinkCount = 0;
-                        ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn5_press));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn5_press));
 
                         // ✅ Start playback after blink
                         try {
@@ -4687,7 +4687,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             e.printStackTrace();
                         }
 
-                        padImage.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };
@@ -4704,11 +4704,11 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * musicPath and sets beat1Active to 3. With beat1Active already 3, the tap stops the loop if
      * it is playing, or restarts it if it has stopped.
      */
-    public void performF1Beat3(LinearLayout padImage, String musicPath) {
+    public void performF1Beat3(LinearLayout pad, String musicPath) {
         beat3Handler = new Handler();
         if (beat1Active != 3) {
             // Start new playback
-            padImage.setEnabled(false);
+            pad.setEnabled(false);
 
             // Start phase: odd ticks show btn1_press_blink, even ticks show btn1_unpress, and tick
             // 5 ends on btn1_press.
@@ -4719,10 +4719,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     beat3BlinkCount++;
 
                     if (beat3BlinkCount % 2 == 0) {
-                        ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_unpress));
 
                     } else {
-                        ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_press_blink));
 
                     }
 
@@ -4730,7 +4730,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         beat3Handler.postDelayed(beat3Task, 300);
                     } else {
                         beat3BlinkCount = 0;
-                        ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_press));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_press));
 
                         try {
                             // If beat 4's loop is playing, it is cut off here, so beats 3 and 4
@@ -4758,7 +4758,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         }
 
                         // The pad is re-enabled whether loading succeeded or not.
-                        padImage.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };
@@ -4769,7 +4769,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             // If already playing, stop it
             if (band1Player != null && band1Player.isPlaying()) {
                 // Stop phase: odd ticks show btn1_unpress, even ticks show btn1_press_blink.
-                padImage.setEnabled(false);
+                pad.setEnabled(false);
 
                 beat3Task = new Runnable() {
                     @Override
@@ -4778,10 +4778,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         beat3BlinkCount++;
 
                         if (beat3BlinkCount % 2 == 0) {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_press_blink));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_press_blink));
 
                         } else {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_unpress));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_unpress));
 
                         }
 
@@ -4789,7 +4789,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             beat3Handler.postDelayed(beat3Task, 300);
                         } else {
                             beat3BlinkCount = 0;
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_unpress));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_unpress));
 
                             // Both beat 3 and beat 4 call Invisible_gif1_1 on stop, matching their
                             // shared player.
@@ -4802,7 +4802,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             } catch (Exception e) {
                             }
 
-                            padImage.setEnabled(true);
+                            pad.setEnabled(true);
                         }
                     }
                 };
@@ -4814,7 +4814,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 Log.d("Dd", "ddgdrun: null");
                 // Reached when beat1Active is 3 but band1Player is null or not playing, for
                 // example after beat 3 was stopped.
-                padImage.setEnabled(false);
+                pad.setEnabled(false);
 
                 beat3Task = new Runnable() {
                     @Override
@@ -4823,10 +4823,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         beat3BlinkCount++;
 
                         if (beat3BlinkCount % 2 == 0) {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_unpress));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_unpress));
 
                         } else {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_press_blink));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_press_blink));
 
                         }
 
@@ -4834,7 +4834,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             beat3Handler.postDelayed(beat3Task, 300);
                         } else {
                             beat3BlinkCount = 0;
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_press));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_press));
 
                             try {
                                 // In this branch the player was not playing at tap time, so the
@@ -4860,7 +4860,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 e.printStackTrace();
                             }
 
-                            padImage.setEnabled(true);
+                            pad.setEnabled(true);
                         }
                     }
                 };
@@ -4874,11 +4874,11 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Same toggle as performF1Beat3, for beat 4 on the shared band1Player, with beat1Active as 4
      * and the same btn1 images. A tap here while beat 3 plays replaces beat 3's loop.
      */
-    public void performF1Beat4(LinearLayout padImage, String musicPath) {
+    public void performF1Beat4(LinearLayout pad, String musicPath) {
         beat4Handler = new Handler();
         if (beat1Active != 4) {
             // Start new playback
-            padImage.setEnabled(false);
+            pad.setEnabled(false);
 
             beat4Task = new Runnable() {
                 @Override
@@ -4888,11 +4888,11 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                     if (beat4BlinkCount % 2 == 0) {
                         // Show unpressed
-                        ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_unpress));
 
                     } else {
                         // Show pressed (blinking)
-                        ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_press_blink));
 
                     }
 
@@ -4903,7 +4903,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         // tap's count starting at 1.
                         beat4BlinkCount = 0;
                         // Set final selected image
-                        ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_press));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_press));
 
 
                         try {
@@ -4931,7 +4931,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             e.printStackTrace();
                         }
 
-                        padImage.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };
@@ -4942,7 +4942,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             // If already playing, stop it
             if (band1Player != null && band1Player.isPlaying()) {
                 // Stop branch, taken only when beat 4 owns the player and it is still playing.
-                padImage.setEnabled(false);
+                pad.setEnabled(false);
 
                 beat4Task = new Runnable() {
                     @Override
@@ -4952,10 +4952,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                         // Opposite phase to the start animation, ending on btn1_unpress below.
                         if (beat4BlinkCount % 2 == 0) {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_press_blink));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_press_blink));
 
                         } else {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_unpress));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_unpress));
 
                         }
 
@@ -4963,7 +4963,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             beat4Handler.postDelayed(beat4Task, 300);
                         } else {
                             beat4BlinkCount = 0;
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_unpress));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_unpress));
 
                             Invisible_gif1_1();
 
@@ -4975,7 +4975,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             } catch (Exception e) {
                             }
 
-                            padImage.setEnabled(true);
+                            pad.setEnabled(true);
                         }
                     }
                 };
@@ -4986,7 +4986,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 // Start fresh
                 Log.d("Dd", "ddgdrun: null");
                 // Reached when beat 4 was last started but its loop has since stopped.
-                padImage.setEnabled(false);
+                pad.setEnabled(false);
 
                 beat4Task = new Runnable() {
                     @Override
@@ -4995,10 +4995,10 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         beat4BlinkCount++;
 
                         if (beat4BlinkCount % 2 == 0) {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_unpress));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_unpress));
 
                         } else {
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_press_blink));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_press_blink));
 
                         }
 
@@ -5006,7 +5006,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             beat4Handler.postDelayed(beat4Task, 300);
                         } else {
                             beat4BlinkCount = 0;
-                            ViewCompat.setBackground(padImage, getResources().getDrawable(R.drawable.btn1_press));
+                            ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn1_press));
 
                             try {
                                 if (band1Player.isPlaying()) {
@@ -5030,7 +5030,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 e.printStackTrace();
                             }
 
-                            padImage.setEnabled(true);
+                            pad.setEnabled(true);
                         }
                     }
                 };
@@ -5073,7 +5073,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     public int beat8Status = 0;
 
     // Blinks the pad five times, 300 ms apart, then starts or stops the looped beat.
-    public void performF1Beat5(final LinearLayout linear_F1pad, final String sb) {
+    public void performF1Beat5(final LinearLayout pad, final String assetPath) {
         // new Handler() binds to the calling thread's Looper, so the ticks, the View updates and
         // the MediaPlayer calls all run on that thread.
         f1Beat5Handler = new Handler();
@@ -5082,7 +5082,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         if (beat8Status != 1) {
             // The pad stays disabled for the whole 1.5 s sequence, so a second tap cannot start
             // another sequence on the same counter and Runnable field.
-            linear_F1pad.setEnabled(false);
+            pad.setEnabled(false);
             f1BeatRunnable5 = new Runnable() {
                 @Override
                 public void run() {
@@ -5091,9 +5091,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     // Tick 1 shows btn2_press_blink, tick 2 btn2_unpress, tick 3 blink, tick 4
                     // unpress and tick 5 blink, which the final background then replaces at once.
                     if (f1CurrentBeat5Index % 2 == 0) {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                     } else {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press_blink));
                     }
                     // The first post lands at 300 ms, and the ticks fire at 300, 600, 900, 1200
                     // and 1500 ms. At the fifth tick the counter equals 5 and the else path runs.
@@ -5103,7 +5103,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         f1CurrentBeat5Index = 0;
                         // btn2_press marks the pad as holding the active loop, and it is set
                         // before the load is tried.
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
                             // Only a playing player is stopped and reset. Either way the old one
                             // is released and replaced below.
@@ -5119,7 +5119,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             // openFd works only on assets stored uncompressed in the package.
                             // Otherwise it throws, and the catch skips playback, leaving
                             // beat8Status unchanged.
-                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
+                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetPath);
                             // The offset and length limit playback to this asset's slice of the
                             // package file that the descriptor points into.
                             band2Player.setDataSource(afd.getFileDescriptor(),
@@ -5145,13 +5145,13 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             // call sits outside the try.
                             e.printStackTrace();
                         }
-                        linear_F1pad.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };
             f1Beat5Handler.postDelayed(f1BeatRunnable5, 300);
         } else if (band2Player != null && band2Player.isPlaying()) {
-            linear_F1pad.setEnabled(false);
+            pad.setEnabled(false);
             f1BeatRunnable5 = new Runnable() {
                 @Override
                 public void run() {
@@ -5160,15 +5160,15 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     // The phases are inverted here. Odd ticks show btn2_unpress and even ticks
                     // blink, so tick 5 already matches the final unpress state.
                     if (f1CurrentBeat5Index % 2 == 0) {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press_blink));
                     } else {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                     }
                     if (f1CurrentBeat5Index < (5)) {
                         f1Beat5Handler.postDelayed(f1BeatRunnable5, 300);
                     } else {
                         f1CurrentBeat5Index = 0;
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                         // Runs before the player is stopped, and it runs even if stop throws,
                         // because it sits outside the try.
                         Invisible_gif1_2();
@@ -5180,7 +5180,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band2Player.reset();
                         } catch (Exception ignored) {
                         }
-                        linear_F1pad.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };
@@ -5192,16 +5192,16 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             Log.d("Dd", "ddgdrun: null");
 
 
-            linear_F1pad.setEnabled(false);
+            pad.setEnabled(false);
             f1BeatRunnable5 = new Runnable() {
                 @Override
                 public void run() {
                     if (!isAdded()) return;
                     f1CurrentBeat5Index++;
                     if (f1CurrentBeat5Index % 2 == 0) {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                     } else {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press_blink));
                     }
                     if (f1CurrentBeat5Index < (5)) {
                         f1Beat5Handler.postDelayed(f1BeatRunnable5, 300);
@@ -5209,7 +5209,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         f1CurrentBeat5Index = 0;
                         // The same load steps as the first branch follow. The status returns to 1
                         // only if start succeeds.
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
                             if (band2Player.isPlaying()) {
                                 band2Player.stop();
@@ -5218,7 +5218,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             band2Player.release();
                             band2Player = new MediaPlayer();
-                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
+                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetPath);
                             band2Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
@@ -5231,7 +5231,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        linear_F1pad.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };
@@ -5244,27 +5244,27 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Same sequence as performF1Beat5 for the second pad. It uses its own Handler, counter and
      * Runnable but the shared band2Player, and it records 2 as the active loop.
      */
-    public void performF1Beat6(final LinearLayout linear_F1pad, final String sb) {
+    public void performF1Beat6(final LinearLayout pad, final String assetPath) {
         f1Beat6Handler = new Handler();
         // Example: while pad 1 loops (status 1), a press here takes the start branch. On tick 5 it
         // stops pad 1's player, loads this asset and sets status to 2.
         if (beat8Status != 2) {
-            linear_F1pad.setEnabled(false);
+            pad.setEnabled(false);
             f1BeatRunnable6 = new Runnable() {
                 @Override
                 public void run() {
                     if (!isAdded()) return;
                     f1CurrentBeat6Index++;
                     if (f1CurrentBeat6Index % 2 == 0) {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                     } else {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press_blink));
                     }
                     if (f1CurrentBeat6Index < (5)) {
                         f1Beat6Handler.postDelayed(f1BeatRunnable6, 300);
                     } else {
                         f1CurrentBeat6Index = 0;
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
                             // This is where another pad's playing loop is cut off when this pad
                             // takes over.
@@ -5275,7 +5275,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             band2Player.release();
                             band2Player = new MediaPlayer();
-                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
+                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetPath);
                             band2Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
@@ -5290,13 +5290,13 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        linear_F1pad.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };
             f1Beat6Handler.postDelayed(f1BeatRunnable6, 300);
         } else if (band2Player != null && band2Player.isPlaying()) {
-            linear_F1pad.setEnabled(false);
+            pad.setEnabled(false);
             f1BeatRunnable6 = new Runnable() {
                 @Override
                 public void run() {
@@ -5304,15 +5304,15 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     f1CurrentBeat6Index++;
                     if (f1CurrentBeat6Index % 2 == 0) {
 
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press_blink));
                     } else {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                     }
                     if (f1CurrentBeat6Index < (5)) {
                         f1Beat6Handler.postDelayed(f1BeatRunnable6, 300);
                     } else {
                         f1CurrentBeat6Index = 0;
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                         // The call comes after the background is reset and before the player is
                         // stopped, the same order as in the other stop branches.
                         Invisible_gif1_2();
@@ -5323,7 +5323,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band2Player.reset();
                         } catch (Exception ignored) {
                         }
-                        linear_F1pad.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };
@@ -5332,7 +5332,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         } else {
             // Restart path for status 2 when the shared player is not playing.
             Log.d("Dd", "ddgdrun: null");
-            linear_F1pad.setEnabled(false);
+            pad.setEnabled(false);
             f1BeatRunnable6 = new Runnable() {
                 @Override
                 public void run() {
@@ -5340,15 +5340,15 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     f1CurrentBeat6Index++;
                     if (f1CurrentBeat6Index % 2 == 0) {
 
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                     } else {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press_blink));
                     }
                     if (f1CurrentBeat6Index < (5)) {
                         f1Beat6Handler.postDelayed(f1BeatRunnable6, 300);
                     } else {
                         f1CurrentBeat6Index = 0;
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
                             if (band2Player.isPlaying()) {
                                 band2Player.stop();
@@ -5357,7 +5357,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             band2Player.release();
                             band2Player = new MediaPlayer();
-                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
+                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetPath);
                             band2Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
@@ -5371,7 +5371,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        linear_F1pad.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };
@@ -5382,27 +5382,27 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     /**
      * Third pad, following the same sequence and recording 3 in beat8Status.
      */
-    public void performF1Beat7(final LinearLayout linear_F1pad, final String sb) {
+    public void performF1Beat7(final LinearLayout pad, final String assetPath) {
         f1Beat7Handler = new Handler();
 
         // Status 3 belongs to this pad. A status of 0, 1 or 2 leads to a start.
         if (beat8Status != 3) {
-            linear_F1pad.setEnabled(false);
+            pad.setEnabled(false);
             f1BeatRunnable7 = new Runnable() {
                 @Override
                 public void run() {
                     if (!isAdded()) return;
                     f1CurrentBeat7Index++;
                     if (f1CurrentBeat7Index % 2 == 0) {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                     } else {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press_blink));
                     }
                     if (f1CurrentBeat7Index < (5)) {
                         f1Beat7Handler.postDelayed(f1BeatRunnable7, 300);
                     } else {
                         f1CurrentBeat7Index = 0;
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press));
 
                         try {
                             // Stops whichever pad's loop is playing before this pad's asset is
@@ -5414,7 +5414,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             band2Player.release();
                             band2Player = new MediaPlayer();
-                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
+                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetPath);
                             band2Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
@@ -5429,22 +5429,22 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        linear_F1pad.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };
             f1Beat7Handler.postDelayed(f1BeatRunnable7, 300);
         } else if (band2Player != null && band2Player.isPlaying()) {
-            linear_F1pad.setEnabled(false);
+            pad.setEnabled(false);
             f1BeatRunnable7 = new Runnable() {
                 @Override
                 public void run() {
                     if (!isAdded()) return;
                     f1CurrentBeat7Index++;
                     if (f1CurrentBeat7Index % 2 == 0) {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press_blink));
                     } else {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                     }
                     // Five ticks at 300 ms end the sequence 1500 ms after the press, the same as
                     // the start branch.
@@ -5452,7 +5452,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         f1Beat7Handler.postDelayed(f1BeatRunnable7, 300);
                     } else {
                         f1CurrentBeat7Index = 0;
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                         Invisible_gif1_2();
                         try {
                             // The player returns to idle, but beat8Status keeps 3 after the stop.
@@ -5460,7 +5460,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band2Player.reset();
                         } catch (Exception ignored) {
                         }
-                        linear_F1pad.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };
@@ -5470,22 +5470,22 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             // A later press after stopping reaches this branch, because the status is still 3 and
             // the player is idle.
             Log.d("Dd", "ddgdrun: null");
-            linear_F1pad.setEnabled(false);
+            pad.setEnabled(false);
             f1BeatRunnable7 = new Runnable() {
                 @Override
                 public void run() {
                     if (!isAdded()) return;
                     f1CurrentBeat7Index++;
                     if (f1CurrentBeat7Index % 2 == 0) {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_unpress));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                     } else {
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press_blink));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press_blink));
                     }
                     if (f1CurrentBeat7Index < 5) {
                         f1Beat7Handler.postDelayed(f1BeatRunnable7, 300);
                     } else {
                         f1CurrentBeat7Index = 0;
-                        ViewCompat.setBackground(linear_F1pad, getResources().getDrawable(R.drawable.btn2_press));
+                        ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_press));
                         try {
                             if (band2Player.isPlaying()) {
                                 band2Player.stop();
@@ -5494,7 +5494,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             band2Player.release();
                             band2Player = new MediaPlayer();
-                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(sb);
+                            AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetPath);
                             band2Player.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(),
                                     afd.getLength());
@@ -5508,7 +5508,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        linear_F1pad.setEnabled(true);
+                        pad.setEnabled(true);
                     }
                 }
             };

@@ -2193,18 +2193,18 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
 
     public Runnable beat1Task, beat10Task, beat11Task;
     public int beat1Step = 0, beat10Step = 0, beat11Step = 0;
-    public int beat1State = 0;
-    public int activePad = 0;
+    public int band1Owner = 0;
+    public int band3Owner = 0;
     public MND_LoopPadActivity activity;
 
     // Blinks the pad a few times, then starts looping the asset, or stops it if it is already playing.
     public void performF1Beat1(final LinearLayout linearLayout, String filePath) {
         beat1Handler = new Handler();
 
-        // beat1State is set to 1 only after a start succeeds, and nothing here sets it back. After
+        // band1Owner is set to 1 only after a start succeeds, and nothing here sets it back. After
         // one start, every later tap takes the else branch, which then checks whether the player
         // is actually playing.
-        if (beat1State != 1) {
+        if (band1Owner != 1) {
             // The pad stays disabled until the fifth tick. A second tap during the blink would
             // create a new Handler and overwrite beat1Task while the old chain is still posting
             // itself.
@@ -2251,9 +2251,9 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band1Player.prepare();
                             band1Player.setLooping(true); // 반복 재생 설정
                             band1Player.start();
-                            beat1State = 1;
+                            band1Owner = 1;
                         } catch (Exception e) {
-                            // On failure, beat1State keeps its old value, so the next tap repeats
+                            // On failure, band1Owner keeps its old value, so the next tap repeats
                             // this same start path.
                             e.printStackTrace();
                         }
@@ -2296,7 +2296,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(linearLayout, getResources().getDrawable(R.drawable.btn1_unpress));
 
                             try {
-                                // The player is reset but kept, and beat1State stays 1. The next
+                                // The player is reset but kept, and band1Owner stays 1. The next
                                 // tap therefore sees a player that is not playing and goes to the
                                 // restart branch below.
                                 band1Player.stop();
@@ -2310,7 +2310,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                 beat1Handler.postDelayed(beat1Task, 300);
 
             } else {
-                // This branch is reached after a stop (beat1State is 1 but nothing is playing). It
+                // This branch is reached after a stop (band1Owner is 1 but nothing is playing). It
                 // restarts the loop; its ticks show only the unpressed image, and like the first
                 // branch it ends on the pressed image.
                 Log.d("Dd", "ddgdrun: null");
@@ -2350,7 +2350,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band1Player.prepare();
                                 band1Player.setLooping(true);
                                 band1Player.start();
-                                beat1State = 1;
+                                band1Owner = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2365,10 +2365,10 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
 
     public void performF1Beat10(final LinearLayout linearLayout, String filePath) {
         beat10Handler = new Handler();
-        // activePad records which of pads 2 and 3 last started band3Player. Any value other than
+        // band3Owner records which of pads 2 and 3 last started band3Player. Any value other than
         // 2, including 3 while pad 3 is looping, takes the start path, and that path replaces the
         // shared player.
-        if (activePad != 2) {
+        if (band3Owner != 2) {
             linearLayout.setEnabled(false);
             beat10Task = new Runnable() {
                 @Override
@@ -2402,9 +2402,9 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band3Player.prepare();
                             band3Player.setLooping(true);
                             band3Player.start();
-                            // This is set only on success. If the start fails, activePad keeps its
+                            // This is set only on success. If the start fails, band3Owner keeps its
                             // previous value.
-                            activePad = 2;
+                            band3Owner = 2;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2439,7 +2439,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             Invisible_gif1_3();
 
                             try {
-                                // activePad stays 2 after the stop. The next tap on this pad
+                                // band3Owner stays 2 after the stop. The next tap on this pad
                                 // therefore lands in the restart branch below instead of the first
                                 // branch.
                                 band3Player.stop();
@@ -2453,7 +2453,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                 beat10Handler.postDelayed(beat10Task, 300);
 
             } else {
-                // This is reached when activePad is 2 but the shared player is not playing. That
+                // This is reached when band3Owner is 2 but the shared player is not playing. That
                 // happens after a stop here, or after a failed start on pad 3 that left
                 // band3Player idle.
                 Log.d("Dd", "ddgdrun: null");
@@ -2488,7 +2488,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band3Player.prepare();
                                 band3Player.setLooping(true);
                                 band3Player.start();
-                                activePad = 2;
+                                band3Owner = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2501,12 +2501,12 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
         }
     }
 
-    // Shares band3Player with performF1Beat10; activePad tells which pad started it.
+    // Shares band3Player with performF1Beat10; band3Owner tells which pad started it.
     public void performF1Beat11(final LinearLayout linearLayout, String filePath) {
         beat11Handler = new Handler();
-        // This mirrors performF1Beat10 with activePad value 3. A tap here while pad 2 is looping
+        // This mirrors performF1Beat10 with band3Owner value 3. A tap here while pad 2 is looping
         // takes this start path and replaces pad 2's audio.
-        if (activePad != 3) {
+        if (band3Owner != 3) {
             linearLayout.setEnabled(false);
             beat11Task = new Runnable() {
                 @Override
@@ -2541,7 +2541,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band3Player.start();
                             // Claiming value 3 means the next tap on pad 2 takes its own start
                             // path, not its stop path.
-                            activePad = 3;
+                            band3Owner = 3;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2552,7 +2552,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
             beat11Handler.postDelayed(beat11Task, 300);
 
         } else {
-            // The player is checked only for playing, not for ownership. activePad being 3 already
+            // The player is checked only for playing, not for ownership. band3Owner being 3 already
             // means pad 3 was the last to start it.
             if (band3Player != null && band3Player.isPlaying()) {
 
@@ -2576,7 +2576,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             Invisible_gif1_3();
 
                             try {
-                                // activePad stays 3, so the next tap on this pad goes to the
+                                // band3Owner stays 3, so the next tap on this pad goes to the
                                 // restart branch below.
                                 band3Player.stop();
                                 band3Player.reset();
@@ -2623,7 +2623,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band3Player.prepare();
                                 band3Player.setLooping(true);
                                 band3Player.start();
-                                activePad = 3;
+                                band3Owner = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2642,7 +2642,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     public int blinkCount13 = 0;
     public Runnable blinkRunnable14;
     public int blinkCount14 = 0;
-    public int activeBeat2 = 0;
+    public int band4Owner = 0;
 
     public ImageView ledImage, ringImage, haloImage, badgeImage, frameImage, lightImage, blinkImage, glowImage, overlayImage, iconImage, markerImage;
 
@@ -2650,9 +2650,9 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     public void performF1Beat12(LinearLayout button, String beatPath) {
         handler12 = new Handler();
 
-        // activePad only ever becomes 4 here, so any other value means this pad has not yet
+        // band3Owner only ever becomes 4 here, so any other value means this pad has not yet
         // started its sample and a press goes straight to the start branch.
-        if (activePad != 4) {
+        if (band3Owner != 4) {
             // The button stays disabled until the fifth tick. This keeps a second press from
             // starting a second blink chain on the same Runnable and counter while one is still
             // running.
@@ -2703,9 +2703,9 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band3Player.setLooping(true);
                             band3Player.start();
                             // The pad is marked active only after start succeeds. If any step
-                            // above throws, activePad keeps its old value and the next press tries
+                            // above throws, band3Owner keeps its old value and the next press tries
                             // to start again.
-                            activePad = 4;
+                            band3Owner = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2717,7 +2717,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
             };
             handler12.postDelayed(blinkRunnable12, 300); 
         } else {
-            // Even with activePad at 4, a player that is null or not playing is treated as
+            // Even with band3Owner at 4, a player that is null or not playing is treated as
             // stopped, so the press restarts the sample instead of stopping it.
             if (band3Player == null || !band3Player.isPlaying()) {
                 Log.d("Dd", "ddgdrun: null");
@@ -2753,7 +2753,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band3Player.prepare();
                                 band3Player.setLooping(true);
                                 band3Player.start();
-                                activePad = 4;
+                                band3Owner = 4;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2785,7 +2785,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             // visuals change even if stop throws.
                             Invisible_gif1_3();
                             try {
-                                // stop and reset failures are swallowed. activePad is never
+                                // stop and reset failures are swallowed. band3Owner is never
                                 // cleared, so the next press reaches the else branch and restarts
                                 // the sample there because the player is no longer playing.
                                 band3Player.stop();
@@ -2802,14 +2802,14 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same three-branch flow as pad 12, but it uses band4Player and activeBeat2 == 1.
+     * Same three-branch flow as pad 12, but it uses band4Player and band4Owner == 1.
      */
     public void performF1Beat13(LinearLayout button, String beatPath) {
         handler13 = new Handler();
-        // Pads 13 and 14 share band4Player and activeBeat2. Starting one of them replaces the
-        // other's loop and switches activeBeat2 to its own value, so only one of the two ever
+        // Pads 13 and 14 share band4Player and band4Owner. Starting one of them replaces the
+        // other's loop and switches band4Owner to its own value, so only one of the two ever
         // plays at a time.
-        if (activeBeat2 != 1) {
+        if (band4Owner != 1) {
             button.setEnabled(false);
             blinkRunnable13 = new Runnable() {
                 @Override
@@ -2828,7 +2828,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                         ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_press));
                         try {
                             // This stops whatever band4Player is playing, including pad 14's loop.
-                            // Because activeBeat2 is then overwritten, pad 14's next press takes
+                            // Because band4Owner is then overwritten, pad 14's next press takes
                             // its start branch.
                             if (band4Player.isPlaying()) {
                                 band4Player.stop();
@@ -2842,7 +2842,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band4Player.prepare();
                             band4Player.setLooping(true);
                             band4Player.start();
-                            activeBeat2 = 1;
+                            band4Owner = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2852,7 +2852,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
             };
             handler13.postDelayed(blinkRunnable13, 300); 
         } else {
-            // The pad owns activeBeat2 but band4Player has stopped or was never created, so this
+            // The pad owns band4Owner but band4Player has stopped or was never created, so this
             // press starts the loop again.
             if (band4Player == null || !band4Player.isPlaying()) {
                 Log.d("Dd", "ddgdrun: null");
@@ -2885,7 +2885,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band4Player.prepare();
                                 band4Player.setLooping(true);
                                 band4Player.start();
-                                activeBeat2 = 1;
+                                band4Owner = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2913,7 +2913,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(button, getResources().getDrawable(R.drawable.btn4_unpress));
                             Invisible_gif1_4();
                             try {
-                                // activeBeat2 stays 1 after stopping, so the next press goes
+                                // band4Owner stays 1 after stopping, so the next press goes
                                 // through the null or not-playing check above and restarts.
                                 band4Player.stop();
                                 band4Player.reset();
@@ -2929,11 +2929,11 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same as pad 13 but marks activeBeat2 = 2, sharing band4Player and the btn4 drawables with it.
+     * Same as pad 13 but marks band4Owner = 2, sharing band4Player and the btn4 drawables with it.
      */
     public void performF1Beat14(LinearLayout button, String beatPath) {
         handler14 = new Handler();
-        if (activeBeat2 != 2) {
+        if (band4Owner != 2) {
             button.setEnabled(false);
             blinkRunnable14 = new Runnable() {
                 @Override
@@ -2965,7 +2965,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band4Player.prepare();
                             band4Player.setLooping(true);
                             band4Player.start();
-                            activeBeat2 = 2;
+                            band4Owner = 2;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3006,7 +3006,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band4Player.prepare();
                                 band4Player.setLooping(true);
                                 band4Player.start();
-                                activeBeat2 = 2;
+                                band4Owner = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3051,7 +3051,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
 
     /*
      * Fragment holding three toggle pads. Each tap blinks its pad for about 1.5 s, then starts or
-     * stops a looping asset. Beat15 and beat16 share band4Player and the activeBeat2 flag, so only one
+     * stops a looping asset. Beat15 and beat16 share band4Player and the band4Owner flag, so only one
      * of them plays at a time. Beat17 has its own player and flag.
      */
 
@@ -3091,10 +3091,10 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     public int blinkTicks17 = 0;
 
     /**
-     * 1 means beat17 was last started on band5Player. Like activeBeat2, it is not cleared on
+     * 1 means beat17 was last started on band5Player. Like band4Owner, it is not cleared on
      * stop.
      */
-    public int activeBeat17 = 0;
+    public int band5Owner = 0;
 
     /**
      * Toggles beat15. If beat15 is not the current beat, it is started. If it is current and
@@ -3103,7 +3103,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     public void performF1Beat15(final LinearLayout beatButton, final String beat15Asset) {
         blinkHandler15 = new Handler();
 
-        if (activeBeat2 != 3) {
+        if (band4Owner != 3) {
             // The pad stays disabled until the last tick, so a second tap cannot start another
             // chain that would advance the shared blinkTicks15.
             beatButton.setEnabled(false);
@@ -3153,7 +3153,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             // The flag is set only after start succeeds. If any step throws, the
                             // flag keeps its old value and the next tap takes the start path
                             // again.
-                            activeBeat2 = 3;
+                            band4Owner = 3;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3193,7 +3193,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
 
                         try {
                             band4Player.stop();
-                            // The player is reset but kept, and activeBeat2 stays 3. The next tap
+                            // The player is reset but kept, and band4Owner stays 3. The next tap
                             // therefore falls through to the final branch and restarts beat15.
                             band4Player.reset();
                         } catch (Exception e) {
@@ -3239,7 +3239,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band4Player.prepare();
                             band4Player.setLooping(true);
                             band4Player.start();
-                            activeBeat2 = 3;
+                            band4Owner = 3;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3255,7 +3255,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     // F1 BEAT16 Toggle
     public void performF1Beat16(final LinearLayout beatButton, final String beat16Asset) {
         blinkHandler16 = new Handler();
-        if (activeBeat2 != 4) {
+        if (band4Owner != 4) {
             beatButton.setEnabled(false);
             // Blink unpress/press_blink 5 times, then start beat16
             blinkTask16 = new Runnable() {
@@ -3292,7 +3292,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band4Player.setLooping(true);
                             band4Player.start();
                             // Flag value 4 makes a later beat15 tap take beat15's start branch.
-                            activeBeat2 = 4;
+                            band4Owner = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3325,7 +3325,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                         Invisible_gif1_4();
                         try {
                             band4Player.stop();
-                            // activeBeat2 stays 4 after this stop, so the next beat16 tap restarts
+                            // band4Owner stays 4 after this stop, so the next beat16 tap restarts
                             // it through the final branch.
                             band4Player.reset();
                         } catch (Exception e) {
@@ -3368,7 +3368,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band4Player.prepare();
                             band4Player.setLooping(true);
                             band4Player.start();
-                            activeBeat2 = 4;
+                            band4Owner = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3383,7 +3383,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     // F1 BEAT17 Toggle
     public void performF1Beat17(final LinearLayout beatButton, final String beat17Asset) {
         blinkHandler17 = new Handler();
-        if (activeBeat17 != 1) {
+        if (band5Owner != 1) {
             beatButton.setEnabled(false);
             // Blink unpress/press_blink 5 times, then start beat17
             blinkTask17 = new Runnable() {
@@ -3419,7 +3419,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band5Player.setLooping(true);
                             band5Player.start();
                             // The flag is set only after start succeeds, as with the other pads.
-                            activeBeat17 = 1;
+                            band5Owner = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3453,7 +3453,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
 
                         try {
                             band5Player.stop();
-                            // activeBeat17 stays 1 after this stop, so the next tap restarts
+                            // band5Owner stays 1 after this stop, so the next tap restarts
                             // beat17 through the final branch.
                             band5Player.reset();
                         } catch (Exception e) {
@@ -3499,7 +3499,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band5Player.setLooping(true);
                             band5Player.start();
 
-                            activeBeat17 = 1;
+                            band5Owner = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3517,7 +3517,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     public int beat2Ticks = 0,beat18Ticks = 0,beat19Ticks = 0;public ImageView buttonImageA2, buttonImageG2, buttonImageF2, buttonImageD2, buttonImageC2;
     public ImageView buttonImageR;
     /**
-     * Toggles the looping beat on button18. When activeBeat17 is not 2 the asset starts after a
+     * Toggles the looping beat on button18. When band5Owner is not 2 the asset starts after a
      * blink. When it is 2 and the player is running, the loop stops after a blink. When it is 2
      * but the player is idle or missing, the loop starts again. The button stays disabled while a
      * blink runs, so taps cannot pile up.
@@ -3526,9 +3526,9 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
         // A new Handler is made on each call. It binds to the calling thread's looper, so this
         // must be called from the UI thread.
         handler18 = new Handler();
-        // activeBeat17 holds which of the shared-player pads owns band5Player: 2 for this pad, 3
+        // band5Owner holds which of the shared-player pads owns band5Player: 2 for this pad, 3
         // for performF1Beat19.
-        if (activeBeat17 != 2) {
+        if (band5Owner != 2) {
             button18.setEnabled(false);
             blinkTask18 = new Runnable() {
                 @Override
@@ -3573,9 +3573,9 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band5Player.prepare();
                             band5Player.setLooping(true);
                             band5Player.start();
-                            // Setting the state last means a failed load leaves activeBeat17
+                            // Setting the state last means a failed load leaves band5Owner
                             // unchanged, so the next tap tries to start again instead of stopping.
-                            activeBeat17 = 2;
+                            band5Owner = 2;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3614,7 +3614,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             Invisible_gif1_5();
 
                             try {
-                                // activeBeat17 stays 2 after a stop. The next tap then takes the
+                                // band5Owner stays 2 after a stop. The next tap then takes the
                                 // idle branch and restarts the loop.
                                 band5Player.stop();
                                 band5Player.reset();
@@ -3659,7 +3659,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band5Player.prepare();
                                 band5Player.setLooping(true);
                                 band5Player.start();
-                                activeBeat17 = 2;
+                                band5Owner = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3682,7 +3682,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
         handler19 = new Handler();
         // State 3 means this pad owns the shared player. Any other value, including 2 from the
         // other pad, takes the start path.
-        if (activeBeat17 != 3) {
+        if (band5Owner != 3) {
             button19.setEnabled(false);
             blinkTask19 = new Runnable() {
 
@@ -3719,7 +3719,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band5Player.start();
                             // Written only after start() succeeds, so a failed load keeps the
                             // previous owner recorded.
-                            activeBeat17 = 3;
+                            band5Owner = 3;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3753,7 +3753,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             Invisible_gif1_5();
 
                             try {
-                                // activeBeat17 is left at 3, so the next tap on this pad restarts
+                                // band5Owner is left at 3, so the next tap on this pad restarts
                                 // the loop through the idle branch.
                                 band5Player.stop();
                                 band5Player.reset();
@@ -3798,7 +3798,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band5Player.prepare();
                                 band5Player.setLooping(true);
                                 band5Player.start();
-                                activeBeat17 = 3;
+                                band5Owner = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3812,15 +3812,15 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
         }
     }
     /**
-     * Same toggle for the pad driving band1Player, tracked by beat1State. Value 2 means the loop
+     * Same toggle for the pad driving band1Player, tracked by band1Owner. Value 2 means the loop
      * was started here. It uses the btn1 drawables and its own tick counter and handler, so it can
      * blink at the same time as the other pads.
      */
     public void performF1Beat2(LinearLayout button2, String asset2) {
         handler2 = new Handler();
 
-        // Any beat1State other than 2, including the initial 0, leads to starting the loop.
-        if (beat1State != 2) {
+        // Any band1Owner other than 2, including the initial 0, leads to starting the loop.
+        if (band1Owner != 2) {
             button2.setEnabled(false);
             blinkTask2 = new Runnable() {
                 @Override
@@ -3854,9 +3854,9 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band1Player.prepare();
                             band1Player.setLooping(true);
                             band1Player.start();
-                            // Set only after playback starts. An exception leaves beat1State as it
+                            // Set only after playback starts. An exception leaves band1Owner as it
                             // was, so the next tap tries to start again.
-                            beat1State = 2;
+                            band1Owner = 2;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3905,7 +3905,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                 };
                 handler2.postDelayed(blinkTask2, 300);
             }else {
-                // Reached when beat1State is 2 but nothing is playing, for example after a stop.
+                // Reached when band1Owner is 2 but nothing is playing, for example after a stop.
                 // The pad then starts the loop again.
                 Log.d("Dd", "ddgdrun: null");
                 button2.setEnabled(false);
@@ -3939,7 +3939,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band1Player.prepare();
                                 band1Player.setLooping(true);
                                 band1Player.start();
-                                beat1State = 2;
+                                band1Owner = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3964,14 +3964,14 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     public Runnable blinkTask5;
 
     /**
-     * Toggles the band5Player loop on the pad v. When activeBeat17 is not 4, the pad blinks, then
+     * Toggles the band5Player loop on the pad v. When band5Owner is not 4, the pad blinks, then
      * audioFile (an asset path) starts looping. Otherwise a playing track is stopped, or a stopped
      * one is started again.
      */
     public void performF1Beat20(LinearLayout v, String audioFile) {
         // Blinking logic
         handler5 = new Handler();
-        if (activeBeat17 != 4) {
+        if (band5Owner != 4) {
 
             // The pad stays disabled until the chain ends, so a second tap cannot start a chain
             // that shares blinkCount5.
@@ -4025,7 +4025,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band5Player.start();
                             // This is set only when start() returned, so a failed load leaves the
                             // state unchanged and a later tap tries again.
-                            activeBeat17 = 4;
+                            band5Owner = 4;
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -4069,7 +4069,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             Invisible_gif1_5();
 
                             try {
-                                // Stop and reset errors are ignored, and activeBeat17 keeps its
+                                // Stop and reset errors are ignored, and band5Owner keeps its
                                 // value.
                                 band5Player.stop();
                                 band5Player.reset();
@@ -4120,7 +4120,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band5Player.prepare();
                                 band5Player.setLooping(true);
                                 band5Player.start();
-                                activeBeat17 = 4;
+                                band5Owner = 4;
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -4142,9 +4142,9 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     public void performF1Beat3(LinearLayout v,  String audioFile) {
         handler1 = new Handler();
 
-        // beat1State 4, which comes from performF1Beat4, also counts as "not 3". So this pad takes
+        // band1Owner 4, which comes from performF1Beat4, also counts as "not 3". So this pad takes
         // over band1Player and starts its own file.
-        if (beat1State != 3) {
+        if (band1Owner != 3) {
 
             v.setEnabled(false);
 
@@ -4182,7 +4182,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band1Player.prepare();
                             band1Player.setLooping(true);
                             band1Player.start();
-                            beat1State = 3;
+                            band1Owner = 3;
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -4275,7 +4275,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band1Player.prepare();
                                 band1Player.setLooping(true);
                                 band1Player.start();
-                                beat1State = 3;
+                                band1Owner = 3;
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -4298,9 +4298,9 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     public void performF1Beat4(LinearLayout v, String audioFile) {
         handler4 = new Handler();
 
-        // beat1State 3 counts as "not 4", so this pad replaces the track started by
+        // band1Owner 3 counts as "not 4", so this pad replaces the track started by
         // performF1Beat3.
-        if (beat1State != 4) {
+        if (band1Owner != 4) {
 
             v.setEnabled(false);
 
@@ -4340,7 +4340,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band1Player.start();
                             // This records the new owner, so a later tap on this pad stops the
                             // track and a tap on the other pad replaces it.
-                            beat1State = 4;
+                            band1Owner = 4;
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -4430,7 +4430,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band1Player.prepare();
                                 band1Player.setLooping(true);
                                 band1Player.start();
-                                beat1State = 4;
+                                band1Owner = 4;
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -4451,7 +4451,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     public int beat5Ticks = 0, beat6Ticks = 0, beat7Ticks = 0;
 
     // 0 when no beat loop has been started, otherwise the number of the last started one (1..3)
-    public int activeBeat = 0;
+    public int band2Owner = 0;
 
     public ImageView padImageF, padImageG;
     public ImageView cornerImage;
@@ -4462,7 +4462,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
         beat5Handler = new Handler();
         // Any beat other than 1 being active (including 0, nothing started yet) means this press
         // starts beat 1 and replaces whatever loop band2Player holds.
-        if (activeBeat != 1) {
+        if (band2Owner != 1) {
             // The button stays disabled until tick 5 finishes. A second press cannot start a
             // parallel blink that shares beat5Ticks and beat5Runnable.
             btn.setEnabled(false);
@@ -4507,10 +4507,10 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band2Player.prepare();
                             band2Player.setLooping(true);
                             band2Player.start();
-                            // activeBeat changes only after start succeeds. If opening or
+                            // band2Owner changes only after start succeeds. If opening or
                             // preparing the asset throws, the previous value remains and the next
                             // press takes the start path again.
-                            activeBeat = 1;
+                            band2Owner = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -4550,7 +4550,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             // Any failure from stop or reset is ignored so that the button is
                             // still re-enabled below.
                             try {
-                                // activeBeat is left at 1 after stopping. The next press on this
+                                // band2Owner is left at 1 after stopping. The next press on this
                                 // pad therefore reaches the non-playing branch and starts the loop
                                 // again.
                                 band2Player.stop();
@@ -4603,7 +4603,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band2Player.start();
                                 // Beat 1 is recorded again only once the restarted player has
                                 // started.
-                                activeBeat = 1;
+                                band2Owner = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -4617,7 +4617,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same three-way logic as performF1Beat5, keyed on activeBeat == 2 and using the beat6
+     * Same three-way logic as performF1Beat5, keyed on band2Owner == 2 and using the beat6
      * handler, runnable and counter. All pads share band2Player, so starting this pad replaces
      * any other running loop.
      */
@@ -4625,7 +4625,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
         beat6Handler = new Handler();
         // A start here also replaces a loop started by beat 1 or 3, because there is only one
         // player.
-        if (activeBeat != 2) {
+        if (band2Owner != 2) {
             btn.setEnabled(false);
             beat6Runnable = new Runnable() {
                 @Override
@@ -4660,7 +4660,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band2Player.start();
                             // Set only after a successful start. A failed load leaves the earlier
                             // pad's number in place.
-                            activeBeat = 2;
+                            band2Owner = 2;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -4670,7 +4670,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
             };
             beat6Handler.postDelayed(beat6Runnable, 300);
         } else {
-            // Stops only when the player is actually playing. activeBeat stays 2 afterwards, so
+            // Stops only when the player is actually playing. band2Owner stays 2 afterwards, so
             // the next press restarts through the last branch.
             if (null != band2Player && band2Player.isPlaying()) {
                 btn.setEnabled(false);
@@ -4738,7 +4738,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band2Player.prepare();
                                 band2Player.setLooping(true);
                                 band2Player.start();
-                                activeBeat = 2;
+                                band2Owner = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -4752,12 +4752,12 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same three-way logic again, keyed on activeBeat == 3 and using the beat7 fields. The
+     * Same three-way logic again, keyed on band2Owner == 3 and using the beat7 fields. The
      * counters are separate, so blinks on different pads do not disturb each other's tick counts.
      */
     public void performF1Beat7(LinearLayout btn, String fileName) {
         beat7Handler = new Handler();
-        if (activeBeat != 3) {
+        if (band2Owner != 3) {
             btn.setEnabled(false);
             beat7Runnable = new Runnable() {
                 @Override
@@ -4790,7 +4790,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band2Player.setLooping(true);
                             band2Player.start();
                             // Marks beat 3 as the loop now held by band2Player.
-                            activeBeat = 3;
+                            band2Owner = 3;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -4869,7 +4869,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band2Player.start();
                                 // Recorded after start, so a press during a failed load keeps the
                                 // previous state.
-                                activeBeat = 3;
+                                band2Owner = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -4900,7 +4900,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     public boolean recording = false;
 
     /**
-     * Toggles the pad tracked by activeBeat == 4. A press plays five blink steps 300 ms apart,
+     * Toggles the pad tracked by band2Owner == 4. A press plays five blink steps 300 ms apart,
      * about 1.5 s in total, with the layout disabled throughout so the pad cannot be pressed again
      * mid-animation. The last step either starts band2Player looping or stops it. The first
      * branch and the not-playing branch run the same code.
@@ -4909,9 +4909,9 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
         // Initialize the Handler for animation
         beat8Handler = new Handler();
 
-        // Starting only happens when this pad is not the active one; activeBeat is set to 4 only
+        // Starting only happens when this pad is not the active one; band2Owner is set to 4 only
         // after playback actually starts, so a failed asset load leaves the pad startable again.
-        if (activeBeat != 4) {
+        if (band2Owner != 4) {
             layout.setEnabled(false);
             beat8Runnable = new Runnable() {
                 @Override
@@ -4958,10 +4958,10 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             // pads are stopped.
                             band2Player.setLooping(true);
                             band2Player.start();
-                            // activeBeat is only ever set to 4 here and is not cleared when the
+                            // band2Owner is only ever set to 4 here and is not cleared when the
                             // sound stops, so a later press takes the stop branch, finds the
                             // player idle, and starts the sound again.
-                            activeBeat = 4; // Set current active beat pad
+                            band2Owner = 4; // Set current active beat pad
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -5060,7 +5060,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band2Player.prepare();
                                 band2Player.setLooping(true);
                                 band2Player.start();
-                                activeBeat = 4; // Set current active beat pad
+                                band2Owner = 4; // Set current active beat pad
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -5078,14 +5078,14 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same toggle as performF1Beat8, but for band3Player, the btn3 images and the activePad == 1
+     * Same toggle as performF1Beat8, but for band3Player, the btn3 images and the band3Owner == 1
      * state.
      */
     public void performF1Beat9(LinearLayout layout, String assetFilePath) {
         // Initialize the Handler for animation
         beat9Handler = new Handler();
 
-        if (activePad != 1) {
+        if (band3Owner != 1) {
             layout.setEnabled(false);
             beat9Runnable = new Runnable() {
                 @Override
@@ -5122,10 +5122,10 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                             band3Player.prepare();
                             band3Player.setLooping(true);
                             band3Player.start();
-                            // activePad is never reset to another value here, so after the first
+                            // band3Owner is never reset to another value here, so after the first
                             // successful start every press goes through the stop-or-restart
                             // branch.
-                            activePad = 1; // Set current active beat pad
+                            band3Owner = 1; // Set current active beat pad
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -5219,7 +5219,7 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
                                 band3Player.prepare();
                                 band3Player.setLooping(true);
                                 band3Player.start();
-                                activePad = 1; // Set current active beat pad
+                                band3Owner = 1; // Set current active beat pad
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

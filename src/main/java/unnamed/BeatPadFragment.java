@@ -2414,8 +2414,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * a short blink before the change takes effect. Each performF1Beat* call disables the pad and
      * posts a Runnable on a new Handler. The Runnable re-posts itself every 300 ms and swaps the pad's
      * background on each tick. On the fifth tick it sets the final background, starts or stops a
-     * MediaPlayer, and re-enables the pad. Beat 1 owns band1Player and beat1Active, while beats 10 and
-     * 11 share band3Player and activeBeatSlot, so starting one replaces the other's clip.
+     * MediaPlayer, and re-enables the pad. Beat 1 owns band1Player and band1Owner, while beats 10 and
+     * 11 share band3Player and band3Owner, so starting one replaces the other's clip.
      * loopPadActivity must be set before any fifth tick, because the clip is opened from its assets.
      */
     /*
@@ -2440,12 +2440,12 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Becomes 1 once beat 1's clip has started and is only ever set to 1 in this class, so after
      * the first start every tap takes the branch that checks whether band1Player is playing.
      */
-    public int beat1Active = 0;
+    public int band1Owner = 0;
     /**
      * Holds 0 before beats 10 or 11 start, 2 after beat 10 starts and 3 after beat 11 starts,
      * telling each of those methods whether the shared band3Player was last started by it.
      */
-    public int activeBeatSlot = 0; // reuse for beats 10 & 11
+    public int band3Owner = 0; // reuse for beats 10 & 11
 
     // MediaPlayers
 
@@ -2467,7 +2467,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         // pending from an earlier tap re-posts through this field onto the new instance.
         beatHandler1 = new Handler();
 
-        if (beat1Active != 1) {
+        if (band1Owner != 1) {
             // Keeps a second tap from starting another animation that would share tickCount1 and
             // advance it twice as fast; the pad is enabled again on the fifth tick.
             button.setEnabled(false);
@@ -2518,8 +2518,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band1Player.setLooping(true);
                             band1Player.start();
                             // Set only after start returns, so a failed open or prepare leaves
-                            // beat1Active at 0 and the next tap takes the start branch again.
-                            beat1Active = 1;
+                            // band1Owner at 0 and the next tap takes the start branch again.
+                            band1Owner = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2576,7 +2576,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                 // start playback again
                 button.setEnabled(false);
-                // Reached when beat1Active is already 1 but nothing is playing, for example after
+                // Reached when band1Owner is already 1 but nothing is playing, for example after
                 // a stop; it runs the same blink and load sequence as the first branch.
                 beatRunnable1 = new Runnable() {
                     public void run() {
@@ -2611,7 +2611,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band1Player.prepare();
                                 band1Player.setLooping(true);
                                 band1Player.start();
-                                beat1Active = 1;
+                                band1Owner = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2625,7 +2625,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
     /**
      * Toggles beat 10 with the same five-tick blink using the btn3 drawables, but through
-     * band3Player, which beat 11 also uses. The start branch runs whenever activeBeatSlot is not
+     * band3Player, which beat 11 also uses. The start branch runs whenever band3Owner is not
      * 2, so a tap here while beat 11 loops stops that clip and takes over the player.
      */
     public void performF1Beat10(final LinearLayout button, final String fileName) {
@@ -2633,7 +2633,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         // Value 3 (beat 11 last started) or 0 both lead here, so this pad never stops the other
         // pad's clip without starting its own.
-        if (activeBeatSlot != 2) {
+        if (band3Owner != 2) {
             button.setEnabled(false);
 
             // Start blink animation
@@ -2672,7 +2672,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band3Player.start();
                             // Claims the shared player for beat 10, so a later tap on beat 11 sees
                             // a value other than 3 and takes its own start branch.
-                            activeBeatSlot = 2;
+                            band3Owner = 2;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2754,7 +2754,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band3Player.prepare();
                                 band3Player.setLooping(true);
                                 band3Player.start();
-                                activeBeatSlot = 2;
+                                band3Owner = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2770,14 +2770,14 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Mirrors performF1Beat10 for beat 11, with the same drawables and shared band3Player but its
      * own Handler, Runnable and tick counter, and claiming slot value 3. Because the two counters
      * are separate, both pads can blink at once, and the one whose fifth tick comes later ends up
-     * holding band3Player and activeBeatSlot.
+     * holding band3Player and band3Owner.
      */
     public void performF1Beat11(final LinearLayout button, final String fileName) {
         beatHandler11 = new Handler();
 
         // Value 2 (beat 10 last started) or 0 leads to the start branch, which stops beat 10's
         // clip if it is still playing.
-        if (activeBeatSlot != 3) {
+        if (band3Owner != 3) {
             button.setEnabled(false);
 
             // Start blink animation
@@ -2816,7 +2816,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band3Player.start();
                             // Claims the shared player for beat 11, so beat 10's next tap takes
                             // its start branch.
-                            activeBeatSlot = 3;
+                            band3Owner = 3;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2899,7 +2899,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band3Player.prepare();
                                 band3Player.setLooping(true);
                                 band3Player.start();
-                                activeBeatSlot = 3;
+                                band3Owner = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -2915,8 +2915,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     /*
      * Drives three looping beat pads. Each press disables the pad, blinks its background on a 300 ms
      * Handler timer for five ticks, then starts or stops an asset loop on a MediaPlayer. Pad 12 uses
-     * band3Player and marks it with activeBeatSlot 4. Pads 13 and 14 share band4Player and record in
-     * currentBeat, as 1 or 2, which of them last started it, so pressing one while the other plays
+     * band3Player and marks it with band3Owner 4. Pads 13 and 14 share band4Player and record in
+     * band4Owner, as 1 or 2, which of them last started it, so pressing one while the other plays
      * swaps the loop. Stopping never clears these markers, so the next press of the same pad finds the
      * player idle and takes the restart branch.
      */
@@ -2939,9 +2939,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * 1 or 2 records which of pads 13 and 14 last started band4Player, and 0 means neither has
-     * yet. Like activeBeatSlot, stopping leaves it unchanged.
+     * yet. Like band3Owner, stopping leaves it unchanged.
      */
-    public int currentBeat = 0;
+    public int band4Owner = 0;
 
     // ─────────────────────────────────────────────────────────────
     // F1 Interaction  (per‑pad)
@@ -2955,7 +2955,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         // There are three paths, and all of them blink first and act on tick 5. If pad 12 has
         // never started, start its loop. If it started and is playing, stop it. If it started but
         // is idle, start it again.
-        if (activeBeatSlot != 4) {
+        if (band3Owner != 4) {
             // The pad stays disabled through the 1.5 s blink, so a second press cannot post
             // another task that would advance the same blinkTag12 and end the cycle early.
             btnPad.setEnabled(false);
@@ -2998,7 +2998,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             afd.close();
                             // prepare runs synchronously, so start can follow at once. Any
                             // exception from opening or preparing jumps to the catch, which skips
-                            // setting activeBeatSlot and leaves the pad drawn as pressed.
+                            // setting band3Owner and leaves the pad drawn as pressed.
                             band3Player.prepare();
                             // Looping keeps the beat going until a later press reaches the stop
                             // path.
@@ -3006,7 +3006,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band3Player.start();
                             // From now on the pad's presses go to the else branch, which chooses
                             // between stop and restart.
-                            activeBeatSlot = 4;
+                            band3Owner = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3046,7 +3046,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             Invisible_gif1_3();
                             try {
                                 // stop then reset return the player to its idle state.
-                                // activeBeatSlot stays 4, so the next press lands in the restart
+                                // band3Owner stays 4, so the next press lands in the restart
                                 // branch below. Exceptions here are dropped and the pad is still
                                 // re-enabled.
                                 band3Player.stop();
@@ -3059,7 +3059,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 };
                 beat12Handler.postDelayed(beat12Task, 300);
             }else {
-                // Restart branch: activeBeatSlot is 4, but the player is null or no longer
+                // Restart branch: band3Owner is 4, but the player is null or no longer
                 // playing, as after the stop path above. The ticks and start steps repeat the
                 // first branch.
                 Log.d("Dd","ddgdrun: null");
@@ -3098,9 +3098,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band3Player.prepare();
                                 band3Player.setLooping(true);
                                 band3Player.start();
-                                // activeBeatSlot stays at 4, so the following press finds the loop
+                                // band3Owner stays at 4, so the following press finds the loop
                                 // playing and stops it.
-                                activeBeatSlot = 4;
+                                band3Owner = 4;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3115,13 +3115,13 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * Same flow as performF1Beat12, but for pad 13: it uses band4Player, the btn4 drawables and
-     * the currentBeat value 1.
+     * the band4Owner value 1.
      */
     public void performF1Beat13(LinearLayout btnPad, String audioPath) {
         beat13Handler = new Handler();
-        // A currentBeat other than 1 covers two cases: no loop started yet, or pad 14 holding the
+        // A band4Owner other than 1 covers two cases: no loop started yet, or pad 14 holding the
         // shared player (value 2). In both cases pad 13 starts its own loop.
-        if (currentBeat != 1) {
+        if (band4Owner != 1) {
             btnPad.setEnabled(false);
             beat13Task = new Runnable() {
                 @Override
@@ -3156,7 +3156,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band4Player.start();
                             // Claims the shared player for pad 13. If pad 14 is pressed next, it
                             // sees 1 and swaps the loop back.
-                            currentBeat = 1;
+                            band4Owner = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3189,7 +3189,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             // Pad 14's stop path calls this same method.
                             Invisible_gif1_4();
                             try {
-                                // currentBeat stays 1 after stopping. The next press of pad 13
+                                // band4Owner stays 1 after stopping. The next press of pad 13
                                 // goes to the restart branch, while a press of pad 14 goes to its
                                 // own first branch.
                                 band4Player.stop();
@@ -3238,7 +3238,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band4Player.start();
                                 // Reclaims the shared player for pad 13, so its next press stops
                                 // the loop.
-                                currentBeat = 1;
+                                band4Owner = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3253,13 +3253,13 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * Mirror of performF1Beat13 with the value 2 and the same btn4 drawables. The two methods
-     * differ only in which currentBeat value they test and write.
+     * differ only in which band4Owner value they test and write.
      */
     public void performF1Beat14(LinearLayout btnPad, String audioPath) {
         beat14Handler = new Handler();
         // Pad 14 takes this branch when no loop has started yet or when pad 13 holds the shared
-        // player (currentBeat 1).
-        if (currentBeat != 2) {
+        // player (band4Owner 1).
+        if (band4Owner != 2) {
             btnPad.setEnabled(false);
             beat14Task = new Runnable() {
                 @Override
@@ -3294,7 +3294,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band4Player.start();
                             // Claims band4Player for pad 14. A later press of pad 13 sees 2 and
                             // swaps back.
-                            currentBeat = 2;
+                            band4Owner = 2;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3326,7 +3326,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             ViewCompat.setBackground(btnPad, getResources().getDrawable(R.drawable.btn4_unpress));
                             Invisible_gif1_4();
                             try {
-                                // As for pad 13, currentBeat stays 2 here, so pad 14's next press
+                                // As for pad 13, band4Owner stays 2 here, so pad 14's next press
                                 // restarts through the last branch.
                                 band4Player.stop();
                                 band4Player.reset();
@@ -3374,7 +3374,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band4Player.start();
                                 // Reclaims the shared player for pad 14, so its next press takes
                                 // the stop path.
-                                currentBeat = 2;
+                                band4Owner = 2;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3390,9 +3390,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     /*
      * Plays looping audio assets from three tap targets, each tap first running a short blink
      * animation on the tapped LinearLayout before the sound changes. performF1Beat15 and
-     * performF1Beat16 share band4Player and currentBeat, so starting one of them replaces whatever
+     * performF1Beat16 share band4Player and band4Owner, so starting one of them replaces whatever
      * loop the other had started. performF1Beat17 works the same way with its own band5Player and
-     * currentBeat17. Each call builds a Handler and a self-reposting Runnable that counts five ticks
+     * band5Owner. Each call builds a Handler and a self-reposting Runnable that counts five ticks
      * 300 ms apart. On the fifth tick it sets the final drawable, starts or stops the player and
      * re-enables the button.
      */
@@ -3421,18 +3421,18 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Set to 1 once performF1Beat17 has started band5Player; the method reads any other value as
      * "not started".
      */
-    public int currentBeat17 = 0;
+    public int band5Owner = 0;
 
     /**
-     * Starts the loop for fileName when currentBeat is not 3. Otherwise it stops band4Player if it
+     * Starts the loop for fileName when band4Owner is not 3. Otherwise it stops band4Player if it
      * is playing, or starts the loop again if it is not. The work happens about 1.5 s later, on
      * the fifth 300 ms tick.
      */
     public void performF1Beat15(LinearLayout btn, String fileName){
         handler15 = new Handler();
-        // For example, after performF1Beat16 has run, currentBeat is 4, so this tap takes the
+        // For example, after performF1Beat16 has run, band4Owner is 4, so this tap takes the
         // start path and swaps the shared player to this file.
-        if (currentBeat != 3) {
+        if (band4Owner != 3) {
             // The button stays disabled until the fifth tick, so a second tap cannot start a
             // parallel animation that shares blinkCount15.
             btn.setEnabled(false);
@@ -3480,9 +3480,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band4Player.setLooping(true);
                             band4Player.start();
                             // Reached only if every step above succeeded. On an exception
-                            // currentBeat keeps its old value, so the next tap takes the start
+                            // band4Owner keeps its old value, so the next tap takes the start
                             // path again.
-                            currentBeat = 3;
+                            band4Owner = 3;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3495,7 +3495,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             };
             handler15.postDelayed(blinkTask15, 300);
         }else {
-            // currentBeat is 3 here, so a playing band4Player is taken to be this file's loop and
+            // band4Owner is 3 here, so a playing band4Player is taken to be this file's loop and
             // the tap stops it.
             if (band4Player!= null && band4Player.isPlaying()) {
                 btn.setEnabled(false);
@@ -3521,7 +3521,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             // before the player is stopped.
                             Invisible_gif1_4();
                             try {
-                                // currentBeat stays at 3 after stopping. The next tap therefore
+                                // band4Owner stays at 3 after stopping. The next tap therefore
                                 // reaches the not-playing branch below, which starts the loop
                                 // again.
                                 band4Player.stop();
@@ -3564,7 +3564,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band4Player.prepare();
                                 band4Player.setLooping(true);
                                 band4Player.start();
-                                currentBeat = 3;
+                                band4Owner = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3579,14 +3579,14 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same three-way flow as performF1Beat15, keyed on currentBeat 4 and using beatHandler4,
+     * Same three-way flow as performF1Beat15, keyed on band4Owner 4 and using beatHandler4,
      * blinkTask16 and blinkCount16. It plays through the same band4Player.
      */
     public void performF1Beat16(LinearLayout btn, String fileName){
         beatHandler4 = new Handler();
-        // A tap here while performF1Beat15's loop plays (currentBeat 3) takes the start path and
+        // A tap here while performF1Beat15's loop plays (band4Owner 3) takes the start path and
         // replaces that loop.
-        if (currentBeat != 4) {
+        if (band4Owner != 4) {
             btn.setEnabled(false);
             blinkTask16 = new Runnable() {
                 @Override
@@ -3610,7 +3610,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band4Player.reset(); // Reset before reuse
                             }
                             // Overwrites the shared band4Player, so performF1Beat15 afterwards
-                            // sees currentBeat 4 and takes its own start path.
+                            // sees band4Owner 4 and takes its own start path.
                             band4Player.release();
                             band4Player = new MediaPlayer();
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
@@ -3621,7 +3621,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band4Player.start();
                             // Written only after start succeeds, which marks this method's file as
                             // the one now in band4Player.
-                            currentBeat = 4;
+                            band4Owner = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3695,7 +3695,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band4Player.prepare();
                                 band4Player.setLooping(true);
                                 band4Player.start();
-                                currentBeat = 4;
+                                band4Owner = 4;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3719,7 +3719,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         beatHandler5 = new Handler();
         // Only the value 1 selects the stop-or-restart branches; 0 and anything else take the
         // start path.
-        if (currentBeat17 != 1) {
+        if (band5Owner != 1) {
             btn.setEnabled(false);
             blinkTask17 = new Runnable() {
                 @Override
@@ -3753,8 +3753,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band5Player.setLooping(true);
                             band5Player.start();
                             // Set only after prepare and start succeed, so a failed load leaves
-                            // currentBeat17 unchanged.
-                            currentBeat17 = 1;
+                            // band5Owner unchanged.
+                            band5Owner = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3765,7 +3765,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             };
             beatHandler5.postDelayed(blinkTask17, 300);
         }else {
-            // With currentBeat17 at 1, a playing band5Player is stopped by this tap.
+            // With band5Owner at 1, a playing band5Player is stopped by this tap.
             if (band5Player!= null && band5Player.isPlaying()) {
                 btn.setEnabled(false);
                 blinkTask17 = new Runnable() {
@@ -3788,7 +3788,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             Invisible_gif1_5();
                             try {
                                 band5Player.stop();
-                                // currentBeat17 stays at 1, so the next tap goes to the restart
+                                // band5Owner stays at 1, so the next tap goes to the restart
                                 // branch below.
                                 band5Player.reset();
                             } catch (Exception e) {}
@@ -3831,7 +3831,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band5Player.prepare();
                                 band5Player.setLooping(true);
                                 band5Player.start();
-                                currentBeat17 = 1;
+                                band5Owner = 1;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -3850,8 +3850,8 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * or stops a looping audio asset. Each perform method picks a start, stop or fallback task from
      * the pad's state, disables the pad and posts the task to a new Handler. The task reposts itself
      * every 300 ms and swaps the pad's background; on its fifth run it resets its counter, plays or
-     * stops the loop and re-enables the pad. Pad 2 owns band1Player and beat1Active, while pads 18 and
-     * 19 share band5Player and record in currentBeat17 which of them started it (2 or 3), so only one
+     * stops the loop and re-enables the pad. Pad 2 owns band1Player and band1Owner, while pads 18 and
+     * 19 share band5Player and record in band5Owner which of them started it (2 or 3), so only one
      * of those two loops plays at a time.
      */
 
@@ -3882,15 +3882,15 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     public Runnable blinkRunnable19;
     /**
      * Each blinkCount counts runs of the current blink and goes back to 0 when the blink ends.
-     * beat1Active becomes 2 once pad 2's loop has started, and currentBeat17 becomes 2 after pad
+     * band1Owner becomes 2 once pad 2's loop has started, and band5Owner becomes 2 after pad
      * 18 started band5Player or 3 after pad 19 did. Neither value is cleared by a stop task.
      */
     public int blinkCount2 = 0, blinkCount18 = 0, blinkCount19 = 0;
     public ImageView buttonLedA, padImageC, padImageD, buttonLedG;
 
     /**
-     * Handles a pad 18 press. For example, if currentBeat17 is 3 because pad 19 is playing, this
-     * takes the start path, and pad 19's loop is cut off when the blink ends. If currentBeat17 is
+     * Handles a pad 18 press. For example, if band5Owner is 3 because pad 19 is playing, this
+     * takes the start path, and pad 19's loop is cut off when the blink ends. If band5Owner is
      * 2 and band5Player is playing, the press stops it. If it is 2 but the player is silent, as
      * after a stop, the fallback restarts it.
      */
@@ -3898,7 +3898,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         // new Handler() binds to the calling thread's Looper, so this must be called on a thread
         // that has one, normally the main thread, where the tasks then change views.
         blinkHandler18 = new Handler();
-        if (currentBeat17 != 2) {
+        if (band5Owner != 2) {
             // Disabling the pad keeps it from taking clicks until the task re-enables it on its
             // last run, so two blinks of one pad never share blinkCount18.
             pad.setEnabled(false);
@@ -3924,12 +3924,12 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Works like performF1Beat18 for pad 19, which owns the value 3 in currentBeat17 and shares
+     * Works like performF1Beat18 for pad 19, which owns the value 3 in band5Owner and shares
      * band5Player with pad 18.
      */
     public void performF1Beat19(LinearLayout pad, String fileName) {
         blinkHandler19 = new Handler();
-        if (currentBeat17 != 3) {
+        if (band5Owner != 3) {
             pad.setEnabled(false);
             blinkRunnable19 = new Beat19StartTask(pad, fileName);
 
@@ -3950,7 +3950,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Handles a pad 2 press. If beat1Active is not 2, it starts the loop. If it is 2 and
+     * Handles a pad 2 press. If band1Owner is not 2, it starts the loop. If it is 2 and
      * band1Player is playing, it stops it. If it is 2 but the player is silent, it restarts the
      * file through the fallback task.
      */
@@ -3958,7 +3958,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         blinkHandler2 = new Handler();
 
-        if (beat1Active != 2) {
+        if (band1Owner != 2) {
             pad.setEnabled(false);
             blinkRunnable2 = new Beat2StartTask(pad, fileName);
 
@@ -4030,7 +4030,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     band1Player = new MediaPlayer();
 
                     // The asset is opened by name from the activity's assets. A missing file
-                    // throws IOException, which lands in the catch, leaves beat1Active unchanged
+                    // throws IOException, which lands in the catch, leaves band1Owner unchanged
                     // and still lets the pad be re-enabled.
                     AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(fileName);
                     band1Player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset( ), afd.getLength( ) );
@@ -4041,7 +4041,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     band1Player.setLooping(true);
                     band1Player.start();
                     // Marks pad 2 as started, so its next press chooses the stop or fallback path.
-                    beat1Active = 2;
+                    band1Owner = 2;
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -4098,7 +4098,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Runs on the first start of pad 2, or on any press while beat1Active is not 2; its steps
+     * Runs on the first start of pad 2, or on any press while band1Owner is not 2; its steps
      * match Beat2StartFallbackTask.
      */
     private class Beat2StartTask implements Runnable {
@@ -4142,7 +4142,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     band1Player.prepare();
                     band1Player.setLooping(true);
                     band1Player.start();
-                    beat1Active = 2;
+                    band1Owner = 2;
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -4200,7 +4200,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     band5Player.setLooping(true);
                     band5Player.start();
                     // The value 2 tells later presses that pad 18, not pad 19, owns band5Player.
-                    currentBeat17 = 2;
+                    band5Owner = 2;
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -4238,7 +4238,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 pad.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
                 Invisible_gif1_5();
                 try {
-                    // Leaves currentBeat17 at 2, so the next pad 18 press sees a silent player and
+                    // Leaves band5Owner at 2, so the next pad 18 press sees a silent player and
                     // takes the fallback, while a pad 19 press still takes its start path.
                     band5Player.stop();
                     band5Player.reset();
@@ -4296,7 +4296,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     band5Player.prepare();
                     band5Player.setLooping(true);
                     band5Player.start();
-                    currentBeat17 = 2;
+                    band5Owner = 2;
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -4308,7 +4308,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * Fallback for pad 19, with the same steps as Beat19StartTask. It is reached only when
-     * currentBeat17 is 3 and band5Player is silent.
+     * band5Owner is 3 and band5Player is silent.
      */
     private class Beat19StartFallbackTask implements Runnable {
         private LinearLayout pad;
@@ -4352,7 +4352,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     band5Player.start();
                     // The value 3 marks pad 19 as the owner of band5Player, so a later pad 18
                     // press stops this loop and starts its own.
-                    currentBeat17 = 3;
+                    band5Owner = 3;
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -4390,7 +4390,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 pad.setBackground(getResources().getDrawable(R.drawable.btn5_unpress));
                 Invisible_gif1_5();
                 try {
-                    // Leaves currentBeat17 at 3. Any exception from stop or reset is ignored, and
+                    // Leaves band5Owner at 3. Any exception from stop or reset is ignored, and
                     // the pad is re-enabled either way.
                     band5Player.stop();
                     band5Player.reset();
@@ -4404,7 +4404,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Start for pad 19 when currentBeat17 is not 3; it ends with pad 19 owning the shared player.
+     * Start for pad 19 when band5Owner is not 3; it ends with pad 19 owning the shared player.
      */
     private class Beat19StartTask implements Runnable {
         private LinearLayout pad;
@@ -4449,7 +4449,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                     band5Player.prepare();
                     band5Player.setLooping(true);
                     band5Player.start();
-                    currentBeat17 = 3;
+                    band5Owner = 3;
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -4466,9 +4466,9 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     /*
      * Runs three loop pads. Each tap disables its pad, blinks the pad's background through a 300 ms
      * Handler loop, and only when the blink ends does it start or stop a looping MediaPlayer fed from
-     * an asset file. performF1Beat3 and performF1Beat4 share band1Player and record in beat1Active
+     * an asset file. performF1Beat3 and performF1Beat4 share band1Player and record in band1Owner
      * which of them last started it, so starting one replaces the other. performF1Beat20 drives
-     * band5Player and records its start in currentBeat17. Each call builds a new Handler and Runnable
+     * band5Player and records its start in band5Owner. Each call builds a new Handler and Runnable
      * and reuses a per-pad tick counter that the last tick resets to zero.
      */
 
@@ -4495,16 +4495,16 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     public ImageView padImageH, padImageI, padImageJ, padImageK, padImageG, padImageE;
 
     /**
-     * Toggles the beat-20 pad. If currentBeat17 is 4 and band5Player is playing, the blink ends by
+     * Toggles the beat-20 pad. If band5Owner is 4 and band5Player is playing, the blink ends by
      * stopping it; otherwise it ends by loading musicPath into a new looping band5Player. Either
      * way the sound changes only after the fifth tick.
      */
     public void performF1Beat20(LinearLayout pad, String musicPath) {
         beat20Handler = new Handler();
         // Playing and marked means stop. Marked but not playing means start again, because
-        // currentBeat17 is never cleared. Never started means start. The last two run identical
+        // band5Owner is never cleared. Never started means start. The last two run identical
         // code.
-        if (currentBeat17 == 4) {
+        if (band5Owner == 4) {
             if (band5Player != null && band5Player.isPlaying()) {
                 // Stop the already playing sound
                 pad.setEnabled(false);
@@ -4604,7 +4604,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band5Player = new MediaPlayer();
                                 // openFd works only for assets stored uncompressed in the APK. A
                                 // missing or compressed musicPath throws, the trace is printed and
-                                // currentBeat17 keeps its value.
+                                // band5Owner keeps its value.
                                 android.content.res.AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(musicPath);
                                 // The offset and length confine playback to this asset's region of
                                 // the file the descriptor points into.
@@ -4623,7 +4623,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band5Player.start();
                                 // Set only after start() returns, so a failed load leaves the next
                                 // tap's branch choice unchanged.
-                                currentBeat17 = 4;
+                                band5Owner = 4;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -4640,7 +4640,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             }
 
         } else {
-            // Reached while currentBeat17 is not 4, meaning this method has not yet started
+            // Reached while band5Owner is not 4, meaning this method has not yet started
             // band5Player.
             pad.setEnabled(false);
 
@@ -4682,7 +4682,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band5Player.setLooping(true);
 
                             band5Player.start();
-                            currentBeat17 = 4;
+                            band5Owner = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -4700,13 +4700,13 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
     /**
      * Toggles beat 3 on band1Player, which beat 4 also uses. Example: beat 4 is playing and beat 3
-     * is tapped. beat1Active is 4, not 3, so the start branch stops beat 4's loop, starts
-     * musicPath and sets beat1Active to 3. With beat1Active already 3, the tap stops the loop if
+     * is tapped. band1Owner is 4, not 3, so the start branch stops beat 4's loop, starts
+     * musicPath and sets band1Owner to 3. With band1Owner already 3, the tap stops the loop if
      * it is playing, or restarts it if it has stopped.
      */
     public void performF1Beat3(LinearLayout pad, String musicPath) {
         beat3Handler = new Handler();
-        if (beat1Active != 3) {
+        if (band1Owner != 3) {
             // Start new playback
             pad.setEnabled(false);
 
@@ -4752,7 +4752,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             // Only reached when start() returned, so a failed load keeps the
                             // previous owner recorded.
-                            beat1Active = 3; // Mark this beat as active
+                            band1Owner = 3; // Mark this beat as active
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -4812,7 +4812,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             } else {
                 // Start again if stopped
                 Log.d("Dd", "ddgdrun: null");
-                // Reached when beat1Active is 3 but band1Player is null or not playing, for
+                // Reached when band1Owner is 3 but band1Player is null or not playing, for
                 // example after beat 3 was stopped.
                 pad.setEnabled(false);
 
@@ -4855,7 +4855,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band1Player.setLooping(true);
                                 band1Player.start();
 
-                                beat1Active = 3;
+                                band1Owner = 3;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -4871,12 +4871,12 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Same toggle as performF1Beat3, for beat 4 on the shared band1Player, with beat1Active as 4
+     * Same toggle as performF1Beat3, for beat 4 on the shared band1Player, with band1Owner as 4
      * and the same btn1 images. A tap here while beat 3 plays replaces beat 3's loop.
      */
     public void performF1Beat4(LinearLayout pad, String musicPath) {
         beat4Handler = new Handler();
-        if (beat1Active != 4) {
+        if (band1Owner != 4) {
             // Start new playback
             pad.setEnabled(false);
 
@@ -4926,7 +4926,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             // The pad's claim on band1Player is recorded only after a successful
                             // start().
-                            beat1Active = 4;
+                            band1Owner = 4;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -5025,7 +5025,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band1Player.start();
 
                                 // Recorded only when start() succeeded.
-                                beat1Active = 4;
+                                band1Owner = 4;
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -5048,7 +5048,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * layout and an asset path, disables the pad, then runs a Runnable that re-posts itself and swaps
      * the pad background every 300 ms for five ticks. On the last tick it either stops the shared
      * player, or loads the asset into a new MediaPlayer, starts it looping and stores 1, 2 or 3 in
-     * beat8Status, and then it re-enables the pad. The branch is chosen from beat8Status and from
+     * band2Owner, and then it re-enables the pad. The branch is chosen from band2Owner and from
      * whether band2Player is playing. Asset and resource lookups happen on the last tick, so
      * loopPadActivity must be set and the fragment attached by then.
      */
@@ -5070,7 +5070,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     public Runnable f1BeatRunnable5, f1BeatRunnable6, f1BeatRunnable7;
 
     // which beat (1..3) is currently looping
-    public int beat8Status = 0;
+    public int band2Owner = 0;
 
     // Blinks the pad five times, 300 ms apart, then starts or stops the looped beat.
     public void performF1Beat5(final LinearLayout pad, final String assetPath) {
@@ -5079,7 +5079,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         f1Beat5Handler = new Handler();
         // Start branch: any stored status other than 1, including the initial 0, means this pad's
         // loop is not the current one.
-        if (beat8Status != 1) {
+        if (band2Owner != 1) {
             // The pad stays disabled for the whole 1.5 s sequence, so a second tap cannot start
             // another sequence on the same counter and Runnable field.
             pad.setEnabled(false);
@@ -5118,7 +5118,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band2Player = new MediaPlayer();
                             // openFd works only on assets stored uncompressed in the package.
                             // Otherwise it throws, and the catch skips playback, leaving
-                            // beat8Status unchanged.
+                            // band2Owner unchanged.
                             AssetFileDescriptor afd = loopPadActivity.getAssets().openFd(assetPath);
                             // The offset and length limit playback to this asset's slice of the
                             // package file that the descriptor points into.
@@ -5137,7 +5137,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band2Player.start();
                             // Set only after start returns, so a failed load never records this
                             // pad as active.
-                            beat8Status = 1;
+                            band2Owner = 1;
 
 
                         } catch (Exception e) {
@@ -5173,7 +5173,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         // because it sits outside the try.
                         Invisible_gif1_2();
                         try {
-                            // stop followed by reset returns the player to idle. beat8Status stays
+                            // stop followed by reset returns the player to idle. band2Owner stays
                             // 1, so the next press of this pad falls to the else branch below and
                             // starts the loop again.
                             band2Player.stop();
@@ -5186,7 +5186,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
             };
             f1Beat5Handler.postDelayed(f1BeatRunnable5, 300);
         } else {
-            // Reached when beat8Status is 1 but band2Player is null or not playing, for example
+            // Reached when band2Owner is 1 but band2Player is null or not playing, for example
             // after the stop branch has run. The start sequence is repeated, so the same pad
             // restarts its loop.
             Log.d("Dd", "ddgdrun: null");
@@ -5227,7 +5227,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band2Player.prepare();
                             band2Player.setLooping(true);
                             band2Player.start();
-                            beat8Status = 1;
+                            band2Owner = 1;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -5248,7 +5248,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         f1Beat6Handler = new Handler();
         // Example: while pad 1 loops (status 1), a press here takes the start branch. On tick 5 it
         // stops pad 1's player, loads this asset and sets status to 2.
-        if (beat8Status != 2) {
+        if (band2Owner != 2) {
             pad.setEnabled(false);
             f1BeatRunnable6 = new Runnable() {
                 @Override
@@ -5286,7 +5286,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band2Player.start();
                             // Storing 2 means a later press of pad 1 or pad 3 will take its own
                             // start branch and replace this loop.
-                            beat8Status = 2;
+                            band2Owner = 2;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -5367,7 +5367,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band2Player.setLooping(true);
                             band2Player.start();
                             // Recorded only after a successful start, as in every start path.
-                            beat8Status = 2;
+                            band2Owner = 2;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -5380,13 +5380,13 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
     }
 
     /**
-     * Third pad, following the same sequence and recording 3 in beat8Status.
+     * Third pad, following the same sequence and recording 3 in band2Owner.
      */
     public void performF1Beat7(final LinearLayout pad, final String assetPath) {
         f1Beat7Handler = new Handler();
 
         // Status 3 belongs to this pad. A status of 0, 1 or 2 leads to a start.
-        if (beat8Status != 3) {
+        if (band2Owner != 3) {
             pad.setEnabled(false);
             f1BeatRunnable7 = new Runnable() {
                 @Override
@@ -5425,7 +5425,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band2Player.start();
                             // From here on, presses of this pad take the stop branch while the
                             // loop plays.
-                            beat8Status = 3;
+                            band2Owner = 3;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -5455,7 +5455,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                         ViewCompat.setBackground(pad, getResources().getDrawable(R.drawable.btn2_unpress));
                         Invisible_gif1_2();
                         try {
-                            // The player returns to idle, but beat8Status keeps 3 after the stop.
+                            // The player returns to idle, but band2Owner keeps 3 after the stop.
                             band2Player.stop();
                             band2Player.reset();
                         } catch (Exception ignored) {
@@ -5504,7 +5504,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             band2Player.setLooping(true);
                             band2Player.start();
                             // Status 3 is set again only after a successful start.
-                            beat8Status = 3;
+                            band2Owner = 3;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -5549,7 +5549,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
      * Base name of the most recent recording, REC plus a timestamp, before the file extension is
      * appended.
      */
-    public String label;
+    public String recordingName;
 
     // ========================= BEAT8 =========================
     public void performF1Beat8(LinearLayout pad, String assetName) {
@@ -5559,7 +5559,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
         // Any state other than 4, including the initial 0, means no loop has been started yet, so
         // this branch blinks and then starts playback.
-        if (beat8Status != 4) {
+        if (band2Owner != 4) {
             // Keeping the pad disabled for the 1.5 seconds of blinking stops a second tap from
             // starting an overlapping cycle that would share beat8Count.
             pad.setEnabled(false);
@@ -5613,7 +5613,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             // Set only after start succeeds, so a failure in any step above leaves
                             // the state as it was and the next tap runs this start branch again.
-                            beat8Status = 4;
+                            band2Owner = 4;
 
                         } catch (Exception e) {
                             // Errors are printed and swallowed, so the pad is still re-enabled
@@ -5659,7 +5659,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                             Invisible_gif1_2();
 
                             try {
-                                // reset returns the player to its idle state, but beat8Status stays
+                                // reset returns the player to its idle state, but band2Owner stays
                                 // 4, so the next tap finds the player not playing and takes the
                                 // restart branch.
                                 band2Player.stop();
@@ -5713,7 +5713,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band2Player.setLooping(true);
                                 band2Player.start();
 
-                                beat8Status = 4;
+                                band2Owner = 4;
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -5735,7 +5735,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
         // btn3 drawables and 1 instead of 4 as the started state.
         beat9Handler = new Handler();
 
-        if (activeBeatSlot != 1) {
+        if (band3Owner != 1) {
 
             pad.setEnabled(false);
 
@@ -5774,7 +5774,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
 
                             // Stays 1 after a later stop, so taps then alternate between the stop
                             // branch and the restart branch.
-                            activeBeatSlot = 1;
+                            band3Owner = 1;
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -5862,7 +5862,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                                 band3Player.setLooping(true);
                                 band3Player.start();
 
-                                activeBeatSlot = 1;
+                                band3Owner = 1;
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -5900,7 +5900,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 // The pattern gives year, month and day, an underscore, then 24-hour hours,
                 // minutes and seconds, so names sort by start time; two starts in the same second
                 // get the same name.
-                label = "REC" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                recordingName = "REC" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
 
                 // A new instance is created for each recording because the previous one was
                 // released when it stopped.
@@ -5912,7 +5912,7 @@ public class BeatPadFragment extends Fragment implements LoopPadHost {
                 recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
 
                 recorder.setOutputFile(
-                        folder.getAbsolutePath() + File.separator + label + ".m4a"
+                        folder.getAbsolutePath() + File.separator + recordingName + ".m4a"
                 );
 
                 recorder.prepare();

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public class AdManager {
     public final ArrayList<String> adUnitIds;
     public AdCallback listener;
-    public ConfigStore stringLoader;
+    public ConfigStore prefs;
     public Context context;
     public InterstitialAd interstitialAd;
     /**
@@ -43,12 +43,12 @@ public class AdManager {
     public AdManager(Context context1) {
         context = context1;
         adUnitIds = new ArrayList<>();
-        stringLoader = new ConfigStore(context);
+        prefs = new ConfigStore(context);
 
         // Order matters: index 0 is tried first, then index 1 after one failure.
-        adUnitIds.add(stringLoader.LoadString("admob_inter"));
-        adUnitIds.add(stringLoader.LoadString("admob_inter2"));
-        adUnitIds.add(stringLoader.LoadString("admob_inter3"));
+        adUnitIds.add(prefs.LoadString("admob_inter"));
+        adUnitIds.add(prefs.LoadString("admob_inter2"));
+        adUnitIds.add(prefs.LoadString("admob_inter3"));
     }
 
     public void LoadInter() {
@@ -115,16 +115,16 @@ public class AdManager {
                 });
     }
 
-    public void LoadNative1(View nativeAdViewTemp) {
+    public void LoadNative1(View rootView) {
 
         ColorDrawable background = new ColorDrawable(Color.WHITE);
     }
 
 
-    public void LoadNativeAds(View nativeAdViewFinal) {
+    public void LoadNativeAds(View rootView) {
 
         ColorDrawable background = new ColorDrawable(Color.WHITE);
-        final TemplateView templateView = nativeAdViewFinal.findViewById(R.id.my_template);
+        final TemplateView templateView = rootView.findViewById(R.id.my_template);
 
         String adNativeId = new ConfigStore(context).LoadString("admob_native");
 
@@ -132,9 +132,9 @@ public class AdManager {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativead) {
-                        TemplateStyle g = new TemplateStyle();
-                        g.background = background;
-                        templateView.setStyles(g);
+                        TemplateStyle style = new TemplateStyle();
+                        style.background = background;
+                        templateView.setStyles(style);
                         templateView.setVisibility(View.VISIBLE);
                         templateView.setNativeAd(nativead);
                     }

@@ -51,61 +51,61 @@ public class AdsConfigLoader {
                     // Every key below is required; one missing or mistyped key throws
                     // JSONException and stops the rest, so keys saved earlier in the same response
                     // stay saved while later ones keep their old values.
-                    JSONObject controle_app = response.getJSONObject("controleAds");
+                    JSONObject controleAds = response.getJSONObject("controleAds");
 
-                    prefs.SaveInt("maxclick", controle_app.getInt("maxclick"));
-                    prefs.SaveString("admob_banner", controle_app.getString("admob_banner"));
-                    prefs.SaveString("admob_inter", controle_app.getString("admob_inter"));
-                    prefs.SaveString("admob_inter2", controle_app.getString("admob_inter2"));
-                    prefs.SaveString("admob_inter3", controle_app.getString("admob_inter3"));
-                    prefs.SaveString("admob_native", controle_app.getString("admob_native"));
-
-
-                    prefs.SaveString("applovin_banner", controle_app.getString("applovin_banner"));
-                    prefs.SaveString("applovin_inter", controle_app.getString("applovin_inter"));
-                    prefs.SaveString("applovin_native", controle_app.getString("applovin_native"));
+                    prefs.SaveInt("maxclick", controleAds.getInt("maxclick"));
+                    prefs.SaveString("admob_banner", controleAds.getString("admob_banner"));
+                    prefs.SaveString("admob_inter", controleAds.getString("admob_inter"));
+                    prefs.SaveString("admob_inter2", controleAds.getString("admob_inter2"));
+                    prefs.SaveString("admob_inter3", controleAds.getString("admob_inter3"));
+                    prefs.SaveString("admob_native", controleAds.getString("admob_native"));
 
 
-                    prefs.SaveString("Fb_banner", controle_app.getString("Fb_banner"));
-                    prefs.SaveString("Fb_inter", controle_app.getString("Fb_inter"));
-                    prefs.SaveString("Fb_native", controle_app.getString("Fb_native"));
+                    prefs.SaveString("applovin_banner", controleAds.getString("applovin_banner"));
+                    prefs.SaveString("applovin_inter", controleAds.getString("applovin_inter"));
+                    prefs.SaveString("applovin_native", controleAds.getString("applovin_native"));
 
 
-                    prefs.SaveString("unity_Id", controle_app.getString("unity_Id"));
-                    prefs.SaveString("unity_banner", controle_app.getString("unity_banner"));
-                    prefs.SaveString("unity_inter", controle_app.getString("unity_inter"));
+                    prefs.SaveString("Fb_banner", controleAds.getString("Fb_banner"));
+                    prefs.SaveString("Fb_inter", controleAds.getString("Fb_inter"));
+                    prefs.SaveString("Fb_native", controleAds.getString("Fb_native"));
 
-                    prefs.SaveString("privacy_link", controle_app.getString("privacy_link"));
 
-                    prefs.SaveString("icon_ad_host1",controle_app.getString("icon_ad_host1"));
-                    prefs.SaveString("icon_ad_host2",controle_app.getString("icon_ad_host2"));
-                    prefs.SaveString("icon_ad_host3",controle_app.getString("icon_ad_host3"));
-                    prefs.SaveString("icon_ad_host4",controle_app.getString("icon_ad_host4"));
-                    prefs.SaveString("icon_ad_host5",controle_app.getString("icon_ad_host5"));
+                    prefs.SaveString("unity_Id", controleAds.getString("unity_Id"));
+                    prefs.SaveString("unity_banner", controleAds.getString("unity_banner"));
+                    prefs.SaveString("unity_inter", controleAds.getString("unity_inter"));
 
-                    prefs.SaveString("title_ad_host1", controle_app.getString("title_ad_host1"));
-                    prefs.SaveString("title_ad_host2", controle_app.getString("title_ad_host2"));
-                    prefs.SaveString("title_ad_host3", controle_app.getString("title_ad_host3"));
-                    prefs.SaveString("title_ad_host4", controle_app.getString("title_ad_host4"));
-                    prefs.SaveString("title_ad_host5", controle_app.getString("title_ad_host5"));
+                    prefs.SaveString("privacy_link", controleAds.getString("privacy_link"));
 
-                    prefs.SaveString("ad_host1_link", controle_app.getString("ad_host1_link"));
-                    prefs.SaveString("ad_host2_link", controle_app.getString("ad_host2_link"));
-                    prefs.SaveString("ad_host3_link", controle_app.getString("ad_host3_link"));
-                    prefs.SaveString("ad_host4_link", controle_app.getString("ad_host4_link"));
-                    prefs.SaveString("ad_host5_link", controle_app.getString("ad_host5_link"));
+                    prefs.SaveString("icon_ad_host1",controleAds.getString("icon_ad_host1"));
+                    prefs.SaveString("icon_ad_host2",controleAds.getString("icon_ad_host2"));
+                    prefs.SaveString("icon_ad_host3",controleAds.getString("icon_ad_host3"));
+                    prefs.SaveString("icon_ad_host4",controleAds.getString("icon_ad_host4"));
+                    prefs.SaveString("icon_ad_host5",controleAds.getString("icon_ad_host5"));
+
+                    prefs.SaveString("title_ad_host1", controleAds.getString("title_ad_host1"));
+                    prefs.SaveString("title_ad_host2", controleAds.getString("title_ad_host2"));
+                    prefs.SaveString("title_ad_host3", controleAds.getString("title_ad_host3"));
+                    prefs.SaveString("title_ad_host4", controleAds.getString("title_ad_host4"));
+                    prefs.SaveString("title_ad_host5", controleAds.getString("title_ad_host5"));
+
+                    prefs.SaveString("ad_host1_link", controleAds.getString("ad_host1_link"));
+                    prefs.SaveString("ad_host2_link", controleAds.getString("ad_host2_link"));
+                    prefs.SaveString("ad_host3_link", controleAds.getString("ad_host3_link"));
+                    prefs.SaveString("ad_host4_link", controleAds.getString("ad_host4_link"));
+                    prefs.SaveString("ad_host5_link", controleAds.getString("ad_host5_link"));
 
                     //more app
-                    prefs.SaveBoolean("show_moreApp", controle_app.getBoolean("show_moreApp"));
+                    prefs.SaveBoolean("show_moreApp", controleAds.getBoolean("show_moreApp"));
                     //applovin water full
-                    prefs.SaveBoolean("applovin_waterfull", controle_app.getBoolean("applovin_waterfull"));
+                    prefs.SaveBoolean("applovin_waterfull", controleAds.getBoolean("applovin_waterfull"));
 
                     // The JSON keys differ from the stored keys; for example "fan" is saved as
                     // "enableFb".
-                    prefs.SaveBoolean("enableAdmob",controle_app.getBoolean("admob"));
-                    prefs.SaveBoolean("enableApplovin",controle_app.getBoolean("applovin"));
-                    prefs.SaveBoolean("enableUnity",controle_app.getBoolean("unity"));
-                    prefs.SaveBoolean("enableFb",controle_app.getBoolean("fan"));
+                    prefs.SaveBoolean("enableAdmob",controleAds.getBoolean("admob"));
+                    prefs.SaveBoolean("enableApplovin",controleAds.getBoolean("applovin"));
+                    prefs.SaveBoolean("enableUnity",controleAds.getBoolean("unity"));
+                    prefs.SaveBoolean("enableFb",controleAds.getBoolean("fan"));
 
 
                     // Reads back from prefs to log what was actually stored.

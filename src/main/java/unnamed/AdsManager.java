@@ -34,11 +34,11 @@ public class AdsManager implements MaxAdListener, MaxAdViewAdListener {
 
 
 
-    public ConfigStore strings;
+    public ConfigStore prefs;
     public AdCallback callback;
     public AdsManager(Activity activity) {
         this.activity = activity;
-        strings = new ConfigStore(activity);
+        prefs = new ConfigStore(activity);
     }
     /**
      * Builds a fresh interstitial each call, so any earlier instance stops receiving events from
@@ -47,7 +47,7 @@ public class AdsManager implements MaxAdListener, MaxAdViewAdListener {
     public void LoadInterstitial()
     {
         Log.d("Applovin","Load Inter");
-        interstitialAd = new MaxInterstitialAd(strings.LoadString("applovin_inter"),activity);
+        interstitialAd = new MaxInterstitialAd(prefs.LoadString("applovin_inter"),activity);
         interstitialAd.setListener(this);
         interstitialAd.loadAd();
 
@@ -84,7 +84,7 @@ public class AdsManager implements MaxAdListener, MaxAdViewAdListener {
      */
     public void Showbanner(LinearLayout adBannerLayout )
     {
-        bannerView = new MaxAdView( strings.LoadString("applovin_banner"), activity);
+        bannerView = new MaxAdView( prefs.LoadString("applovin_banner"), activity);
 
         // Stretch to the width of the screen
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -107,7 +107,7 @@ public class AdsManager implements MaxAdListener, MaxAdViewAdListener {
      */
     public void createMrecAd(LinearLayout adViewContainer)
     {
-        mrecView = new MaxAdView(strings.LoadString("applovin_native"), MaxAdFormat.MREC, activity );
+        mrecView = new MaxAdView(prefs.LoadString("applovin_native"), MaxAdFormat.MREC, activity );
         int width = AppLovinSdkUtils.dpToPx( activity, 300 );
         int height = AppLovinSdkUtils.dpToPx( activity, 250 );
         mrecView.setLayoutParams( new FrameLayout.LayoutParams( width, height ) );

@@ -18,16 +18,16 @@ public class FanAdsManager implements InterstitialAdListener {
 
     public Activity activity;
     public InterstitialAd interstitialAd;
-    public ConfigStore strings;
+    public ConfigStore prefs;
     public AdCallback callback;
 
     public FanAdsManager(Activity activity) {
         this.activity = activity;
-        strings = new ConfigStore(activity);
+        prefs = new ConfigStore(activity);
     }
 
     public void LoadInterstitial() {
-        interstitialAd = new InterstitialAd(activity, strings.LoadString("Fb_inter"));
+        interstitialAd = new InterstitialAd(activity, prefs.LoadString("Fb_inter"));
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
     }
 
@@ -44,7 +44,7 @@ public class FanAdsManager implements InterstitialAdListener {
     }
 
     public void Showbanner(LinearLayout adBannerLayout) {
-        AdView adView = new AdView(activity, strings.LoadString("Fb_banner"), AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(activity, prefs.LoadString("Fb_banner"), AdSize.BANNER_HEIGHT_50);
         adBannerLayout.addView(adView);
         adView.loadAd();
     }

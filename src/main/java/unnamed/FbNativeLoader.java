@@ -25,13 +25,13 @@ public class FbNativeLoader {
         return new FbNativeLoader(activity);
     }
 
-    public void framelayout(NativeAdLayout fbnative) {
+    public void framelayout(NativeAdLayout adLayout) {
         // Reads the id saved under "Fb_native" by AdsConfigLoader, so loading before that fetch
         // finishes uses whatever value is stored then.
         nativeAd = new NativeAd(activity, prefs.LoadString("Fb_native"));
         // Each call replaces both fields, so only the most recent ad and its listener stay
         // referenced here.
-        adListener = new NativeListener(this, fbnative);
+        adListener = new NativeListener(this, adLayout);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig()
                 .withAdListener(adListener)
                 .build());

@@ -32,7 +32,7 @@ public class UnityAdsManager {
                     }
 
                     @Override
-                    public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
+                    public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String message) {
                         Log.d("unity_initial", "sdk not working");
                     }
                 });

@@ -25,7 +25,7 @@ public class FbNativeLoader {
         return new FbNativeLoader(activity);
     }
 
-    public void framelayout(NativeAdLayout adLayout) {
+    public void loadNativeAd(NativeAdLayout adLayout) {
         // Reads the id saved under "Fb_native" by AdsConfigLoader, so loading before that fetch
         // finishes uses whatever value is stored then.
         nativeAd = new NativeAd(activity, prefs.LoadString("Fb_native"));

@@ -119,7 +119,7 @@ public class InterstitialAdManager {
         break;
       case "Fan":
         fanNative
-            .framelayout((NativeAdLayout) activity.findViewById(R.id.Native_Facebook));
+            .loadNativeAd((NativeAdLayout) activity.findViewById(R.id.Native_Facebook));
         break;
     }
   }

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import com.cynevex.virtualdjmixer.beatmaker.R;
-import com.facebook.ads.NativeAdLayout;
 
 import java.util.ArrayList;
 
@@ -40,7 +39,7 @@ public class InterstitialAdManager {
     this.context = activity;
     progressDialog = new ProgressDialog(activity);
     progressDialog.setMessage("SHOW ADS...");
-    prefs = new ConfigStore((Context) activity);
+    prefs = new ConfigStore(activity);
     networks = new ArrayList<>();
     // The empty entry keeps the list non-empty, so with no network enabled every lookup yields ""
     // and no ad runs.
@@ -64,7 +63,7 @@ public class InterstitialAdManager {
       adNetworkCount = networks.size();
     }
     if (prefs.LoadBoolean("enableAdmob")) {
-      admobAds = new AdManager((Context) activity);
+      admobAds = new AdManager(activity);
     }
     if (prefs.LoadBoolean("enableApplovin")) {
       applovinAds = new AdsManager(activity);
@@ -111,7 +110,7 @@ public class InterstitialAdManager {
       case "AppLovin":
         applovinAds
             .createMrecAd(
-                (LinearLayout) activity.findViewById(R.id.Mrecs_container));
+                activity.findViewById(R.id.Mrecs_container));
         break;
       case "Admob":
         admobAds
@@ -119,7 +118,7 @@ public class InterstitialAdManager {
         break;
       case "Fan":
         fanNative
-            .loadNativeAd((NativeAdLayout) activity.findViewById(R.id.Native_Facebook));
+            .loadNativeAd(activity.findViewById(R.id.Native_Facebook));
         break;
     }
   }

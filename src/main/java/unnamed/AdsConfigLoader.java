@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -42,8 +43,7 @@ public class AdsConfigLoader {
         if (queue == null) {
             queue = Volley.newRequestQueue(context);
         }
-        // request method 0 is GET
-        JsonObjectRequest objectRequest = new JsonObjectRequest(0,
+        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET,
                 Splash.json_url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

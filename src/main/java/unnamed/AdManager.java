@@ -116,8 +116,6 @@ public class AdManager {
     }
 
     public void LoadNative1(View rootView) {
-
-        ColorDrawable background = new ColorDrawable(Color.WHITE);
     }
 
 

@@ -35,9 +35,9 @@ public final class MultiTaskCallback implements SyncGuard.Block, EventStore.Curs
 			default:
 				StartupScheduler initializer;
 				initializer = (StartupScheduler)this.target;
-				// Passes 1 to onItemInserted for every active item the store returns.
+				// Passes 1 to schedule for every active item the store returns.
 				for (TrackItem trackItem : initializer.store.loadActiveItems()) {
-					initializer.scheduler.onItemInserted(trackItem, 1);
+					initializer.scheduler.schedule(trackItem, 1);
 				}
 		}
 		return null;

@@ -26,8 +26,8 @@ public class AdSignalsCollector implements SignalCollector {
     /**
      * Initializes the AdSignalsCollector.
      */
-    public AdSignalsCollector(SignalsStorage _signalSource) {
-        signalSource = _signalSource;
+    public AdSignalsCollector(SignalsStorage storage) {
+        signalSource = storage;
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
  * Toggles a manifest component's enabled state; failures surface as ComponentStateException.
  */
 public interface ComponentStateHandler {
-    void setEnabledState(Context ctx, ComponentName componentName, int i) throws ComponentStateException;
+    void setEnabledState(Context ctx, ComponentName componentName, int state) throws ComponentStateException;
 
     List<String> getNames();
 }

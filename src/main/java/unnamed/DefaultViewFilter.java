@@ -13,8 +13,8 @@ public final class DefaultViewFilter implements cy {
     public static final DefaultViewFilter INSTANCE = new DefaultViewFilter();
 
     @Override
-    public final boolean a(View view, vx vx) {
-        return ViewFilterDefaults.isAcceptable(view, vx);
+    public final boolean a(View view, vx params) {
+        return ViewFilterDefaults.isAcceptable(view, params);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class DefaultViewFilter implements cy {
     }
 
     @Override
-    public boolean c(View view, vx vx) {
-        return ViewFilterDefaults.isAcceptableDefault(this, view, vx);
+    public boolean c(View view, vx params) {
+        return ViewFilterDefaults.isAcceptableDefault(this, view, params);
     }
 }

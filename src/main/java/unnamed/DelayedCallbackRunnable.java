@@ -7,8 +7,8 @@ public class DelayedCallbackRunnable implements Runnable {
     public final CallbackHolder callbackHolder;
     public final int requestId;
 
-    public DelayedCallbackRunnable(OwnerHolder requestManagerTracker, CallbackHolder target, int requestId) {
-        this.callbackHolder = target;
+    public DelayedCallbackRunnable(OwnerHolder owner, CallbackHolder callbackHolder, int requestId) {
+        this.callbackHolder = callbackHolder;
         this.requestId = requestId;
 
     }

@@ -12,10 +12,10 @@ public final class InstallationTokenResult extends InstallationTokenBase {
     /**
      * The marker argument is ignored.
      */
-    public InstallationTokenResult(String str, long j, long j2, InstallationTokenResultMarker marker) {
-        this.token = str;
-        this.tokenExpirationTimestamp = j;
-        this.tokenCreationTimestamp = j2;
+    public InstallationTokenResult(String token, long tokenExpirationTimestamp, long tokenCreationTimestamp, InstallationTokenResultMarker marker) {
+        this.token = token;
+        this.tokenExpirationTimestamp = tokenExpirationTimestamp;
+        this.tokenCreationTimestamp = tokenCreationTimestamp;
     }
 
     @Override
@@ -40,26 +40,26 @@ public final class InstallationTokenResult extends InstallationTokenBase {
         if (!(obj instanceof InstallationTokenBase)) {
             return false;
         }
-        InstallationTokenBase installationTokenBase = (InstallationTokenBase) obj;
-        return this.token.equals(installationTokenBase.getToken()) && this.tokenExpirationTimestamp == installationTokenBase.getTokenExpirationTimestamp() && this.tokenCreationTimestamp == installationTokenBase.getTokenCreationTimestamp();
+        InstallationTokenBase other = (InstallationTokenBase) obj;
+        return this.token.equals(other.getToken()) && this.tokenExpirationTimestamp == other.getTokenExpirationTimestamp() && this.tokenCreationTimestamp == other.getTokenCreationTimestamp();
     }
 
     @Override
     public int hashCode() {
         // Each field is folded in with XOR and multiplied by the prime 1000003, with each long
         // first reduced to 32 bits as hi ^ lo, so the hash agrees with equals.
-        int hashCode = (this.token.hashCode() ^ 1000003) * 1000003;
-        long j = this.tokenExpirationTimestamp;
-        int i = (hashCode ^ ((int) (j ^ (j >>> 32)))) * 1000003;
-        long j2 = this.tokenCreationTimestamp;
-        return i ^ ((int) ((j2 >>> 32) ^ j2));
+        int tokenHash = (this.token.hashCode() ^ 1000003) * 1000003;
+        long expiration = this.tokenExpirationTimestamp;
+        int withExpiration = (tokenHash ^ ((int) (expiration ^ (expiration >>> 32)))) * 1000003;
+        long creation = this.tokenCreationTimestamp;
+        return withExpiration ^ ((int) ((creation >>> 32) ^ creation));
     }
 
     @Override
     public String toString() {
         // Example output: InstallationTokenResult{token=t, tokenExpirationTimestamp=5,
         // tokenCreationTimestamp=1}.
-        StringBuilder append = TextHelper.newStringBuilder("InstallationTokenResult{token=").append(this.token).append(", tokenExpirationTimestamp=").append(this.tokenExpirationTimestamp).append(", tokenCreationTimestamp=");
-        return ViewHelper.appendAndBuild(append, this.tokenCreationTimestamp, "}");
+        StringBuilder text = TextHelper.newStringBuilder("InstallationTokenResult{token=").append(this.token).append(", tokenExpirationTimestamp=").append(this.tokenExpirationTimestamp).append(", tokenCreationTimestamp=");
+        return ViewHelper.appendAndBuild(text, this.tokenCreationTimestamp, "}");
     }
 }

@@ -31,7 +31,7 @@ public class InterstitialAdWrapper extends AdWrapperBase<InterstitialAd> {
     }
 
     @Override
-    public void loadAd(AdRequest adRequest, AdLoadListener mInterstitialListener) {
+    public void loadAd(AdRequest adRequest, AdLoadListener adLoadListener) {
         // The listener argument is ignored; load results go to the callback of the wrapper built
         // in the constructor, so the cast relies on that constructor.
         InterstitialAd.load(context, queryInfoHolder.adUnitId, adRequest, ((InterstitialAdListenerWrapper) adListenerWrapper).adLoadCallback);

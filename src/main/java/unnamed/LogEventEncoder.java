@@ -14,20 +14,20 @@ public final class LogEventEncoder implements ObjectEncoder {
         ProtoField.IntEncoding encoding = ProtoField.IntEncoding.DEFAULT;
         INSTANCE = new LogEventEncoder();
         // Each field descriptor carries its tag annotation keyed by annotation type
-        Annotation annotation = new FieldTagAnnotation(1, encoding);
-        HashMap map = new HashMap<>();
-        map.put(annotation.annotationType(), annotation);
-        logSourceKey = new FieldDescriptor("logSource", TextHelper.unmodifiableCopy(map), null);
-        Annotation annotation1 = new FieldTagAnnotation(2, encoding);
-        HashMap map1 = new HashMap<>();
-        map1.put(annotation1.annotationType(), annotation1);
-        logEventDroppedKey = new FieldDescriptor("logEventDropped", TextHelper.unmodifiableCopy(map1), null);
+        Annotation logSourceTag = new FieldTagAnnotation(1, encoding);
+        HashMap logSourceProperties = new HashMap<>();
+        logSourceProperties.put(logSourceTag.annotationType(), logSourceTag);
+        logSourceKey = new FieldDescriptor("logSource", TextHelper.unmodifiableCopy(logSourceProperties), null);
+        Annotation logEventDroppedTag = new FieldTagAnnotation(2, encoding);
+        HashMap logEventDroppedProperties = new HashMap<>();
+        logEventDroppedProperties.put(logEventDroppedTag.annotationType(), logEventDroppedTag);
+        logEventDroppedKey = new FieldDescriptor("logEventDropped", TextHelper.unmodifiableCopy(logEventDroppedProperties), null);
     }
 
     @Override
-    public void encode(Object obj, Object obj2) throws IOException {
-        LogEventRecord record = (LogEventRecord) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public void encode(Object value, Object context) throws IOException {
+        LogEventRecord record = (LogEventRecord) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         // Fields are written in tag order: source first, then the dropped count.
         objectEncoderContext.add(logSourceKey, record.logSource);
         objectEncoderContext.add(logEventDroppedKey, record.logEventDropped);

@@ -51,10 +51,10 @@ public final class MultiTaskCallback implements SyncGuard.Block, EventStore.Curs
 		Cursor cursor = (Cursor)object;
 		while (cursor.moveToNext()) {
 			Set set;
-			long l = cursor.getLong(0);
-			if ((set = (Set)map.get(l)) == null) {
+			long eventId = cursor.getLong(0);
+			if ((set = (Set)map.get(eventId)) == null) {
 				set = new HashSet();
-				map.put(l, set);
+				map.put(eventId, set);
 			}
 			set.add(new EventStore.Entry(
 					cursor.getString(1), cursor.getString(2), null));

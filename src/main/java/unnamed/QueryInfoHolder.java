@@ -16,7 +16,7 @@ public class QueryInfoHolder {
 
     public String error;
 
-    public QueryInfoHolder(String millis) {
-        adUnitId = millis;
+    public QueryInfoHolder(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 }

@@ -8,13 +8,13 @@ public class ResultConsumer implements ResultListener {
 	}
 
 	@Override
-	public void accept(Object result2) {
+	public void accept(Object value) {
 		// A null result is turned into a Result with code -3, so the callback always gets a
 		// non-null value.
-		RequestWorker.Result inputResult = (RequestWorker.Result) result2;
-		if (inputResult == null) {
-			inputResult = new RequestWorker.Result(-3);
+		RequestWorker.Result result = (RequestWorker.Result) value;
+		if (result == null) {
+			result = new RequestWorker.Result(-3);
 		}
-		callback.handle(inputResult);
+		callback.handle(result);
 	}
 }

@@ -14,17 +14,17 @@ public class TypefaceCache {
      * whole lookup holds the cache lock. Returns null when creating the font throws a
      * RuntimeException.
      */
-    public static Typeface loadTypeface(Context context, String str) {
+    public static Typeface loadTypeface(Context context, String name) {
         Typeface typeface;
         SimpleArrayMap<String, Typeface> simpleLruCache = typefaceCache;
         synchronized (simpleLruCache) {
-            boolean cached = simpleLruCache.indexOfKey(str) >= 0;
+            boolean cached = simpleLruCache.indexOfKey(name) >= 0;
             try {
-                typeface = !cached ? Typeface.createFromAsset(context.getAssets(), String.format("fonts/%s", str)) : null;
+                typeface = !cached ? Typeface.createFromAsset(context.getAssets(), String.format("fonts/%s", name)) : null;
                 if (typeface != null) {
-                    simpleLruCache.put(str, typeface);
+                    simpleLruCache.put(name, typeface);
                 } else {
-                    typeface = simpleLruCache.getOrDefault(str, null);
+                    typeface = simpleLruCache.getOrDefault(name, null);
                 }
             } catch (RuntimeException e) {
                 return null;

@@ -73,7 +73,7 @@ public class AdSignalsCollector implements SignalCollector {
         QueryInfoCallback queryInfoCompletionListener =
                 new QueryInfoCallback(queryInfoSetting, counter);
         // Keep a reference to queryInfoSetting in queryInfoMap.
-        ((Map)signalSource.queryInfoMap).put(adUnitText, queryInfoSetting);
+        signalSource.queryInfoMap.put(adUnitText, queryInfoSetting);
         QueryInfo.generate(context, adType, adRequest, queryInfoCompletionListener);
     }
 
@@ -93,7 +93,7 @@ public class AdSignalsCollector implements SignalCollector {
             Map<String, String> signalMap = new HashMap<String, String>();
             String failureErrorMessage = null;
             for (Map.Entry<String, QueryInfoHolder> entry :
-                    ((Map<String, QueryInfoHolder>)signalSource.queryInfoMap).entrySet()) {
+                    signalSource.queryInfoMap.entrySet()) {
                 QueryInfoHolder setting = entry.getValue();
                 String adUnit = setting.adUnitId;
                 QueryInfo queryInfo = setting.queryInfo;

@@ -50,17 +50,17 @@ public final class CollectionValidator implements com.yandex.mobile.ads.impl.ef0
     public final boolean a(List list) {
         switch (code) {
             default:
-                return com.yandex.mobile.ads.impl.yp.s((List) list);
+                return com.yandex.mobile.ads.impl.yp.s(list);
             case 7:
-                return com.yandex.mobile.ads.impl.yn.y((List) list);
+                return com.yandex.mobile.ads.impl.yn.y(list);
             case 4:
-                return com.yandex.mobile.ads.impl.yk.e((List) list);
+                return com.yandex.mobile.ads.impl.yk.e(list);
             case 3:
-                return com.yandex.mobile.ads.impl.yd0.e((List) list);
+                return com.yandex.mobile.ads.impl.yd0.e(list);
             case 1:
-                return com.yandex.mobile.ads.impl.xq.l((List) list);
+                return com.yandex.mobile.ads.impl.xq.l(list);
             case 0:
-                return com.yandex.mobile.ads.impl.xq.n((List) list);
+                return com.yandex.mobile.ads.impl.xq.n(list);
         }
     }
 

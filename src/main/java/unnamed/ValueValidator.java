@@ -46,30 +46,29 @@ public final class ValueValidator implements com.yandex.mobile.ads.impl.ef0, com
     }
 
     /**
-     * Any code not listed falls to the default check; the cast to List fails if the caller passes
-     * another collection type.
+     * Any code not listed falls to the default check.
      */
     @Override
     public final boolean a(List list) {
         switch (code) {
             default:
-                return com.yandex.mobile.ads.impl.ux.R((List) list);
+                return com.yandex.mobile.ads.impl.ux.R(list);
             case 5:
-                return com.yandex.mobile.ads.impl.tr.m((List) list);
+                return com.yandex.mobile.ads.impl.tr.m(list);
             case 18:
-                return com.yandex.mobile.ads.impl.uq.A((List) list);
+                return com.yandex.mobile.ads.impl.uq.A(list);
             case 0:
-                return com.yandex.mobile.ads.impl.su.A((List) list);
+                return com.yandex.mobile.ads.impl.su.A(list);
             case 16:
-                return com.yandex.mobile.ads.impl.uq.O((List) list);
+                return com.yandex.mobile.ads.impl.uq.O(list);
             case 15:
-                return com.yandex.mobile.ads.impl.uq.J((List) list);
+                return com.yandex.mobile.ads.impl.uq.J(list);
             case 14:
-                return com.yandex.mobile.ads.impl.uq.K((List) list);
+                return com.yandex.mobile.ads.impl.uq.K(list);
             case 24:
-                return com.yandex.mobile.ads.impl.uw.p((List) list);
+                return com.yandex.mobile.ads.impl.uw.p(list);
             case 11:
-                return com.yandex.mobile.ads.impl.up.f((List) list);
+                return com.yandex.mobile.ads.impl.up.f(list);
         }
     }
 

@@ -16,15 +16,14 @@ public class TypefaceCache {
      */
     public static Typeface loadTypeface(Context context, String name) {
         Typeface typeface;
-        SimpleArrayMap<String, Typeface> simpleLruCache = typefaceCache;
-        synchronized (simpleLruCache) {
-            boolean cached = simpleLruCache.indexOfKey(name) >= 0;
+        synchronized (typefaceCache) {
+            boolean cached = typefaceCache.indexOfKey(name) >= 0;
             try {
                 typeface = !cached ? Typeface.createFromAsset(context.getAssets(), String.format("fonts/%s", name)) : null;
                 if (typeface != null) {
-                    simpleLruCache.put(name, typeface);
+                    typefaceCache.put(name, typeface);
                 } else {
-                    typeface = simpleLruCache.getOrDefault(name, null);
+                    typeface = typefaceCache.getOrDefault(name, null);
                 }
             } catch (RuntimeException e) {
                 return null;

@@ -21,7 +21,6 @@ final class ll$a extends Lambda<ll> implements Function2<vs0, JSONObject, ll> {
     public ll invoke(vs0 env, JSONObject json) {
         Intrinsics.checkNotNull(env, "env");
         Intrinsics.checkNotNull(json, "it");
-        ll.b companion = ll.a_4;
         String type = (String) zd0.a(json, "type", null, env.b(), env, 2);
         // The type string is also looked up as a template id. If that gives an existing ll, its
         // kind replaces the type and its wrapped value goes into the new template's constructor.

@@ -8,34 +8,34 @@ import java.util.List;
  */
 public final class ValueValidator2 implements com.yandex.mobile.ads.impl.ea1, com.yandex.mobile.ads.impl.ef0 {
 
-    public static final ValueValidator2 IS_INTEGER = new ValueValidator2(0);
-    public static final ValueValidator2 IS_DOUBLE = new ValueValidator2(1);
+    public static final ValueValidator2 INTEGER_CHECK_0 = new ValueValidator2(0);
+    public static final ValueValidator2 DOUBLE_CHECK_1 = new ValueValidator2(1);
     public static final ValueValidator2 LIST_CHECK_2 = new ValueValidator2(2);
     public static final ValueValidator2 LIST_CHECK_3 = new ValueValidator2(3);
     public static final ValueValidator2 LIST_CHECK_4 = new ValueValidator2(4);
-    public static final ValueValidator2 IS_STRING_5 = new ValueValidator2(5);
+    public static final ValueValidator2 STRING_CHECK_5 = new ValueValidator2(5);
     public static final ValueValidator2 LIST_CHECK_6 = new ValueValidator2(6);
-    public static final ValueValidator2 IS_STRING_7 = new ValueValidator2(7);
-    public static final ValueValidator2 IS_STRING_8 = new ValueValidator2(8);
-    public static final ValueValidator2 IS_STRING_9 = new ValueValidator2(9);
+    public static final ValueValidator2 STRING_CHECK_7 = new ValueValidator2(7);
+    public static final ValueValidator2 STRING_CHECK_8 = new ValueValidator2(8);
+    public static final ValueValidator2 STRING_CHECK_9 = new ValueValidator2(9);
     public static final ValueValidator2 LIST_CHECK_10 = new ValueValidator2(10);
     public static final ValueValidator2 LIST_CHECK_11 = new ValueValidator2(11);
     public static final ValueValidator2 LIST_CHECK_12 = new ValueValidator2(12);
     public static final ValueValidator2 LIST_CHECK_13 = new ValueValidator2(13);
     public static final ValueValidator2 LIST_CHECK_14 = new ValueValidator2(14);
     public static final ValueValidator2 LIST_CHECK_15 = new ValueValidator2(15);
-    public static final ValueValidator2 IS_INTEGER_16 = new ValueValidator2(16);
-    public static final ValueValidator2 IS_INTEGER_17 = new ValueValidator2(17);
-    public static final ValueValidator2 IS_DOUBLE_19 = new ValueValidator2(19);
+    public static final ValueValidator2 INTEGER_CHECK_16 = new ValueValidator2(16);
+    public static final ValueValidator2 INTEGER_CHECK_17 = new ValueValidator2(17);
+    public static final ValueValidator2 DOUBLE_CHECK_19 = new ValueValidator2(19);
     public static final ValueValidator2 LIST_CHECK_20 = new ValueValidator2(20);
-    public static final ValueValidator2 IS_INTEGER_22 = new ValueValidator2(22);
+    public static final ValueValidator2 INTEGER_CHECK_22 = new ValueValidator2(22);
     public static final ValueValidator2 LIST_CHECK_23 = new ValueValidator2(23);
-    public static final ValueValidator2 IS_STRING_24 = new ValueValidator2(24);
-    public static final ValueValidator2 IS_INTEGER_25 = new ValueValidator2(25);
-    public static final ValueValidator2 IS_STRING_26 = new ValueValidator2(26);
-    public static final ValueValidator2 IS_INTEGER_27 = new ValueValidator2(27);
-    public static final ValueValidator2 IS_INTEGER_28 = new ValueValidator2(28);
-    public static final ValueValidator2 IS_STRING_29 = new ValueValidator2(29);
+    public static final ValueValidator2 STRING_CHECK_24 = new ValueValidator2(24);
+    public static final ValueValidator2 INTEGER_CHECK_25 = new ValueValidator2(25);
+    public static final ValueValidator2 STRING_CHECK_26 = new ValueValidator2(26);
+    public static final ValueValidator2 INTEGER_CHECK_27 = new ValueValidator2(27);
+    public static final ValueValidator2 INTEGER_CHECK_28 = new ValueValidator2(28);
+    public static final ValueValidator2 STRING_CHECK_29 = new ValueValidator2(29);
     /**
      * Kinds 18 and 21 have no constant but still have cases in the object check; kind is never
      * range-checked.

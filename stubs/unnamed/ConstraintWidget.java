@@ -1,34 +1,34 @@
 package unnamed;
 
 /**
- * Stand-in for constraintlayout-core's ConstraintWidget under the obfuscated names the project's
- * solver pieces use. d and e are the horizontal and vertical runs, V the parent; u/v and x/y the
- * min/max match-constraint width and height, w/z the percent sizes, Y the dimension ratio and
- * f0/g0 the biases; t holds the resolved match-constraint defaults per axis, E whether a measure
- * asked for another pass. Behaviours are ints: 1 fixed, 2 wrap, 3 match constraint, 4 match parent.
+ * Stand-in for constraintlayout-core's ConstraintWidget, with its fields under their library names
+ * and its methods under the obfuscated names the project's solver pieces call: m()/t() are the
+ * horizontal and vertical behaviours, u()/l() the width and height, S/N set them, K sets the
+ * baseline distance and Q/P the minimum width and height. hasBaseline is set from each measure.
+ * Behaviours are ints: 1 fixed, 2 wrap, 3 match constraint, 4 match parent.
  */
 public class ConstraintWidget {
-    public ConstraintAnchorSolver d;
-    public VerticalWidgetRun e;
-    public ConstraintWidget V;
-    public int u;
-    public int v;
-    public int x;
-    public int y;
-    public float w = 1.0f;
-    public float z = 1.0f;
-    public float Y;
-    public float f0 = 0.5f;
-    public float g0 = 0.5f;
-    public final int[] t = new int[2];
-    public boolean E;
+    public ConstraintAnchorSolver horizontalRun;
+    public VerticalWidgetRun verticalRun;
+    public ConstraintWidget parent;
+    public int matchConstraintMinWidth;
+    public int matchConstraintMaxWidth;
+    public int matchConstraintMinHeight;
+    public int matchConstraintMaxHeight;
+    public float matchConstraintPercentWidth = 1.0f;
+    public float matchConstraintPercentHeight = 1.0f;
+    public float dimensionRatio;
+    public float horizontalBiasPercent = 0.5f;
+    public float verticalBiasPercent = 0.5f;
+    public final int[] resolvedMatchConstraintDefault = new int[2];
+    public boolean hasBaseline;
     public boolean gone;
     public int horizontalBehaviour = 1;
     public int verticalBehaviour = 1;
-    public int W;
-    public int X;
-    public int d0;
-    public int e0;
+    public int width;
+    public int height;
+    public int minWidth;
+    public int minHeight;
     public int baselineDistance;
 
     public int m() {
@@ -40,19 +40,19 @@ public class ConstraintWidget {
     }
 
     public int u() {
-        return gone ? 0 : W;
+        return gone ? 0 : width;
     }
 
     public int l() {
-        return gone ? 0 : X;
+        return gone ? 0 : height;
     }
 
     public void S(int width) {
-        W = Math.max(width, d0);
+        this.width = Math.max(width, minWidth);
     }
 
     public void N(int height) {
-        X = Math.max(height, e0);
+        this.height = Math.max(height, minHeight);
     }
 
     public void K(int baseline) {
@@ -60,10 +60,10 @@ public class ConstraintWidget {
     }
 
     public void Q(int minWidth) {
-        d0 = Math.max(minWidth, 0);
+        this.minWidth = Math.max(minWidth, 0);
     }
 
     public void P(int minHeight) {
-        e0 = Math.max(minHeight, 0);
+        this.minHeight = Math.max(minHeight, 0);
     }
 }

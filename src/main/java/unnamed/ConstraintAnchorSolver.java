@@ -33,23 +33,23 @@ public abstract class ConstraintAnchorSolver implements ConstraintSolverListener
      * Makes the first anchor depend on the second at a fixed offset, registering the reverse edge
      * so updates propagate.
      */
-    public final void linkWithOffset(ConstraintAnchorState constraintAnchorState, ConstraintAnchorState constraintAnchorState2, int i) {
-        constraintAnchorState.targets.add(constraintAnchorState2);
-        constraintAnchorState.margin = i;
-        constraintAnchorState2.dependents.add(constraintAnchorState);
+    public final void linkWithOffset(ConstraintAnchorState node, ConstraintAnchorState target, int margin) {
+        node.targets.add(target);
+        node.margin = margin;
+        target.dependents.add(node);
     }
 
     /**
      * Offset here is a multiple of the given solver's value, so the anchor also depends on that
      * solver and on this barrier.
      */
-    public final void linkWithSpring(ConstraintAnchorState constraintAnchorState, ConstraintAnchorState constraintAnchorState2, int i, ConstraintBarrierSolver constraintBarrierSolver) {
-        constraintAnchorState.targets.add(constraintAnchorState2);
-        constraintAnchorState.targets.add(this.barrier);
-        constraintAnchorState.marginFactor = i;
-        constraintAnchorState.marginDependency = constraintBarrierSolver;
-        constraintAnchorState2.dependents.add(constraintAnchorState);
-        constraintBarrierSolver.dependents.add(constraintAnchorState);
+    public final void linkWithSpring(ConstraintAnchorState node, ConstraintAnchorState target, int marginFactor, ConstraintBarrierSolver dependency) {
+        node.targets.add(target);
+        node.targets.add(this.barrier);
+        node.marginFactor = marginFactor;
+        node.marginDependency = dependency;
+        target.dependents.add(node);
+        dependency.dependents.add(node);
     }
 
     @Override
@@ -57,14 +57,14 @@ public abstract class ConstraintAnchorSolver implements ConstraintSolverListener
     }
 
     /**
-     * i selects the axis: 0 reads widget u and v, anything else reads x and y. A positive upper
+     * orientation selects the axis: 0 reads width limits, anything else height limits. A positive upper
      * limit replaces the lower-bound result, so the lower bound only applies when the upper one is
      * 0 or less.
      */
-    public final int clampToLimits(int value, int i) {
-        if (i == 0) {
-            int maxDimension = this.widget.v;
-            int max = Math.max(this.widget.u, value);
+    public final int clampToLimits(int value, int orientation) {
+        if (orientation == 0) {
+            int maxDimension = this.widget.matchConstraintMaxWidth;
+            int max = Math.max(this.widget.matchConstraintMinWidth, value);
             if (maxDimension > 0) {
                 max = Math.min(maxDimension, value);
             }
@@ -72,8 +72,8 @@ public abstract class ConstraintAnchorSolver implements ConstraintSolverListener
                 value = max;
             }
         } else {
-            int maxDimension = this.widget.y;
-            int max = Math.max(this.widget.x, value);
+            int maxDimension = this.widget.matchConstraintMaxHeight;
+            int max = Math.max(this.widget.matchConstraintMinHeight, value);
             if (maxDimension > 0) {
                 max = Math.min(maxDimension, value);
             }
@@ -89,122 +89,122 @@ public abstract class ConstraintAnchorSolver implements ConstraintSolverListener
      * returns null when unconnected or for an unhandled type.
      */
     public final ConstraintAnchorState getTargetAnchor(ConstraintAnchor anchor) {
-        ConstraintAnchor constraintAnchor = anchor.f;
-        if (constraintAnchor == null) {
+        ConstraintAnchor targetAnchor = anchor.target;
+        if (targetAnchor == null) {
             return null;
         }
-        ConstraintWidget target = constraintAnchor.d;
-        switch (constraintAnchor.e.ordinal()) {
+        ConstraintWidget target = targetAnchor.owner;
+        switch (targetAnchor.type.ordinal()) {
             case 1:
-                return target.d.startAnchor;
+                return target.horizontalRun.startAnchor;
             case 2:
-                return target.e.startAnchor;
+                return target.verticalRun.startAnchor;
             case 3:
-                return target.d.endAnchor;
+                return target.horizontalRun.endAnchor;
             case 4:
-                return target.e.endAnchor;
+                return target.verticalRun.endAnchor;
             case 5:
-                return target.e.baseline;
+                return target.verticalRun.baseline;
             default:
                 return null;
         }
     }
 
     /**
-     * Same mapping but picks the axis from i, and handles only start and end types, so other types
+     * Same mapping but picks the axis from orientation and handles only start and end types: others
      * give null.
      */
-    public final ConstraintAnchorState getTargetAnchorAt(ConstraintAnchor anchor, int i) {
-        ConstraintAnchor targetAnchor = anchor.f;
+    public final ConstraintAnchorState getTargetAnchorAt(ConstraintAnchor anchor, int orientation) {
+        ConstraintAnchor targetAnchor = anchor.target;
         if (targetAnchor == null) {
             return null;
         }
-        ConstraintWidget constraintWidget = targetAnchor.d;
-        ConstraintAnchorSolver dimensionContainer = i == 0 ? constraintWidget.d : constraintWidget.e;
-        int ordinal = targetAnchor.e.ordinal();
+        ConstraintWidget targetWidget = targetAnchor.owner;
+        ConstraintAnchorSolver run = orientation == 0 ? targetWidget.horizontalRun : targetWidget.verticalRun;
+        int ordinal = targetAnchor.type.ordinal();
         if (ordinal != 1 && ordinal != 2) {
             if (ordinal != 3 && ordinal != 4) {
                 return null;
             }
-            return dimensionContainer.endAnchor;
+            return run.endAnchor;
         }
-        return dimensionContainer.startAnchor;
+        return run.startAnchor;
     }
 
     /**
      * Does nothing until both target anchors have values. Space available is the gap between
      * targets minus both margins, e.g. targets 0 and 100 with margins 10 and 10 give 80.
      */
-    public void solveDimension(ConstraintAnchor constraintAnchor, ConstraintAnchor constraintAnchor2, int i) {
+    public void solveDimension(ConstraintAnchor start, ConstraintAnchor end, int orientation) {
         int value;
-        ConstraintAnchorState targetAnchor = getTargetAnchor(constraintAnchor);
-        ConstraintAnchorState targetAnchor2 = getTargetAnchor(constraintAnchor2);
-        if (!targetAnchor.hasValue || !targetAnchor2.hasValue) {
+        ConstraintAnchorState startTarget = getTargetAnchor(start);
+        ConstraintAnchorState endTarget = getTargetAnchor(end);
+        if (!startTarget.hasValue || !endTarget.hasValue) {
             return;
         }
-        int d = constraintAnchor.d() + targetAnchor.value;
-        int d2 = targetAnchor2.value - constraintAnchor2.d();
-        int i2 = d2 - d;
+        int startPos = start.d() + startTarget.value;
+        int endPos = endTarget.value - end.d();
+        int distance = endPos - startPos;
         // The size is computed here only for behavior 3 and when not already known; other modes
         // rely on it being resolved elsewhere.
         if (!this.barrier.hasValue && this.behavior == 3) {
             switch (this.dimensionMode) {
                 case 0:
-                    this.barrier.resolve(clampToLimits(i2, i));
+                    this.barrier.resolve(clampToLimits(distance, orientation));
                     break;
                 case 1:
-                    value = clampToLimits(this.barrier.wrapValue, i);
-                    this.barrier.resolve(Math.min(value, i2));
+                    value = clampToLimits(this.barrier.wrapValue, orientation);
+                    this.barrier.resolve(Math.min(value, distance));
                     break;
                 case 2:
-                    ConstraintWidget constraintWidget = this.widget.V;
-                    if (constraintWidget != null) {
-                        ConstraintBarrierSolver constraintBarrierSolver = i == 0 ? constraintWidget.d.barrier : constraintWidget.e.barrier;
-                        if (constraintBarrierSolver.hasValue) {
+                    ConstraintWidget parent = this.widget.parent;
+                    if (parent != null) {
+                        ConstraintBarrierSolver parentDimension = orientation == 0 ? parent.horizontalRun.barrier : parent.verticalRun.barrier;
+                        if (parentDimension.hasValue) {
                             // Size is a fraction of the parent's solved size on this axis,
                             // rounded, e.g. 0.5 of 300 gives 150.
-                            this.barrier.resolve(clampToLimits((int) ((constraintBarrierSolver.value * (i == 0 ? this.widget.w : this.widget.z)) + 0.5f), i));
+                            this.barrier.resolve(clampToLimits((int) ((parentDimension.value * (orientation == 0 ? this.widget.matchConstraintPercentWidth : this.widget.matchConstraintPercentHeight)) + 0.5f), orientation));
                         }
                     }
                     break;
                 case 3:
-                    ConstraintWidget constraintWidget2 = this.widget;
+                    ConstraintWidget owner = this.widget;
                     // Ratio sizing is skipped when both axes are ratio-driven, since each would
                     // wait on the other.
-                    if (constraintWidget2.d.behavior != 3 || constraintWidget2.d.dimensionMode != 3 || constraintWidget2.e.behavior != 3 || constraintWidget2.e.dimensionMode != 3) {
-                        ConstraintAnchorSolver dimensionContainer = i == 0 ? constraintWidget2.e : constraintWidget2.d;
-                        ConstraintBarrierSolver constraintBarrierSolver2 = dimensionContainer.barrier;
-                        if (constraintBarrierSolver2.hasValue) {
-                            float ratio = constraintWidget2.Y;
+                    if (owner.horizontalRun.behavior != 3 || owner.horizontalRun.dimensionMode != 3 || owner.verticalRun.behavior != 3 || owner.verticalRun.dimensionMode != 3) {
+                        ConstraintAnchorSolver otherRun = orientation == 0 ? owner.verticalRun : owner.horizontalRun;
+                        ConstraintBarrierSolver otherDimension = otherRun.barrier;
+                        if (otherDimension.hasValue) {
+                            float ratio = owner.dimensionRatio;
                             // Vertical size divides the other axis by the ratio, horizontal
                             // multiplies: ratio 2 and other side 100 give 50 or 200.
-                            this.barrier.resolve(i == 1 ? (int) (constraintBarrierSolver2.value / ratio + 0.5f) : (int) (ratio * constraintBarrierSolver2.value + 0.5f));
+                            this.barrier.resolve(orientation == 1 ? (int) (otherDimension.value / ratio + 0.5f) : (int) (ratio * otherDimension.value + 0.5f));
                         }
                     }
                     break;
             }
         }
-        ConstraintBarrierSolver constraintBarrierSolver4 = this.barrier;
-        if (!constraintBarrierSolver4.hasValue) {
+        ConstraintBarrierSolver dimension = this.barrier;
+        if (!dimension.hasValue) {
             return;
         }
-        int i5 = constraintBarrierSolver4.value;
+        int size = dimension.value;
         // When the size fills the gap exactly, the anchors sit at the margins and no bias applies.
-        if (i5 == i2) {
-            this.startAnchor.resolve(d);
-            this.endAnchor.resolve(d2);
+        if (size == distance) {
+            this.startAnchor.resolve(startPos);
+            this.endAnchor.resolve(endPos);
             return;
         }
-        float f = i == 0 ? this.widget.f0 : this.widget.g0;
+        float bias = orientation == 0 ? this.widget.horizontalBiasPercent : this.widget.verticalBiasPercent;
         // Both sides on the same target means centering on that point, ignoring margins and bias.
-        if (targetAnchor == targetAnchor2) {
-            d = targetAnchor.value;
-            d2 = targetAnchor2.value;
-            f = 0.5f;
+        if (startTarget == endTarget) {
+            startPos = startTarget.value;
+            endPos = endTarget.value;
+            bias = 0.5f;
         }
-        // Leftover space is split by bias: gap 80, size 40, bias 0.5 puts start 20 past d.
-        int i4 = d2 - d - i5;
-        this.startAnchor.resolve((int) (i4 * f + (d + 0.5f)));
+        // Leftover space is split by bias: gap 80, size 40, bias 0.5 puts start 20 past startPos.
+        int space = endPos - startPos - size;
+        this.startAnchor.resolve((int) (space * bias + (startPos + 0.5f)));
         this.endAnchor.resolve(this.startAnchor.value + this.barrier.value);
     }
 

@@ -112,14 +112,14 @@ public class LibraryPiecesTest {
     public void constraintMeasurerSendsRatioWidthsAsFixedAndCopiesTheResultBack() {
         ConstraintWidget widget = new ConstraintWidget();
         widget.horizontalBehaviour = 3;
-        widget.Y = 2.0f;
-        widget.t[0] = 4;
+        widget.dimensionRatio = 2.0f;
+        widget.resolvedMatchConstraintDefault[0] = 4;
         int[] askedMode = {0};
         LayoutMeasurer measurer = (measured, result) -> {
             askedMode[0] = result.widthMode;
             result.measuredWidth = 120;
             result.measuredHeight = 60;
-            result.isValid = true;
+            result.needsSolverPass = true;
         };
         assertTrue(new ConstraintMeasurer(new ConstraintWidgetContainer()).measure(measurer, widget, 0));
         assertEquals(1, askedMode[0]);

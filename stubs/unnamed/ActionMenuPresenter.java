@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
- * Stand-in for appcompat's package-private ActionMenuPresenter under the obfuscated field names
- * ToolbarContainer uses: d is its context, r the most action items it shows, e its menu.
+ * Stand-in for appcompat's package-private ActionMenuPresenter with the fields ToolbarContainer
+ * uses: its context, the most action items it shows, and its menu.
  */
 public class ActionMenuPresenter {
-    public Context d;
-    public int r;
-    public MenuBuilder e;
+    public Context context;
+    public int maxItems;
+    public MenuBuilder menu;
 }

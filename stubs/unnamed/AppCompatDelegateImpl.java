@@ -7,21 +7,21 @@ import androidx.core.view.ViewCompat;
 
 /**
  * Stand-in for appcompat's package-private AppCompatDelegateImpl under the obfuscated names
- * PopupShowRunnable uses: r is the action mode popup, q the action mode view, t_2 its running
- * fade, L() ends that fade and Y() tells whether the view can be animated (it has been laid out).
+ * PopupShowRunnable calls: L() ends the running fade and Y() tells whether the action mode view
+ * can be animated (it has been laid out).
  */
 public class AppCompatDelegateImpl {
-    public PopupWindow r;
-    public View q;
-    public ViewAnimator t_2;
+    public PopupWindow actionModePopup;
+    public View actionModeView;
+    public ViewAnimator fadeAnim;
 
     public void L() {
-        if (t_2 != null) {
-            t_2.cancel2();
+        if (fadeAnim != null) {
+            fadeAnim.cancel2();
         }
     }
 
     public boolean Y() {
-        return q != null && ViewCompat.isLaidOut(q);
+        return actionModeView != null && ViewCompat.isLaidOut(actionModeView);
     }
 }

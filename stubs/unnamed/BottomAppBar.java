@@ -6,11 +6,11 @@ import androidx.appcompat.widget.ActionMenuView;
 
 /**
  * Stand-in for material's BottomAppBar under the obfuscated names BottomAppBarAnimationEndListener
- * uses: d0 is the menu waiting to replace the current one (private in the served class) and n is
- * replaceMenu; menuTranslationX gives the menu view's offset for an alignment mode.
+ * uses: pendingMenuResId is the menu waiting to replace the current one (private in the served
+ * class) and n is replaceMenu; menuTranslationX gives the menu view's offset for an alignment mode.
  */
 public class BottomAppBar extends com.google.android.material.bottomappbar.BottomAppBar {
-    public int d0;
+    public int pendingMenuResId;
 
     public BottomAppBar(Context context) {
         super(context);

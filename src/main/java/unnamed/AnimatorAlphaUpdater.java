@@ -8,16 +8,16 @@ import android.animation.ValueAnimator;
  */
 public class AnimatorAlphaUpdater implements ValueAnimator.AnimatorUpdateListener {
 
-    public final com.google.android.material.textfield.a textField;
+    public final com.google.android.material.textfield.a endIconDelegate;
 
-    public AnimatorAlphaUpdater(com.google.android.material.textfield.a textField) {
-        this.textField = textField;
+    public AnimatorAlphaUpdater(com.google.android.material.textfield.a endIconDelegate) {
+        this.endIconDelegate = endIconDelegate;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // Fails with ClassCastException if the animator yields ints.
         float animatedValue = (Float) animation.getAnimatedValue();
-        textField.c_3.setAlpha(animatedValue);
+        endIconDelegate.endIconView.setAlpha(animatedValue);
     }
 }

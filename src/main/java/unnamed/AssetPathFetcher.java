@@ -21,8 +21,8 @@ public abstract class AssetPathFetcher<T> implements ResourceFetcher<T> {
         this.assetPath = assetPath;
     }
 
-    public abstract T openData(AssetManager assetManager, String str) throws IOException;
-    public abstract void closeData(T t) throws IOException;
+    public abstract T openData(AssetManager assetManager, String path) throws IOException;
+    public abstract void closeData(T data) throws IOException;
 
     /**
      * Priority is ignored; the asset is opened synchronously on the calling thread.

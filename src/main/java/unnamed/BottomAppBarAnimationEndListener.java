@@ -14,15 +14,15 @@ public class BottomAppBarAnimationEndListener extends AnimatorListenerAdapter {
     public final int alignmentMode;
     public final BottomAppBar bar;
     public final ActionMenuView view;
-    public final boolean animate;
+    public final boolean fabAttached;
     public boolean cancelled;
 
-    public BottomAppBarAnimationEndListener(BottomAppBar bar, ActionMenuView view, final int alignmentMode, final boolean animate) {
+    public BottomAppBarAnimationEndListener(BottomAppBar bar, ActionMenuView view, final int alignmentMode, final boolean fabAttached) {
         super();
         this.bar = bar;
         this.view = view;
         this.alignmentMode = alignmentMode;
-        this.animate = animate;
+        this.fabAttached = fabAttached;
     }
 
     @Override
@@ -36,17 +36,17 @@ public class BottomAppBarAnimationEndListener extends AnimatorListenerAdapter {
         if (!cancelled) {
             // A nonzero value is a pending menu resource; it is cleared before inflating so it is
             // applied only once.
-            int pendingMenuRes = bar.d0;
-            boolean shouldAnimate = pendingMenuRes != 0;
+            int pendingMenuRes = bar.pendingMenuResId;
+            boolean menuReplaced = pendingMenuRes != 0;
             if (pendingMenuRes != 0) {
-                bar.d0 = 0;
+                bar.pendingMenuResId = 0;
                 bar.getMenu().clear();
                 bar.n(pendingMenuRes);
             }
 
-            MenuViewUpdateRunnable update = new MenuViewUpdateRunnable(bar, view, alignmentMode, animate);
+            MenuViewUpdateRunnable update = new MenuViewUpdateRunnable(bar, view, alignmentMode, fabAttached);
             // After a menu change the view is updated on the next frame
-            if (shouldAnimate) {
+            if (menuReplaced) {
                 view.post(update);
             } else {
                 update.run();

@@ -14,18 +14,18 @@ public final class CircularRevealAnimator {
      * Builds a reveal that animates the widget's reveal property and a platform circular clip
      * together.
      */
-    public static Animator createRevealAnimator(CircularRevealWidget revealInfo,
+    public static Animator createRevealAnimator(CircularRevealWidget revealWidget,
             float centerX,
             float centerY,
             float radius) {
         ObjectAnimator circularRevealAnimator =
-                ObjectAnimator.ofObject(revealInfo, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                ObjectAnimator.ofObject(revealWidget, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
                         CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
                         new CircularRevealWidget.RevealInfo(centerX, centerY, radius));
 
         // The start radius for the platform clip comes from the widget's current reveal, so one
         // must be set first.
-        final CircularRevealWidget.RevealInfo currentReveal = revealInfo.getRevealInfo();
+        final CircularRevealWidget.RevealInfo currentReveal = revealWidget.getRevealInfo();
         if (currentReveal == null) {
             // ofObject above has already been created by this point, but nothing has started yet
             // when this throws.
@@ -35,7 +35,7 @@ public final class CircularRevealAnimator {
 
         // Centre coordinates are truncated to int here, so for example 10.9 becomes 10.
         Animator revealCircleAnimator =
-                ViewAnimationUtils.createCircularReveal((View) revealInfo,
+                ViewAnimationUtils.createCircularReveal((View) revealWidget,
                         (int) centerX,
                         (int) centerY,
                         currentReveal.radius,

@@ -9,7 +9,7 @@ public interface ElementCodec<T> {
 
     String getTypeName();
 
-    int getSortKey(T t);
+    int getSortKey(T array);
 
-    T newArray(int i);
+    T newArray(int length);
 }

@@ -23,9 +23,9 @@ public class InputContentCommitter implements InputConnectionCompat.OnCommitCont
      * Returns true only when the view consumed all of the content, which is when
      * performReceiveContent leaves nothing over.
      */
-    public boolean onCommitContent(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         // flag 1: the input method grants read permission on the content URI
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
                 // Permission must be granted before the content URI is read; on failure the
                 // content is rejected rather than committed without access.

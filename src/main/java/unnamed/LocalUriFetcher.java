@@ -25,7 +25,7 @@ public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
         this.uri = uri;
     }
 
-    public abstract void close(T t) throws IOException;
+    public abstract void close(T data) throws IOException;
 
     public abstract T open(Uri uri, ContentResolver contentResolver) throws FileNotFoundException;
 
@@ -34,11 +34,11 @@ public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
         // Only FileNotFoundException is caught here; any other exception thrown by open reaches
         // the caller.
         try {
-            T t = open(this.uri, this.contentResolver);
+            T data = open(this.uri, this.contentResolver);
             // Stored before the callback runs, so cleanup can still close it even if the callback
             // does not return normally.
-            this.data = t;
-            callback.onDataReady(t);
+            this.data = data;
+            callback.onDataReady(data);
         } catch (FileNotFoundException e) {
             // Level 3 is Log.DEBUG; the stack trace is logged only when debug logging is enabled
             // for this tag.
@@ -52,10 +52,10 @@ public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
     @Override
     public void cleanup() {
         // Null when open failed or never ran, so there is nothing to close.
-        T t = this.data;
-        if (t != null) {
+        T data = this.data;
+        if (data != null) {
             try {
-                close(t);
+                close(data);
             } catch (IOException ignored) {
             }
         }

@@ -34,11 +34,11 @@ public final class TextHelper implements InstanceFactory {
     /**
      * Maps a 1-based code to a key; any other value throws a NullPointerException.
      */
-    public static String messageTypeKey(int i) {
-        if (i == 1) {
+    public static String messageTypeKey(int code) {
+        if (code == 1) {
             return "iam";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "notification";
         }
         throw null;
@@ -47,14 +47,14 @@ public final class TextHelper implements InstanceFactory {
     /**
      * Codes 1 to 3 only; any other code throws a NullPointerException.
      */
-    public static String openModeName(int i) {
-        if (i == 1) {
+    public static String openModeName(int code) {
+        if (code == 1) {
             return "webview";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "browser";
         }
-        if (i == 3) {
+        if (code == 3) {
             return "replacement";
         }
         throw null;
@@ -63,14 +63,14 @@ public final class TextHelper implements InstanceFactory {
     /**
      * Codes 1 to 3 only; any other code throws a NullPointerException.
      */
-    public static String schemeName(int i) {
-        if (i == 1) {
+    public static String schemeName(int code) {
+        if (code == 1) {
             return "data";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "https";
         }
-        if (i == 3) {
+        if (code == 3) {
             return "http";
         }
         throw null;
@@ -80,10 +80,10 @@ public final class TextHelper implements InstanceFactory {
      * Each argument is checked against the message that follows it; the result does not depend on
      * the input values.
      */
-    public static AdResponse parseAdResult(String str, String str2, JSONObject jSONObject, String str3, com.yandex.mobile.ads.impl.vs0 adSource, String str4) {
-        Intrinsics.checkNotNull(str, str2);
-        Intrinsics.checkNotNull(jSONObject, str3);
-        Intrinsics.checkNotNull(adSource, str4);
+    public static AdResponse parseAdResult(String value, String valueMessage, JSONObject json, String jsonMessage, com.yandex.mobile.ads.impl.vs0 adSource, String adSourceMessage) {
+        Intrinsics.checkNotNull(value, valueMessage);
+        Intrinsics.checkNotNull(json, jsonMessage);
+        Intrinsics.checkNotNull(adSource, adSourceMessage);
         return com.yandex.mobile.ads.impl.us0.d();
     }
 
@@ -91,14 +91,14 @@ public final class TextHelper implements InstanceFactory {
      * Loads into the given builder's target first, then returns a new request for the resource id,
      * which the caller must finish.
      */
-    public static RequestBuilder<GifDrawable> loadIntoView(RequestBuilder<GifDrawable> builder, ImageView img, BaseLoopPadFragment activity, Integer i) {
+    public static RequestBuilder<GifDrawable> loadIntoView(RequestBuilder<GifDrawable> builder, ImageView img, BaseLoopPadFragment activity, Integer resourceId) {
       builder.into(img);
-      return  Glide.with(activity).asGif().load(i);
+      return  Glide.with(activity).asGif().load(resourceId);
     }
 
-    public static com.yandex.mobile.ads.impl.xs0 parseAdData(com.yandex.mobile.ads.impl.vs0 adSource, String str, JSONObject jSONObject, String str2) {
-        Intrinsics.checkNotNull(adSource, str);
-        Intrinsics.checkNotNull(jSONObject, str2);
+    public static com.yandex.mobile.ads.impl.xs0 parseAdData(com.yandex.mobile.ads.impl.vs0 adSource, String adSourceMessage, JSONObject json, String jsonMessage) {
+        Intrinsics.checkNotNull(adSource, adSourceMessage);
+        Intrinsics.checkNotNull(json, jsonMessage);
         return adSource.b();
     }
 
@@ -113,73 +113,73 @@ public final class TextHelper implements InstanceFactory {
     /**
      * The first int sets the builder's starting capacity and is not appended.
      */
-    public static String formatFiveParts(int i, String str, int i2, String str2, int i3) {
-        return new StringBuilder(i).append(str).append(i2).append(str2).append(i3).toString();
+    public static String formatFiveParts(int capacity, String text1, int number1, String text2, int number2) {
+        return new StringBuilder(capacity).append(text1).append(number1).append(text2).append(number2).toString();
     }
 
-    public static String concatFourParts(String str, int i, String str2, int i2) {
-        return str + i + str2 + i2;
+    public static String concatFourParts(String text1, int number1, String text2, int number2) {
+        return text1 + number1 + text2 + number2;
     }
 
-    public static String appendIntAndString(StringBuilder sb, int i, String str) {
-        sb.append(i);
-        sb.append(str);
-        return sb.toString();
+    public static String appendIntAndString(StringBuilder builder, int number, String text) {
+        builder.append(number);
+        builder.append(text);
+        return builder.toString();
     }
 
-    public static String appendLongAndChar(StringBuilder sb, long j, char c) {
-        sb.append(j);
-        sb.append(c);
-        return sb.toString();
+    public static String appendLongAndChar(StringBuilder builder, long number, char suffix) {
+        builder.append(number);
+        builder.append(suffix);
+        return builder.toString();
     }
 
-    public static String appendFourStrings(StringBuilder sb, String str, String str2, String str3, String str4) {
-        sb.append(str);
-        sb.append(str2);
-        sb.append(str3);
-        sb.append(str4);
-        return sb.toString();
+    public static String appendFourStrings(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        return builder.toString();
     }
 
-    public static String appendBooleanAndChar(StringBuilder sb, boolean z, char c) {
-        sb.append(z);
-        sb.append(c);
-        return sb.toString();
+    public static String appendBooleanAndChar(StringBuilder builder, boolean value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
-    public static String appendPositionDescription(XmlPullParser xmlPullParser, StringBuilder sb, String str) {
-        sb.append(xmlPullParser.getPositionDescription());
-        sb.append(str);
-        return sb.toString();
+    public static String appendPositionDescription(XmlPullParser parser, StringBuilder builder, String suffix) {
+        builder.append(parser.getPositionDescription());
+        builder.append(suffix);
+        return builder.toString();
     }
 
-    public static StringBuilder newStringBuilder(String str) {
-        return new StringBuilder().append(str);
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder().append(text);
     }
 
-    public static StringBuilder newStringBuilderWithLong(String str, long j, String str2) {
-        return new StringBuilder().append(str).append(j).append(str2);
+    public static StringBuilder newStringBuilderWithLong(String prefix, long number, String suffix) {
+        return new StringBuilder().append(prefix).append(number).append(suffix);
     }
 
-    public static StringBuilder newStringBuilderOf3(String str, String str2, String str3) {
-        return new StringBuilder().append(str).append(str2).append(str3);
+    public static StringBuilder newStringBuilderOf3(String a, String b, String c) {
+        return new StringBuilder().append(a).append(b).append(c);
     }
 
-    public static HashMap singletonHashMap(String str, String str2) {
+    public static HashMap singletonHashMap(String key, String value) {
         HashMap hashMap = new HashMap();
-        hashMap.put(str, str2);
+        hashMap.put(key, value);
         return hashMap;
     }
 
     /**
      * Copies first, so later changes to the source map do not show through the read-only view.
      */
-    public static Map unmodifiableCopy(HashMap hashMap) {
-        return Collections.unmodifiableMap(new HashMap(hashMap));
+    public static Map unmodifiableCopy(HashMap map) {
+        return Collections.unmodifiableMap(new HashMap(map));
     }
 
-    public static void setTextColorFromResource(MixerActivity mixerActivity, int i, TextView textView) {
-        textView.setTextColor(mixerActivity.getResources().getColor(i));
+    public static void setTextColorFromResource(MixerActivity mixerActivity, int colorId, TextView textView) {
+        textView.setTextColor(mixerActivity.getResources().getColor(colorId));
     }
 
     public static int[] intArrayThreeAlt() {
@@ -210,71 +210,71 @@ public final class TextHelper implements InstanceFactory {
         builder.append(last);
     }
 
-    public static void logWarningWithInt(String message, int i, String tag) {
-        Log.w(tag, message + i);
+    public static void logWarningWithInt(String message, int number, String tag) {
+        Log.w(tag, message + number);
     }
 
     /**
      * Unlike the throwing mappers above, these name methods give the text "null" for an unknown
      * code instead of throwing.
      */
-    public static String stageName(int i) {
-        if (i == 1) {
+    public static String stageName(int stage) {
+        if (stage == 1) {
             return "INITIALIZE";
         }
-        if (i == 2) {
+        if (stage == 2) {
             return "RESOURCE_CACHE";
         }
-        if (i == 3) {
+        if (stage == 3) {
             return "DATA_CACHE";
         }
-        if (i == 4) {
+        if (stage == 4) {
             return "SOURCE";
         }
-        if (i == 5) {
+        if (stage == 5) {
             return "ENCODE";
         }
-        if (i == 6) {
+        if (stage == 6) {
             return "FINISHED";
         }
         // Example: stageName(7) gives "null".
         return "null";
     }
 
-    public static String statusName(int i) {
-        if (i == 1) {
+    public static String statusName(int status) {
+        if (status == 1) {
             return "OK";
         }
-        if (i == 2) {
+        if (status == 2) {
             return "BAD_CONFIG";
         }
         return "null";
     }
 
-    public static String messageTypeName(int i) {
-        if (i == 1) {
+    public static String messageTypeName(int type) {
+        if (type == 1) {
             return "IAM";
         }
-        if (i == 2) {
+        if (type == 2) {
             return "NOTIFICATION";
         }
         return "null";
     }
 
-    public static String registrationStateName(int i) {
-        if (i == 1) {
+    public static String registrationStateName(int state) {
+        if (state == 1) {
             return "ATTEMPT_MIGRATION";
         }
-        if (i == 2) {
+        if (state == 2) {
             return "NOT_GENERATED";
         }
-        if (i == 3) {
+        if (state == 3) {
             return "UNREGISTERED";
         }
-        if (i == 4) {
+        if (state == 4) {
             return "REGISTERED";
         }
-        if (i == 5) {
+        if (state == 5) {
             return "REGISTER_ERROR";
         }
         return "null";

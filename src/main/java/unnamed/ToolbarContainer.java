@@ -71,11 +71,11 @@ public abstract class ToolbarContainer extends ViewGroup {
         int measuredWidth = view.getMeasuredWidth();
         int measuredHeight = view.getMeasuredHeight();
         // Example: top 0, height 56, child 24 gives a top offset of 16.
-        int i = top + ((height - measuredHeight) / 2);
+        int childTop = top + ((height - measuredHeight) / 2);
         if (isRtl) {
-            view.layout(left - measuredWidth, i, left, measuredHeight + i);
+            view.layout(left - measuredWidth, childTop, left, measuredHeight + childTop);
         } else {
-            view.layout(left, i, left + measuredWidth, measuredHeight + i);
+            view.layout(left, childTop, left + measuredWidth, measuredHeight + childTop);
         }
         return isRtl ? -measuredWidth : measuredWidth;
     }
@@ -96,31 +96,31 @@ public abstract class ToolbarContainer extends ViewGroup {
                 // flash.
                 setAlpha(0.0f);
             }
-            ViewAnimator b = new ViewAnimator(this);
-            b.alpha2(1.0f);
-            b.duration(duration);
+            ViewAnimator fadeIn = new ViewAnimator(this);
+            fadeIn.alpha2(1.0f);
+            fadeIn.duration(duration);
             VisibilityAnimatorListener visibilityAnimatorListener = this.animationListener;
             // While currentAnimation is set, getAnimatedVisibility reports endVisibility, so both
             // are set together.
-            this.currentAnimation = b;
+            this.currentAnimation = fadeIn;
             visibilityAnimatorListener.endVisibility = endVisibility;
-            View view = b.viewRef.get();
+            View view = fadeIn.viewRef.get();
             if (view != null) {
-                b.applyListener(view, visibilityAnimatorListener);
+                fadeIn.applyListener(view, visibilityAnimatorListener);
             }
-            return b;
+            return fadeIn;
         }
-        ViewAnimator b2 = new ViewAnimator(this);
-        b2.alpha2(0.0f);
-        b2.duration(duration);
+        ViewAnimator fadeOut = new ViewAnimator(this);
+        fadeOut.alpha2(0.0f);
+        fadeOut.duration(duration);
         VisibilityAnimatorListener visibilityAnimatorListener2 = this.animationListener;
-        this.currentAnimation = b2;
+        this.currentAnimation = fadeOut;
         visibilityAnimatorListener2.endVisibility = endVisibility;
-        View view2 = b2.viewRef.get();
+        View view2 = fadeOut.viewRef.get();
         if (view2 != null) {
-            b2.applyListener(view2, visibilityAnimatorListener2);
+            fadeOut.applyListener(view2, visibilityAnimatorListener2);
         }
-        return b2;
+        return fadeOut;
     }
 
     /**
@@ -139,12 +139,12 @@ public abstract class ToolbarContainer extends ViewGroup {
         super.onConfigurationChanged(newConfig);
         // The height is read again from actionBarStyle, index 13, and falls back to 0 when that
         // entry is absent.
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes((AttributeSet) null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
-        this.setContentHeight(obtainStyledAttributes.getLayoutDimension(13, 0));
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = getContext().obtainStyledAttributes((AttributeSet) null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
+        this.setContentHeight(attributes.getLayoutDimension(13, 0));
+        attributes.recycle();
         ActionMenuPresenter actionMenuPresenter = this.actionMenuPresenter;
         if (actionMenuPresenter != null) {
-            Configuration configuration = actionMenuPresenter.d.getResources().getConfiguration();
+            Configuration configuration = actionMenuPresenter.context.getResources().getConfiguration();
             int screenWidthDp = configuration.screenWidthDp;
             int screenHeightDp = configuration.screenHeightDp;
             int smallestWidthDp = configuration.smallestScreenWidthDp;
@@ -157,8 +157,8 @@ public abstract class ToolbarContainer extends ViewGroup {
                     maxItems = 4;
                 }
             }
-            actionMenuPresenter.r = maxItems;
-            MenuBuilder menu = actionMenuPresenter.e;
+            actionMenuPresenter.maxItems = maxItems;
+            MenuBuilder menu = actionMenuPresenter.menu;
             if (menu != null) {
                 menu.onItemsChanged(true);
             }
@@ -175,8 +175,8 @@ public abstract class ToolbarContainer extends ViewGroup {
             this.hoverIntercepted = false;
         }
         if (!this.hoverIntercepted) {
-            boolean onHoverEvent = super.onHoverEvent(event);
-            if (actionMasked == 9 && !onHoverEvent) {
+            boolean handled = super.onHoverEvent(event);
+            if (actionMasked == 9 && !handled) {
                 this.hoverIntercepted = true;
             }
         }
@@ -195,8 +195,8 @@ public abstract class ToolbarContainer extends ViewGroup {
             this.touchIntercepted = false;
         }
         if (!this.touchIntercepted) {
-            boolean onTouchEvent = super.onTouchEvent(event);
-            if (actionMasked == 0 && !onTouchEvent) {
+            boolean handled = super.onTouchEvent(event);
+            if (actionMasked == 0 && !handled) {
                 this.touchIntercepted = true;
             }
         }
@@ -212,15 +212,15 @@ public abstract class ToolbarContainer extends ViewGroup {
     }
 
     @Override
-    public void setVisibility(int i) {
+    public void setVisibility(int visibility) {
         // An explicit change cancels a pending fade, so its end cannot overwrite this value. When
         // the value is unchanged, a running fade goes on.
-        if (i != getVisibility()) {
+        if (visibility != getVisibility()) {
             ViewAnimator viewAnimator = this.currentAnimation;
             if (viewAnimator != null) {
                 viewAnimator.cancel2();
             }
-            super.setVisibility(i);
+            super.setVisibility(visibility);
         }
     }
 

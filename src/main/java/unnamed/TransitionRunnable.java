@@ -7,16 +7,16 @@ import java.util.ArrayList;
  */
 public class TransitionRunnable implements Runnable {
 
-    public final ArrayList list;
+    public final ArrayList exitingViews;
 
 
     public TransitionRunnable(ArrayList exitingViews) {
-        this.list = exitingViews;
+        this.exitingViews = exitingViews;
     }
 
     @Override
     public void run() {
         // 4 is View.INVISIBLE
-        androidx.fragment.app.v.p(list, 4);
+        androidx.fragment.app.v.p(exitingViews, 4);
     }
 }

@@ -13,19 +13,19 @@ public class TransitionViewImpl extends TransitionViewBase {
     }
 
     @Override
-    public void setLeftTopRightBottom(View view, int i, int i2, int i3, int i4) {
+    public void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
         // Sets all four bounds in one call, without separate layout passes.
-        view.setLeftTopRightBottom(i, i2, i3, i4);
+        view.setLeftTopRightBottom(left, top, right, bottom);
     }
 
     @Override
-    public void setTransitionAlpha(View view, float f) {
-        view.setTransitionAlpha(f);
+    public void setTransitionAlpha(View view, float alpha) {
+        view.setTransitionAlpha(alpha);
     }
 
     @Override
-    public void setTransitionVisibility(View view, int i) {
-        view.setTransitionVisibility(i);
+    public void setTransitionVisibility(View view, int visibility) {
+        view.setTransitionVisibility(visibility);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class ViewAnimator {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animator) {
                         // Redraw the parent of the listener's container view
-                        ((View) ((f$c) listener).this$0.d.getParent()).invalidate();
+                        ((View) ((f$c) listener).this$0.containerView.getParent()).invalidate();
                     }
                 };
             }

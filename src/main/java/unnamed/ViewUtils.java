@@ -30,11 +30,11 @@ public class ViewUtils {
     /**
      * Any failure in invoke is logged and swallowed, so the rects may be left unchanged.
      */
-    public static void computeFitSystemWindows(View view, Rect rect, Rect rect2) {
+    public static void computeFitSystemWindows(View view, Rect inoutInsets, Rect outLocalInsets) {
         Method method = computeFitSystemWindowsMethod;
         if (method != null) {
             try {
-                method.invoke(view, new Object[]{rect, rect2});
+                method.invoke(view, new Object[]{inoutInsets, outLocalInsets});
             } catch (Exception e) {
                 Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
             }

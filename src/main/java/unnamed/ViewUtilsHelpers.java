@@ -53,9 +53,9 @@ public final class ViewUtilsHelpers {
         throw null;
     }
 
-    public static float scaleAndOffset(float value, float multiplier, float offset, float add) {
+    public static float scaleAndOffset(float value, float origin, float scale, float offset) {
         // Subtracts before scaling, for example (5 - 1) * 2 + 3 = 11.
-        return (value - multiplier) * offset + add;
+        return (value - origin) * scale + offset;
     }
 
     public static int scaleIntAndOffset(int a, int b, int c, int d) {
@@ -121,8 +121,8 @@ public final class ViewUtilsHelpers {
         return string;
     }
 
-    public static StringBuilder concatFiveStrings(String part2, String part3, String part4, String part5, String part6) {
-        return new StringBuilder().append(part2).append(part3).append(part4).append(part5).append(part6);
+    public static StringBuilder concatFiveStrings(String part1, String part2, String part3, String part4, String part5) {
+        return new StringBuilder().append(part1).append(part2).append(part3).append(part4).append(part5);
     }
 
     public static void logWarning(int capacity, String text1, int integer, String tag) {

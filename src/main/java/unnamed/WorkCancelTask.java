@@ -28,9 +28,9 @@ public class WorkCancelTask extends WorkRunnable {
     workDatabase.beginTransaction();
     try {
       WorkSpecDao workSpecDao = workDatabase.workSpecDao();
-      Iterator workSpecId = workSpecDao.getUnfinishedWorkWithTag(tag).iterator();
-      while (workSpecId.hasNext()) {
-        cancel(workManager, (String) workSpecId.next());
+      Iterator workSpecIds = workSpecDao.getUnfinishedWorkWithTag(tag).iterator();
+      while (workSpecIds.hasNext()) {
+        cancel(workManager, (String) workSpecIds.next());
       }
       workDatabase.setTransactionSuccessful();
     } finally {

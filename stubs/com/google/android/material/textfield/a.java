@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * Stand-in for material's obfuscated ClearTextEndIconDelegate (a), package-private in the served
- * material: only its end icon view (c_3) is read, by AnimatorAlphaUpdater.
+ * material: only its end icon view is read, by AnimatorAlphaUpdater.
  */
 public class a {
-    public View c_3;
+    public View endIconView;
 }

@@ -5,13 +5,14 @@ import android.util.Log;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.IOException;
 
 /**
- * Fetcher that opens one asset by path and keeps the opened data so release() can close it.
+ * Fetcher that opens one asset by path and keeps the opened data so cleanup() can close it.
  */
-public abstract class AssetPathFetcher<T> implements ResourceFetcher<T> {
+public abstract class AssetPathFetcher<T> implements DataFetcher<T> {
     public final String assetPath;
     public final AssetManager assetManager;
     public T data;
@@ -28,23 +29,23 @@ public abstract class AssetPathFetcher<T> implements ResourceFetcher<T> {
      * Priority is ignored; the asset is opened synchronously on the calling thread.
      */
     @Override
-    public void load(Priority priority, ResourceFetcher.Callback<? super T> callback) {
+    public void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
         try {
             T data = openData(assetManager, assetPath);
 
-            // Stored before the callback so release() can close it even if the callback throws.
+            // Stored before the callback so cleanup() can close it even if the callback throws.
             this.data = data;
-            callback.onLoaded(data);
+            callback.onDataReady(data);
         } catch (IOException e) {
             if (Log.isLoggable("AssetPathFetcher", Log.DEBUG)) {
                 Log.d("AssetPathFetcher", "Failed to load data from asset manager", e);
             }
-            callback.onFailed(e);
+            callback.onLoadFailed(e);
         }
     }
 
     @Override
-    public void release() {
+    public void cleanup() {
         // Nothing to close when load failed or never ran.
         if (data == null) {
             return;
@@ -66,7 +67,7 @@ public abstract class AssetPathFetcher<T> implements ResourceFetcher<T> {
     }
 
     @Override
-    public DataSource getOrigin() {
+    public DataSource getDataSource() {
         return DataSource.LOCAL;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.core.text.TextDirectionHeuristicCompat;
 import androidx.core.text.TextDirectionHeuristicsCompat;
@@ -229,7 +230,7 @@ public final class BidiFormatter {
      */
     public static BidiFormatter getDefaultInstance() {
         Locale locale = Locale.getDefault();
-        boolean isRtl = TextUtils.getLayoutDirectionFromLocale(locale) == 1;
+        boolean isRtl = TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
         TextDirectionHeuristicCompat heuristic = DEFAULT_HEURISTIC;
         // The heuristic is always DEFAULT_HEURISTIC here, so one of the two shared instances is
         // returned.

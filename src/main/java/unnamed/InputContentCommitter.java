@@ -24,8 +24,7 @@ public class InputContentCommitter implements InputConnectionCompat.OnCommitCont
      * performReceiveContent leaves nothing over.
      */
     public boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
-        // flag 1: the input method grants read permission on the content URI
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 // Permission must be granted before the content URI is read; on failure the
                 // content is rejected rather than committed without access.
@@ -44,8 +43,7 @@ public class InputContentCommitter implements InputConnectionCompat.OnCommitCont
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
-        // source 2: the content comes from the input method
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
         return ViewCompat.performReceiveContent(this.view, builder.build()) == null;

@@ -8,7 +8,7 @@ public class LayoutSuppressor {
 
     public static void suppressLayoutCompat(ViewGroup viewGroup, boolean suppress) {
         // From API 29 the method is public and is called directly.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             viewGroup.suppressLayout(suppress);
         } else if (suppressLayoutSupported) {
             // Older releases may lack the method; stop trying after the first failure

@@ -40,9 +40,8 @@ public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
             this.data = data;
             callback.onDataReady(data);
         } catch (FileNotFoundException e) {
-            // Level 3 is Log.DEBUG; the stack trace is logged only when debug logging is enabled
-            // for this tag.
-            if (Log.isLoggable("LocalUriFetcher", 3)) {
+            // The stack trace is logged only when debug logging is enabled for this tag.
+            if (Log.isLoggable("LocalUriFetcher", Log.DEBUG)) {
                 Log.d("LocalUriFetcher", "Failed to open Uri", e);
             }
             callback.onLoadFailed(e);

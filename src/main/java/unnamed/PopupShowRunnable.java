@@ -1,14 +1,14 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 
 /**
- * Shows the delegate's action mode popup at the top of the window; 55 is Gravity.TOP |
- * Gravity.FILL_HORIZONTAL (48 + 7). When Y() is true it fades the action mode view in; otherwise
- * the view appears at once.
+ * Shows the delegate's action mode popup across the top of the window. When Y() is true it fades
+ * the action mode view in; otherwise the view appears at once.
  */
 public class PopupShowRunnable implements Runnable {
     public final AppCompatDelegateImpl delegate;
@@ -19,7 +19,7 @@ public class PopupShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        delegate.actionModePopup.showAtLocation(delegate.actionModeView, 55, 0, 0);
+        delegate.actionModePopup.showAtLocation(delegate.actionModeView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
         delegate.L();
         if (delegate.Y()) {
             // Fades in from fully transparent. The view is made visible when the animation starts.

@@ -89,7 +89,7 @@ public final class SwitchPredicate implements EventStore.Function, VersionCompon
         ApplicationInfo applicationInfo = ((Context) o).getApplicationInfo();
         // minSdkVersion exists only from API 24; older platforms and a missing ApplicationInfo
         // give an empty string.
-        return applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion)
+        return applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(applicationInfo.minSdkVersion)
                 : "";
     }
 

@@ -55,11 +55,11 @@ public abstract class ToolbarContainer extends ViewGroup {
     }
 
     /**
-     * Integer.MIN_VALUE is the AT_MOST mode, so the child may be narrower than width. Returns the
-     * space left, never below 0. Example: width 300, child 120, margin 10 gives 170.
+     * The AT_MOST mode lets the child be narrower than width. Returns the space left, never
+     * below 0. Example: width 300, child 120, margin 10 gives 170.
      */
     public int measureChildWidth(View view, int width, int heightSpec, int margin) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, Integer.MIN_VALUE), heightSpec);
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST), heightSpec);
         return Math.max(0, (width - view.getMeasuredWidth()) - margin);
     }
 
@@ -90,8 +90,8 @@ public abstract class ToolbarContainer extends ViewGroup {
         if (viewAnimator != null) {
             viewAnimator.cancel2();
         }
-        if (endVisibility == 0) {
-            if (getVisibility() != 0) {
+        if (endVisibility == View.VISIBLE) {
+            if (getVisibility() != View.VISIBLE) {
                 // Alpha is reset to 0 only when hidden, so a bar that is already showing does not
                 // flash.
                 setAlpha(0.0f);
@@ -137,10 +137,10 @@ public abstract class ToolbarContainer extends ViewGroup {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // The height is read again from actionBarStyle, index 13, and falls back to 0 when that
-        // entry is absent.
+        // The height is read again from actionBarStyle and falls back to 0 when that entry is
+        // absent.
         TypedArray attributes = getContext().obtainStyledAttributes((AttributeSet) null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
-        this.setContentHeight(attributes.getLayoutDimension(13, 0));
+        this.setContentHeight(attributes.getLayoutDimension(R.styleable.ActionBar_height, 0));
         attributes.recycle();
         ActionMenuPresenter actionMenuPresenter = this.actionMenuPresenter;
         if (actionMenuPresenter != null) {
@@ -168,19 +168,18 @@ public abstract class ToolbarContainer extends ViewGroup {
     @Override
     public boolean onHoverEvent(MotionEvent event) {
         int actionMasked = event.getActionMasked();
-        // 9 is HOVER_ENTER, 10 HOVER_EXIT and 3 CANCEL. If super ignores the enter, hover events
-        // stop going to super until exit or cancel. Returning true keeps hover events from
-        // reaching views behind.
-        if (actionMasked == 9) {
+        // If super ignores the enter, hover events stop going to super until exit or cancel.
+        // Returning true keeps hover events from reaching views behind.
+        if (actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
             this.hoverIntercepted = false;
         }
         if (!this.hoverIntercepted) {
             boolean handled = super.onHoverEvent(event);
-            if (actionMasked == 9 && !handled) {
+            if (actionMasked == MotionEvent.ACTION_HOVER_ENTER && !handled) {
                 this.hoverIntercepted = true;
             }
         }
-        if (actionMasked == 10 || actionMasked == 3) {
+        if (actionMasked == MotionEvent.ACTION_HOVER_EXIT || actionMasked == MotionEvent.ACTION_CANCEL) {
             this.hoverIntercepted = false;
         }
         return true;
@@ -189,18 +188,18 @@ public abstract class ToolbarContainer extends ViewGroup {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int actionMasked = event.getActionMasked();
-        // 0 is DOWN, 1 UP and 3 CANCEL. An ignored DOWN stops the rest of the gesture from going
-        // to super. Returning true consumes every touch.
-        if (actionMasked == 0) {
+        // An ignored DOWN stops the rest of the gesture from going to super. Returning true
+        // consumes every touch.
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             this.touchIntercepted = false;
         }
         if (!this.touchIntercepted) {
             boolean handled = super.onTouchEvent(event);
-            if (actionMasked == 0 && !handled) {
+            if (actionMasked == MotionEvent.ACTION_DOWN && !handled) {
                 this.touchIntercepted = true;
             }
         }
-        if (actionMasked == 1 || actionMasked == 3) {
+        if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
             this.touchIntercepted = false;
         }
         return true;
@@ -254,7 +253,7 @@ public abstract class ToolbarContainer extends ViewGroup {
         public void onAnimationStart(View view) {
             // The override would cancel the fade that is just starting, so the direct call is
             // needed here.
-            ToolbarContainer.super.setVisibility(0);
+            ToolbarContainer.super.setVisibility(View.VISIBLE);
             this.cancelled = false;
         }
     }

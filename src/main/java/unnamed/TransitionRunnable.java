@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 
 /**
@@ -16,7 +18,6 @@ public class TransitionRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 4 is View.INVISIBLE
-        androidx.fragment.app.v.p(exitingViews, 4);
+        androidx.fragment.app.v.p(exitingViews, View.INVISIBLE);
     }
 }

@@ -42,7 +42,6 @@ public class ViewUtils {
     }
 
     public static boolean isRtl(View view) {
-        // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-        return ViewCompat.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 }

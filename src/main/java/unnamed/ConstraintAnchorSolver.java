@@ -168,14 +168,13 @@ public abstract class ConstraintAnchorSolver implements ConstraintSolverListener
                     }
                     break;
                 case 3:
-                    ConstraintWidget owner = this.widget;
                     // Ratio sizing is skipped when both axes are ratio-driven, since each would
                     // wait on the other.
-                    if (owner.horizontalRun.behavior != 3 || owner.horizontalRun.dimensionMode != 3 || owner.verticalRun.behavior != 3 || owner.verticalRun.dimensionMode != 3) {
-                        ConstraintAnchorSolver otherRun = orientation == 0 ? owner.verticalRun : owner.horizontalRun;
+                    if (widget.horizontalRun.behavior != 3 || widget.horizontalRun.dimensionMode != 3 || widget.verticalRun.behavior != 3 || widget.verticalRun.dimensionMode != 3) {
+                        ConstraintAnchorSolver otherRun = orientation == 0 ? widget.verticalRun : widget.horizontalRun;
                         ConstraintBarrierSolver otherDimension = otherRun.barrier;
                         if (otherDimension.hasValue) {
-                            float ratio = owner.dimensionRatio;
+                            float ratio = widget.dimensionRatio;
                             // Vertical size divides the other axis by the ratio, horizontal
                             // multiplies: ratio 2 and other side 100 give 50 or 200.
                             this.barrier.resolve(orientation == 1 ? (int) (otherDimension.value / ratio + 0.5f) : (int) (ratio * otherDimension.value + 0.5f));
@@ -184,11 +183,10 @@ public abstract class ConstraintAnchorSolver implements ConstraintSolverListener
                     break;
             }
         }
-        ConstraintBarrierSolver dimension = this.barrier;
-        if (!dimension.hasValue) {
+        if (!barrier.hasValue) {
             return;
         }
-        int size = dimension.value;
+        int size = barrier.value;
         // When the size fills the gap exactly, the anchors sit at the margins and no bias applies.
         if (size == distance) {
             this.startAnchor.resolve(startPos);
@@ -212,9 +210,8 @@ public abstract class ConstraintAnchorSolver implements ConstraintSolverListener
      * Reports 0 while the size is still unresolved.
      */
     public long getSolvedSize() {
-        ConstraintBarrierSolver constraintBarrierSolver = this.barrier;
-        if (constraintBarrierSolver.hasValue) {
-            return constraintBarrierSolver.value;
+        if (barrier.hasValue) {
+            return barrier.value;
         }
         return 0L;
     }

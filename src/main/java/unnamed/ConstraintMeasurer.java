@@ -20,29 +20,29 @@ public class ConstraintMeasurer {
     measureSpec.heightMode = widget.t();
     measureSpec.width = widget.u();
     measureSpec.height = widget.l();
-    MeasureResult result = measureSpec;
     // Cleared before each measure so a result from an earlier widget never requests a solver pass.
-    result.needsSolverPass = false;
-    result.measureStrategy = measureStrategy;
-    boolean isMatchWidth = result.widthMode == 3;
-    boolean isMatchHeight = result.heightMode == 3;
+    measureSpec.needsSolverPass = false;
+    measureSpec.measureStrategy = measureStrategy;
+    boolean isMatchWidth = measureSpec.widthMode == 3;
+    boolean isMatchHeight = measureSpec.heightMode == 3;
     boolean isWidthConstrained = isMatchWidth && widget.dimensionRatio > 0.0f;
     boolean isHeightConstrained = isMatchHeight && widget.dimensionRatio > 0.0f;
-    // With mode 3 on this axis, a positive ratio and resolvedMatchConstraintDefault[0] equal to 4, the width is sent as mode 1.
+    // With mode 3 on this axis, a positive ratio and resolvedMatchConstraintDefault[0] equal to 4,
+    // the width is sent as mode 1.
     if (isWidthConstrained && widget.resolvedMatchConstraintDefault[0] == 4) {
-      result.widthMode = 1;
+      measureSpec.widthMode = 1;
     }
     if (isHeightConstrained && widget.resolvedMatchConstraintDefault[1] == 4) {
-      result.heightMode = 1;
+      measureSpec.heightMode = 1;
     }
-    ((LayoutMeasurer) params).b(widget, result);
+    ((LayoutMeasurer) params).b(widget, measureSpec);
     widget.S(measureSpec.measuredWidth);
     widget.N(measureSpec.measuredHeight);
-    widget.hasBaseline = result.hasBaseline;
-    widget.K(result.baseline);
+    widget.hasBaseline = measureSpec.hasBaseline;
+    widget.K(measureSpec.baseline);
     // Reset so the reused result carries no measure strategy into the next call.
-    result.measureStrategy = 0;
-    return result.needsSolverPass;
+    measureSpec.measureStrategy = 0;
+    return measureSpec.needsSolverPass;
   }
 
   /**
@@ -66,7 +66,6 @@ public class ConstraintMeasurer {
     }
     container.Q(minWidth);
     container.P(minHeight);
-    ConstraintWidgetContainer layout = this.layout;
     layout.pass = pass;
     layout.V();
   }

@@ -24,12 +24,10 @@ public class PopupShowRunnable implements Runnable {
         if (delegate.Y()) {
             // Fades in from fully transparent. The view is made visible when the animation starts.
             delegate.actionModeView.setAlpha(0.0f);
-            AppCompatDelegateImpl appCompatDelegateImpl = delegate;
-            ViewAnimator viewAnimator = new ViewAnimator(appCompatDelegateImpl.actionModeView);
+            ViewAnimator viewAnimator = new ViewAnimator(delegate.actionModeView);
             viewAnimator.alpha2(1.0f);
             // fadeAnim holds the running fade until it ends.
-            appCompatDelegateImpl.fadeAnim = viewAnimator;
-            ViewAnimator viewAnimator2 = delegate.fadeAnim;
+            delegate.fadeAnim = viewAnimator;
 
             ViewPropertyAnimatorListenerAdapter animationListenerAdapter = new ViewPropertyAnimatorListenerAdapter() {
                 @Override
@@ -47,9 +45,9 @@ public class PopupShowRunnable implements Runnable {
                 }
             };
 
-            View view = viewAnimator2.viewRef.get();
+            View view = viewAnimator.viewRef.get();
             if (view != null) {
-                viewAnimator2.applyListener(view, animationListenerAdapter);
+                viewAnimator.applyListener(view, animationListenerAdapter);
             }
         } else {
             delegate.actionModeView.setAlpha(1.0f);

@@ -99,26 +99,24 @@ public abstract class ToolbarContainer extends ViewGroup {
             ViewAnimator fadeIn = new ViewAnimator(this);
             fadeIn.alpha2(1.0f);
             fadeIn.duration(duration);
-            VisibilityAnimatorListener visibilityAnimatorListener = this.animationListener;
             // While currentAnimation is set, getAnimatedVisibility reports endVisibility, so both
             // are set together.
             this.currentAnimation = fadeIn;
-            visibilityAnimatorListener.endVisibility = endVisibility;
+            animationListener.endVisibility = endVisibility;
             View view = fadeIn.viewRef.get();
             if (view != null) {
-                fadeIn.applyListener(view, visibilityAnimatorListener);
+                fadeIn.applyListener(view, animationListener);
             }
             return fadeIn;
         }
         ViewAnimator fadeOut = new ViewAnimator(this);
         fadeOut.alpha2(0.0f);
         fadeOut.duration(duration);
-        VisibilityAnimatorListener visibilityAnimatorListener2 = this.animationListener;
         this.currentAnimation = fadeOut;
-        visibilityAnimatorListener2.endVisibility = endVisibility;
+        animationListener.endVisibility = endVisibility;
         View view2 = fadeOut.viewRef.get();
         if (view2 != null) {
-            fadeOut.applyListener(view2, visibilityAnimatorListener2);
+            fadeOut.applyListener(view2, animationListener);
         }
         return fadeOut;
     }
@@ -139,7 +137,7 @@ public abstract class ToolbarContainer extends ViewGroup {
         super.onConfigurationChanged(newConfig);
         // The height is read again from actionBarStyle and falls back to 0 when that entry is
         // absent.
-        TypedArray attributes = getContext().obtainStyledAttributes((AttributeSet) null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
+        TypedArray attributes = getContext().obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
         this.setContentHeight(attributes.getLayoutDimension(R.styleable.ActionBar_height, 0));
         attributes.recycle();
         ActionMenuPresenter actionMenuPresenter = this.actionMenuPresenter;

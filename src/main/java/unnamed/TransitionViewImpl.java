@@ -6,10 +6,8 @@ import android.view.View;
 public class TransitionViewImpl extends TransitionViewBase {
     @Override
     public float getTransitionAlpha(View view) {
-        float transitionAlpha;
         // Passes straight through to the framework View method; no fallback is used here.
-        transitionAlpha = view.getTransitionAlpha();
-        return transitionAlpha;
+        return view.getTransitionAlpha();
     }
 
     @Override

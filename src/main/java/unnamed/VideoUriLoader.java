@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
-public class VideoUriLoader implements ModelLoader {
+public class VideoUriLoader implements ModelLoader<Uri, InputStream> {
     public final Context context;
 
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
@@ -39,8 +39,7 @@ public class VideoUriLoader implements ModelLoader {
     }
 
     @Override
-    public LoadData buildLoadData(Object model, int width, int height, Options options) {
-        Uri uri = (Uri) model;
+    public LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // Only thumbnail sizes are handled; larger requests return null so other loaders can take
         // them.
         if (MediaStoreUtil.isThumbnailSize(width, height)) {
@@ -55,8 +54,7 @@ public class VideoUriLoader implements ModelLoader {
     }
 
     @Override
-    public boolean handles(Object model) {
-        Uri uri = (Uri) model;
+    public boolean handles(Uri uri) {
         // Accepts only MediaStore URIs that have a "video" path segment.
         return MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
     }

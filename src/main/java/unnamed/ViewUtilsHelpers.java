@@ -66,8 +66,7 @@ public final class ViewUtilsHelpers {
 
     public static int hashWithSeed(String string, int sum, int multiplier) {
         // Int arithmetic wraps on overflow, so the result can be negative; a null string throws.
-        int hash = (string.hashCode() + sum) * multiplier;
-        return hash;
+        return (string.hashCode() + sum) * multiplier;
     }
 
     // Loads into the given view first, then starts a new request for the resource
@@ -104,21 +103,18 @@ public final class ViewUtilsHelpers {
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
         stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
-        String string = stringBuilder.toString();
-        return string;
+        return stringBuilder.toString();
     }
 
     public static String concatWithUri(String prefix, Uri uri) {
-        String string = prefix + uri;
-        return string;
+        return prefix + uri;
     }
 
     public static String appendThreeAndBuild(StringBuilder stringBuilder, String a, String b, String c) {
         stringBuilder.append(a);
         stringBuilder.append(b);
         stringBuilder.append(c);
-        String string = stringBuilder.toString();
-        return string;
+        return stringBuilder.toString();
     }
 
     public static StringBuilder concatFiveStrings(String part1, String part2, String part3, String part4, String part5) {
@@ -148,8 +144,7 @@ public final class ViewUtilsHelpers {
     }
 
     public static void trackConcatenatedEvent(String trackCode, String eventName, com.applovin.impl.sdk.w reporter, String value) {
-        String string = trackCode + eventName;
-        reporter.b(value, string);
+        reporter.b(value, trackCode + eventName);
     }
 
     public static void appendFourStrings(StringBuilder stringBuilder, String a, String b, String c, String d) {

@@ -28,9 +28,9 @@ public class WorkCancelTask extends WorkRunnable {
     workDatabase.beginTransaction();
     try {
       WorkSpecDao workSpecDao = workDatabase.workSpecDao();
-      Iterator workSpecIds = workSpecDao.getUnfinishedWorkWithTag(tag).iterator();
+      Iterator<String> workSpecIds = workSpecDao.getUnfinishedWorkWithTag(tag).iterator();
       while (workSpecIds.hasNext()) {
-        cancel(workManager, (String) workSpecIds.next());
+        cancel(workManager, workSpecIds.next());
       }
       workDatabase.setTransactionSuccessful();
     } finally {

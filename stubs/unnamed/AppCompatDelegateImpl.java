@@ -17,7 +17,7 @@ public class AppCompatDelegateImpl {
 
     public void L() {
         if (fadeAnim != null) {
-            fadeAnim.cancel2();
+            fadeAnim.cancel();
         }
     }
 

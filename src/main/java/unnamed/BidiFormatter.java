@@ -94,25 +94,25 @@ public final class BidiFormatter {
     public static int getEntryDirection(CharSequence str) {
         // Scans forward to the first strong character. A strong character at depth 0 decides at
         // once; inside embeddings the opening embedding decides.
-        DirectionalityEstimator date = new DirectionalityEstimator(str, false);
-        date.charIndex = 0;
+        DirectionalityEstimator estimator = new DirectionalityEstimator(str, false);
+        estimator.charIndex = 0;
         int firstNonEmptyLevel = 0;
         int levelDirection = 0;
         int embeddingLevel = 0;
         // The loop ends once the first non-empty embedding level is known or the text is used up.
-        while (date.charIndex < date.length && firstNonEmptyLevel == 0) {
+        while (estimator.charIndex < estimator.length && firstNonEmptyLevel == 0) {
             // read the next character forwards
             byte directionality;
-            date.lastChar = date.text.charAt(date.charIndex);
+            estimator.lastChar = estimator.text.charAt(estimator.charIndex);
             // A high surrogate advances charIndex by two when it has a pair, so supplementary
             // characters are classified correctly.
-            if (Character.isHighSurrogate(date.lastChar)) {
-                int codePoint = Character.codePointAt(date.text, date.charIndex);
-                date.charIndex += Character.charCount(codePoint);
+            if (Character.isHighSurrogate(estimator.lastChar)) {
+                int codePoint = Character.codePointAt(estimator.text, estimator.charIndex);
+                estimator.charIndex += Character.charCount(codePoint);
                 directionality = Character.getDirectionality(codePoint);
             } else {
-                date.charIndex++;
-                char ch = date.lastChar;
+                estimator.charIndex++;
+                char ch = estimator.lastChar;
                 directionality = ch < DirectionalityEstimator.DIR_TYPE_CACHE_SIZE
                         ? DirectionalityEstimator.DIR_TYPE_CACHE[ch] : Character.getDirectionality(ch);
             }
@@ -157,8 +157,8 @@ public final class BidiFormatter {
         if (firstNonEmptyLevel == 0) return 0;
         if (levelDirection != 0) return levelDirection;
         // walk back to find the embedding that opened the first non-empty level
-        while (date.charIndex > 0) {
-            switch (date.getPrevDirectionality()) {
+        while (estimator.charIndex > 0) {
+            switch (estimator.getPrevDirectionality()) {
                 case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING: // fall through
                 case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                     if (firstNonEmptyLevel == embeddingLevel)
@@ -184,12 +184,12 @@ public final class BidiFormatter {
      */
     public static int getExitDirection(CharSequence str) {
         // Scans backwards from the end, so PDFs raise the level and embeddings lower it.
-        DirectionalityEstimator date = new DirectionalityEstimator(str, false);
-        date.charIndex = date.length;
+        DirectionalityEstimator estimator = new DirectionalityEstimator(str, false);
+        estimator.charIndex = estimator.length;
         int embeddingLevel = 0;
         int lastNonEmptyLevel = 0;
-        while (date.charIndex > 0) {
-            switch (date.getPrevDirectionality()) {
+        while (estimator.charIndex > 0) {
+            switch (estimator.getPrevDirectionality()) {
                 case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
                     if (embeddingLevel == 0) return -1;
                     if (lastNonEmptyLevel == 0) lastNonEmptyLevel = embeddingLevel;

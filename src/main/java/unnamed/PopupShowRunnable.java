@@ -25,7 +25,7 @@ public class PopupShowRunnable implements Runnable {
             // Fades in from fully transparent. The view is made visible when the animation starts.
             delegate.actionModeView.setAlpha(0.0f);
             ViewAnimator viewAnimator = new ViewAnimator(delegate.actionModeView);
-            viewAnimator.alpha2(1.0f);
+            viewAnimator.alpha(1.0f);
             // fadeAnim holds the running fade until it ends.
             delegate.fadeAnim = viewAnimator;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Computes sunrise and sunset times in epoch milliseconds for one location, plus polarState.
+ * Computes sunrise and sunset times in epoch milliseconds for one location, plus dayNightState.
  */
 public class SunTimeCalculator {
     public static SunTimeCalculator instance = null;
-    public int polarState;
+    public int dayNightState;
     public long sunriseTime;
     public long sunsetTime;
 
@@ -42,26 +42,26 @@ public class SunTimeCalculator {
         double cosLatitude = Math.cos(latitudeRad);
         double cosHourAngle = numerator / (cosLatitude * Math.cos(declination));
         // cosHourAngle >= 1 means the hour-angle equation has no solution on this side. Both times
-        // are then -1 and polarState is 1.
+        // are then -1 and dayNightState is 1.
         if (cosHourAngle >= 1.0d) {
             this.sunriseTime = -1;
             this.sunsetTime = -1;
-            this.polarState = 1;
+            this.dayNightState = 1;
         } else if (cosHourAngle <= -1.0d) {
             this.sunriseTime = -1;
             this.sunsetTime = -1;
-            this.polarState = 0;
+            this.dayNightState = 0;
         } else {
             // acos gives radians; dividing by 2π turns it into a fraction of a day.
             float hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586d);
             this.sunsetTime = Math.round((solarTransit + hourAngle) * 8.64E7d) + 946728000000L;
             this.sunriseTime = Math.round(8.64E7d * (solarTransit - hourAngle)) + 946728000000L;
-            // polarState is 0 only when time lies after sunriseTime and before sunsetTime;
+            // dayNightState is 0 only when time lies after sunriseTime and before sunsetTime;
             // otherwise it is 1.
             if (this.sunriseTime < time && this.sunsetTime > time) {
-                this.polarState = 0;
+                this.dayNightState = 0;
             } else {
-                this.polarState = 1;
+                this.dayNightState = 1;
             }
         }
     }

@@ -88,7 +88,7 @@ public abstract class ToolbarContainer extends ViewGroup {
     public ViewAnimator animateVisibility(int endVisibility, long duration) {
         ViewAnimator viewAnimator = this.currentAnimation;
         if (viewAnimator != null) {
-            viewAnimator.cancel2();
+            viewAnimator.cancel();
         }
         if (endVisibility == View.VISIBLE) {
             if (getVisibility() != View.VISIBLE) {
@@ -97,7 +97,7 @@ public abstract class ToolbarContainer extends ViewGroup {
                 setAlpha(0.0f);
             }
             ViewAnimator fadeIn = new ViewAnimator(this);
-            fadeIn.alpha2(1.0f);
+            fadeIn.alpha(1.0f);
             fadeIn.duration(duration);
             // While currentAnimation is set, getAnimatedVisibility reports endVisibility, so both
             // are set together.
@@ -110,7 +110,7 @@ public abstract class ToolbarContainer extends ViewGroup {
             return fadeIn;
         }
         ViewAnimator fadeOut = new ViewAnimator(this);
-        fadeOut.alpha2(0.0f);
+        fadeOut.alpha(0.0f);
         fadeOut.duration(duration);
         this.currentAnimation = fadeOut;
         animationListener.endVisibility = endVisibility;
@@ -215,7 +215,7 @@ public abstract class ToolbarContainer extends ViewGroup {
         if (visibility != getVisibility()) {
             ViewAnimator viewAnimator = this.currentAnimation;
             if (viewAnimator != null) {
-                viewAnimator.cancel2();
+                viewAnimator.cancel();
             }
             super.setVisibility(visibility);
         }

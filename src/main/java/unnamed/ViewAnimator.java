@@ -26,7 +26,7 @@ public final class ViewAnimator {
      * Every builder method silently does nothing once the view has been collected, and still
      * returns this so chains never break.
      */
-    public ViewAnimator alpha2(float alpha) {
+    public ViewAnimator alpha(float alpha) {
         View view = viewRef.get();
         if (view != null) {
             view.animate().alpha(alpha);
@@ -34,7 +34,7 @@ public final class ViewAnimator {
         return this;
     }
 
-    public void cancel2() {
+    public void cancel() {
         View view = viewRef.get();
         if (view != null) {
             view.animate().cancel();
@@ -106,7 +106,7 @@ public final class ViewAnimator {
         return this;
     }
 
-    public ViewAnimator translationY2(float y) {
+    public ViewAnimator translationY(float y) {
         View view = viewRef.get();
         if (view != null) {
             view.animate().translationY(y);

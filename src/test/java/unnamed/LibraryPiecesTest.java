@@ -52,10 +52,10 @@ public class LibraryPiecesTest {
         // From dawn to dusk (sun 6 degrees below the horizon): about 12.8 hours, noon inside it.
         assertTrue(calculator.sunriseTime < equinoxNoon && equinoxNoon < calculator.sunsetTime);
         assertEquals(12.8 * 3600000, calculator.sunsetTime - calculator.sunriseTime, 60000);
-        assertEquals(0, calculator.polarState);
+        assertEquals(0, calculator.dayNightState);
         calculator.computeSunTimes(1703246400000L, 80, 0); // 2023-12-22, 80 N
         assertEquals(-1, calculator.sunriseTime);
-        assertEquals(1, calculator.polarState);
+        assertEquals(1, calculator.dayNightState);
     }
 
     @Test

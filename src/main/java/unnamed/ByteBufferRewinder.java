@@ -8,11 +8,11 @@ import java.nio.ByteBuffer;
 /**
  * Rewinder for a ByteBuffer; it hands the same buffer back each time.
  */
-public class ByteBufferFetcher implements DataRewinder<ByteBuffer> {
+public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
 
     public final ByteBuffer buffer;
 
-    public ByteBufferFetcher(ByteBuffer buffer) {
+    public ByteBufferRewinder(ByteBuffer buffer) {
         this.buffer = buffer;
     }
 
@@ -38,7 +38,7 @@ public class ByteBufferFetcher implements DataRewinder<ByteBuffer> {
 
         @Override
         public DataRewinder<ByteBuffer> build(ByteBuffer data) {
-            return new ByteBufferFetcher(data);
+            return new ByteBufferRewinder(data);
         }
 
         @Override

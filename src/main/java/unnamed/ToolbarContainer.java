@@ -135,10 +135,10 @@ public abstract class ToolbarContainer extends ViewGroup {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // The height is read again from actionBarStyle and falls back to 0 when that entry is
-        // absent.
+        // The height is read again from actionBarStyle, index 13, and falls back to 0 when that
+        // entry is absent.
         TypedArray attributes = getContext().obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
-        this.setContentHeight(attributes.getLayoutDimension(R.styleable.ActionBar_height, 0));
+        this.setContentHeight(attributes.getLayoutDimension(13, 0));
         attributes.recycle();
         ActionMenuPresenter actionMenuPresenter = this.actionMenuPresenter;
         if (actionMenuPresenter != null) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.res.AssetFileDescriptor;
-import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Environment;
@@ -1964,14 +1963,10 @@ public class BaseLoopPadFragment extends Fragment implements LoopPadHost {
      * backgrounds, so it belongs on the main thread.
      */
     public void disableAllPad(){
-        LinearLayout layout = l_f1_loop1;
         // Each pad gets a Drawable from its own getDrawable call instead of one shared object. A
         // Drawable keeps one set of bounds and one callback, so a single instance reused across
         // views would get resized and redrawn by whichever view used it last.
-        Drawable drawable = getResources().getDrawable(R.drawable.btn1_unpress);
-        // The first pad goes through the locals above. Every pad after it repeats the lookup
-        // inline with the same per-group pattern.
-        ViewCompat.setBackground(layout, drawable);
+        ViewCompat.setBackground(l_f1_loop1,getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(l_f1_loop2,getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(l_f1_loop3,getResources().getDrawable(R.drawable.btn1_unpress));
         ViewCompat.setBackground(l_f1_loop4,getResources().getDrawable(R.drawable.btn1_unpress));

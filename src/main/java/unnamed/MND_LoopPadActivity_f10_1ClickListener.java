@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -30,9 +28,7 @@ public class MND_LoopPadActivity_f10_1ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!fragment.isAdded()) return;
-                LinearLayout layout = fragment.l_f10_loop2;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn1_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(fragment.l_f10_loop2, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(fragment.l_f10_loop3, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(fragment.l_f10_loop4, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
             }

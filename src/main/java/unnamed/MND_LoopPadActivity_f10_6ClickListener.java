@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -28,11 +26,8 @@ public class MND_LoopPadActivity_f10_6ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!owner.isAdded()) return;
-                LinearLayout layout = owner.l_f10_loop5;
-                Drawable drawable =
-                        owner.getResources().getDrawable(R.drawable.btn2_unpress);
                 // The three pads in this row share the unpressed drawable of the second row.
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(owner.l_f10_loop5, owner.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(owner.l_f10_loop7, owner.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(owner.l_f10_loop8, owner.getResources().getDrawable(R.drawable.btn2_unpress));
             }

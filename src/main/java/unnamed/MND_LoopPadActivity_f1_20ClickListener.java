@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -29,9 +27,7 @@ public class MND_LoopPadActivity_f1_20ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!fragment.isAdded()) return;
-                LinearLayout layout = fragment.l_f1_loop17;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn5_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(fragment.l_f1_loop17, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(fragment.l_f1_loop18, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(fragment.l_f1_loop19, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
             }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -31,9 +29,7 @@ public class MND_LoopPadActivity_f2_2ClickListener implements View.OnClickListen
             @Override
             public void run() {
                 if (!fragment.isAdded()) return;
-                LinearLayout layout = fragment.l_f2_loop1;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn1_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(fragment.l_f2_loop1, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(fragment.l_f2_loop3, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(fragment.l_f2_loop4, fragment.getResources().getDrawable(R.drawable.btn1_unpress));
             }

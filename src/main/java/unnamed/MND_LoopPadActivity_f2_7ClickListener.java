@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -27,10 +25,7 @@ public class MND_LoopPadActivity_f2_7ClickListener implements View.OnClickListen
             @Override
             public void run() {
                 if (!owner.isAdded()) return;
-                LinearLayout layout = owner.l_f2_loop5;
-                Drawable drawable =
-                        owner.getResources().getDrawable(R.drawable.btn2_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(owner.l_f2_loop5, owner.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(owner.l_f2_loop6, owner.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(owner.l_f2_loop8, owner.getResources().getDrawable(R.drawable.btn2_unpress));
             }

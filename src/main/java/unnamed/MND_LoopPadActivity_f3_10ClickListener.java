@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -28,10 +26,7 @@ public class MND_LoopPadActivity_f3_10ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!owner.isAdded()) return;
-                LinearLayout layout = owner.l_f3_loop9;
-                Drawable drawable =
-                        owner.getResources().getDrawable(R.drawable.btn3_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(owner.l_f3_loop9, owner.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(owner.l_f3_loop11, owner.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(owner.l_f3_loop12, owner.getResources().getDrawable(R.drawable.btn3_unpress));
             }

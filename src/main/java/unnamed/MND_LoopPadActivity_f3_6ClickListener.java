@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -31,9 +29,7 @@ public class MND_LoopPadActivity_f3_6ClickListener implements View.OnClickListen
             @Override
             public void run() {
                 if (!fragment.isAdded()) return;
-                LinearLayout layout = fragment.l_f3_loop5;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn2_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(fragment.l_f3_loop5, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(fragment.l_f3_loop7, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(fragment.l_f3_loop8, fragment.getResources().getDrawable(R.drawable.btn2_unpress));
             }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -28,10 +26,7 @@ public class MND_LoopPadActivity_f4_14ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!owner.isAdded()) return;
-                LinearLayout layout = owner.l_f4_loop13;
-                Drawable drawable =
-                        owner.getResources().getDrawable(R.drawable.btn4_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(owner.l_f4_loop13, owner.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(owner.l_f4_loop15, owner.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(owner.l_f4_loop16, owner.getResources().getDrawable(R.drawable.btn4_unpress));
             }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -31,9 +29,7 @@ public class MND_LoopPadActivity_f5_13ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!fragment.isAdded()) return;
-                LinearLayout layout = fragment.l_f5_loop14;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn4_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(fragment.l_f5_loop14, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(fragment.l_f5_loop15, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(fragment.l_f5_loop16, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
             }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -27,9 +25,7 @@ public class MND_LoopPadActivity_f6_20ClickListener implements View.OnClickListe
         this.host.gif6_20.postDelayed(new Runnable() {
             public void run() {
                 if (!host.isAdded()) return;
-                LinearLayout layout = host.l_f6_loop17;
-                Drawable drawable = host.getResources().getDrawable(R.drawable.btn5_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(host.l_f6_loop17, host.getResources().getDrawable(R.drawable.btn5_unpress));
                 // Each layout gets its own getDrawable result, so no two views share one Drawable
                 // instance.
                 ViewCompat.setBackground(host.l_f6_loop18, host.getResources().getDrawable(R.drawable.btn5_unpress));

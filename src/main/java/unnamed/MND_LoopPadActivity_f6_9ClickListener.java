@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -31,9 +29,7 @@ public class MND_LoopPadActivity_f6_9ClickListener implements View.OnClickListen
             @Override
             public void run() {
                 if (!fragment.isAdded()) return;
-                LinearLayout layout = fragment.l_f6_loop10;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn3_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(fragment.l_f6_loop10, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(fragment.l_f6_loop11, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(fragment.l_f6_loop12, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -30,9 +28,7 @@ public class MND_LoopPadActivity_f7_13ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!fragment.isAdded()) return;
-                LinearLayout layout = fragment.l_f7_loop14;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn4_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(fragment.l_f7_loop14, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(fragment.l_f7_loop15, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(fragment.l_f7_loop16, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
 

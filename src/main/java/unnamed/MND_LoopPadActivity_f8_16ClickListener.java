@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -27,9 +25,7 @@ public class MND_LoopPadActivity_f8_16ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!fragment.isAdded()) return;
-                LinearLayout layout = fragment.l_f8_loop13;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn4_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(fragment.l_f8_loop13, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(fragment.l_f8_loop14, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(fragment.l_f8_loop15, fragment.getResources().getDrawable(R.drawable.btn4_unpress));    }
         };

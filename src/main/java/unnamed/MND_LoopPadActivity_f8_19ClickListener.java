@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -26,9 +24,7 @@ public class MND_LoopPadActivity_f8_19ClickListener implements View.OnClickListe
             @Override
             public void run() {
                 if (!fragment.isAdded()) return;
-                LinearLayout layout = fragment.l_f8_loop17;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn5_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(fragment.l_f8_loop17, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(fragment.l_f8_loop18, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(fragment.l_f8_loop20, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
 

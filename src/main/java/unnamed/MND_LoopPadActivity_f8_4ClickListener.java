@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -28,9 +26,7 @@ public class MND_LoopPadActivity_f8_4ClickListener implements View.OnClickListen
         this.host.gif8_4.postDelayed(new Runnable() {
             public void run() {
                 if (!host.isAdded()) return;
-                LinearLayout layout = host.l_f8_loop1;
-                Drawable drawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(host.l_f8_loop1, host.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(host.l_f8_loop2, host.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(host.l_f8_loop3, host.getResources().getDrawable(R.drawable.btn1_unpress));
             }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -28,12 +26,9 @@ public class MND_LoopPadActivity_f9_2ClickListener implements View.OnClickListen
             @Override
             public void run() {
                 if (!owner.isAdded()) return;
-                LinearLayout layout = owner.l_f9_loop1;
-                Drawable drawable =
-                        owner.getResources().getDrawable(R.drawable.btn1_unpress);
                 // All three pads in the row go back to the same unpressed drawable so the row
                 // looks idle again.
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(owner.l_f9_loop1, owner.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(owner.l_f9_loop3, owner.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(owner.l_f9_loop4, owner.getResources().getDrawable(R.drawable.btn1_unpress));
             }

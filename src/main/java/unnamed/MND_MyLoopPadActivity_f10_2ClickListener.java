@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -28,9 +26,7 @@ public class MND_MyLoopPadActivity_f10_2ClickListener implements View.OnClickLis
             @Override
             public void run() {
                 if (!host.isAdded()) return;
-                LinearLayout layout = host.loopF10_1Layout;
-                Drawable drawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(host.loopF10_1Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(host.loopF10_3Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(host.loopF10_4Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
             }

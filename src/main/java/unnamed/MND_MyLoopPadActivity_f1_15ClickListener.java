@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -28,9 +26,7 @@ public class MND_MyLoopPadActivity_f1_15ClickListener implements View.OnClickLis
             @Override
             public void run() {
                 if (!host.isAdded()) return;
-                LinearLayout layout = host.loopF1_13Layout;
-                Drawable drawable = host.getResources().getDrawable(R.drawable.btn4_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(host.loopF1_13Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(host.loopF1_14Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(host.loopF1_16Layout, host.getResources().getDrawable(R.drawable.btn4_unpress));
             }

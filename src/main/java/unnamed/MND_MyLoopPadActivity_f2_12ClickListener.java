@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -34,9 +32,7 @@ public class MND_MyLoopPadActivity_f2_12ClickListener implements View.OnClickLis
                 // Runs 1500 ms after the click on the view's handler, so the fragment may no
                 // longer be attached when this executes; then there is nothing to reset.
                 if (!fragment.isAdded()) return;
-                LinearLayout linearLayout = fragment.loopF2_9Layout;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn3_unpress);
-                ViewCompat.setBackground(linearLayout, drawable);
+                ViewCompat.setBackground(fragment.loopF2_9Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(fragment.loopF2_10Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(fragment.loopF2_11Layout, fragment.getResources().getDrawable(R.drawable.btn3_unpress));
             }

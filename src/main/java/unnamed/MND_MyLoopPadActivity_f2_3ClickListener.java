@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -25,9 +23,7 @@ public class MND_MyLoopPadActivity_f2_3ClickListener implements View.OnClickList
             @Override
             public void run() {
                 if (!host.isAdded()) return;
-                LinearLayout layout = host.loopF2_1Layout;
-                Drawable drawable = host.getResources().getDrawable(R.drawable.btn1_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(host.loopF2_1Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(host.loopF2_2Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
                 ViewCompat.setBackground(host.loopF2_4Layout, host.getResources().getDrawable(R.drawable.btn1_unpress));
             }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -33,9 +31,7 @@ public class MND_MyLoopPadActivity_f3_16ClickListener implements View.OnClickLis
                 if (!fragment.isAdded()) return;
                 // Runs 1500 ms later; each layout gets its own drawable instance rather than
                 // sharing one.
-                LinearLayout linearLayout = fragment.loopF3_13Layout;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn4_unpress);
-                ViewCompat.setBackground(linearLayout, drawable);
+                ViewCompat.setBackground(fragment.loopF3_13Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(fragment.loopF3_14Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(fragment.loopF3_15Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
             }

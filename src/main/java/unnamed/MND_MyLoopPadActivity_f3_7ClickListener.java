@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -27,9 +25,7 @@ public class MND_MyLoopPadActivity_f3_7ClickListener implements View.OnClickList
             @Override
             public void run() {
                 if (!host.isAdded()) return;
-                LinearLayout layout = host.loopF3_5Layout;
-                Drawable drawable = host.getResources().getDrawable(R.drawable.btn2_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(host.loopF3_5Layout, host.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(host.loopF3_6Layout, host.getResources().getDrawable(R.drawable.btn2_unpress));
                 ViewCompat.setBackground(host.loopF3_8Layout, host.getResources().getDrawable(R.drawable.btn2_unpress));
             }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -27,9 +25,7 @@ public class MND_MyLoopPadActivity_f4_10ClickListener implements View.OnClickLis
             @Override
             public void run() {
                 if (!host.isAdded()) return;
-                LinearLayout layout = host.loopF4_9Layout;
-                Drawable drawable = host.getResources().getDrawable(R.drawable.btn3_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(host.loopF4_9Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(host.loopF4_11Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
                 ViewCompat.setBackground(host.loopF4_12Layout, host.getResources().getDrawable(R.drawable.btn3_unpress));
             }

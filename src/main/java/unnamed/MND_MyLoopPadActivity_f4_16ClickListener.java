@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -29,11 +27,9 @@ public class MND_MyLoopPadActivity_f4_16ClickListener implements View.OnClickLis
             @Override
             public void run() {
                 if (!fragment.isAdded()) return;
-                LinearLayout layout = fragment.loopF4_13Layout;
                 // A fresh drawable is fetched for each view, so no Drawable instance is shared
                 // between views.
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn4_unpress);
-                ViewCompat.setBackground(layout, drawable);
+                ViewCompat.setBackground(fragment.loopF4_13Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(fragment.loopF4_14Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
                 ViewCompat.setBackground(fragment.loopF4_15Layout, fragment.getResources().getDrawable(R.drawable.btn4_unpress));
             }

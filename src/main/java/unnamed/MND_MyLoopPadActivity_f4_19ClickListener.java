@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
 
@@ -33,10 +31,7 @@ public class MND_MyLoopPadActivity_f4_19ClickListener implements View.OnClickLis
                 if (!fragment.isAdded()) return;
                 // Runs 1500 ms later via the gif4_19Image handler, so it can fire after the screen
                 // changes.
-                LinearLayout linearLayout = fragment.loopF4_17Layout;
-                Drawable drawable = fragment.getResources().getDrawable(R.drawable.btn5_unpress);
-                // Read but unused; backgrounds are set directly.
-                ViewCompat.setBackground(linearLayout, drawable);
+                ViewCompat.setBackground(fragment.loopF4_17Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(fragment.loopF4_18Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
                 ViewCompat.setBackground(fragment.loopF4_20Layout, fragment.getResources().getDrawable(R.drawable.btn5_unpress));
             }

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for constraintlayout-core's ConstraintAnchor: target is the anchor it connects to,
- * owner the widget that owns it, type its side, d() (obfuscated getMargin) its margin, 0 when the
- * owner is gone.
+ * owner the widget that owns it, type its side, getMargin() its margin, 0 when the owner is gone.
  */
 public class ConstraintAnchor {
     public final ConstraintWidget owner;
@@ -16,7 +15,7 @@ public class ConstraintAnchor {
         this.type = type;
     }
 
-    public int d() {
+    public int getMargin() {
         return owner.gone ? 0 : margin;
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for constraintlayout-core's ConstraintWidget, with its fields under their library names
- * and its methods under the obfuscated names the project's solver pieces call: m()/t() are the
- * horizontal and vertical behaviours, u()/l() the width and height, S/N set them, K sets the
- * baseline distance and Q/P the minimum width and height. hasBaseline is set from each measure.
+ * Stand-in for constraintlayout-core's ConstraintWidget, with the fields and methods the project's
+ * solver pieces use under their library names. hasBaseline is set from each measure.
  * Behaviours are ints: 1 fixed, 2 wrap, 3 match constraint, 4 match parent.
  */
 public class ConstraintWidget {
@@ -31,39 +29,39 @@ public class ConstraintWidget {
     public int minHeight;
     public int baselineDistance;
 
-    public int m() {
+    public int getHorizontalDimensionBehaviour() {
         return horizontalBehaviour;
     }
 
-    public int t() {
+    public int getVerticalDimensionBehaviour() {
         return verticalBehaviour;
     }
 
-    public int u() {
+    public int getWidth() {
         return gone ? 0 : width;
     }
 
-    public int l() {
+    public int getHeight() {
         return gone ? 0 : height;
     }
 
-    public void S(int width) {
+    public void setWidth(int width) {
         this.width = Math.max(width, minWidth);
     }
 
-    public void N(int height) {
+    public void setHeight(int height) {
         this.height = Math.max(height, minHeight);
     }
 
-    public void K(int baseline) {
+    public void setBaselineDistance(int baseline) {
         baselineDistance = baseline;
     }
 
-    public void Q(int minWidth) {
+    public void setMinWidth(int minWidth) {
         this.minWidth = Math.max(minWidth, 0);
     }
 
-    public void P(int minHeight) {
+    public void setMinHeight(int minHeight) {
         this.minHeight = Math.max(minHeight, 0);
     }
 }

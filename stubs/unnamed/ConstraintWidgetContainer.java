@@ -3,16 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Stand-in for constraintlayout-core's ConstraintWidgetContainer: V() lays the children out and
- * d0() marks the dependency graph for rebuilding (obfuscated method names). The linear-system
- * solver itself is not rebuilt: V() resolves each child's runs.
+ * Stand-in for constraintlayout-core's ConstraintWidgetContainer: layout() lays the children out and
+ * invalidateGraph() marks the dependency graph for rebuilding. The linear-system solver itself is
+ * not rebuilt: layout() resolves each child's runs.
  */
 public class ConstraintWidgetContainer extends ConstraintWidget {
     public final ArrayList<ConstraintWidget> children = new ArrayList<>();
     public int pass;
     public boolean graphInvalid = true;
 
-    public void V() {
+    public void layout() {
         for (ConstraintWidget child : children) {
             if (child.horizontalRun != null) {
                 child.horizontalRun.update();
@@ -25,7 +25,7 @@ public class ConstraintWidgetContainer extends ConstraintWidget {
         }
     }
 
-    public void d0() {
+    public void invalidateGraph() {
         graphInvalid = true;
     }
 }

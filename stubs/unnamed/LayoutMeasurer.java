@@ -5,5 +5,5 @@ package unnamed;
  * widget's view for the given request and writes the measured size into it.
  */
 public interface LayoutMeasurer extends ConstraintMeasurer.WidgetParams {
-    void b(ConstraintWidget widget, ConstraintMeasurer.MeasureResult result);
+    void measure(ConstraintWidget widget, ConstraintMeasurer.MeasureResult result);
 }

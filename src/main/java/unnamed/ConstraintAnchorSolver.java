@@ -142,8 +142,8 @@ public abstract class ConstraintAnchorSolver implements ConstraintSolverListener
         if (!startTarget.hasValue || !endTarget.hasValue) {
             return;
         }
-        int startPos = start.d() + startTarget.value;
-        int endPos = endTarget.value - end.d();
+        int startPos = start.getMargin() + startTarget.value;
+        int endPos = endTarget.value - end.getMargin();
         int distance = endPos - startPos;
         // The size is computed here only for behavior 3 and when not already known; other modes
         // rely on it being resolved elsewhere.

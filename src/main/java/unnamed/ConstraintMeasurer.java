@@ -16,10 +16,10 @@ public class ConstraintMeasurer {
   }
 
   public final boolean measure(WidgetParams params, ConstraintWidget widget, int measureStrategy) {
-    measureSpec.widthMode = widget.m();
-    measureSpec.heightMode = widget.t();
-    measureSpec.width = widget.u();
-    measureSpec.height = widget.l();
+    measureSpec.widthMode = widget.getHorizontalDimensionBehaviour();
+    measureSpec.heightMode = widget.getVerticalDimensionBehaviour();
+    measureSpec.width = widget.getWidth();
+    measureSpec.height = widget.getHeight();
     // Cleared before each measure so a result from an earlier widget never requests a solver pass.
     measureSpec.needsSolverPass = false;
     measureSpec.measureStrategy = measureStrategy;
@@ -35,11 +35,11 @@ public class ConstraintMeasurer {
     if (isHeightConstrained && widget.resolvedMatchConstraintDefault[1] == 4) {
       measureSpec.heightMode = 1;
     }
-    ((LayoutMeasurer) params).b(widget, measureSpec);
-    widget.S(measureSpec.measuredWidth);
-    widget.N(measureSpec.measuredHeight);
+    ((LayoutMeasurer) params).measure(widget, measureSpec);
+    widget.setWidth(measureSpec.measuredWidth);
+    widget.setHeight(measureSpec.measuredHeight);
     widget.hasBaseline = measureSpec.hasBaseline;
-    widget.K(measureSpec.baseline);
+    widget.setBaselineDistance(measureSpec.baseline);
     // Reset so the reused result carries no measure strategy into the next call.
     measureSpec.measureStrategy = 0;
     return measureSpec.needsSolverPass;
@@ -52,8 +52,8 @@ public class ConstraintMeasurer {
   public final void resolveLayout(ConstraintWidgetContainer container, int pass, int width, int height) {
     int minWidth = container.minWidth;
     int minHeight = container.minHeight;
-    container.Q(0);
-    container.P(0);
+    container.setMinWidth(0);
+    container.setMinHeight(0);
     container.width = width;
     int min = container.minWidth;
     if (width < min) {
@@ -64,10 +64,10 @@ public class ConstraintMeasurer {
     if (height < min2) {
       container.height = min2;
     }
-    container.Q(minWidth);
-    container.P(minHeight);
+    container.setMinWidth(minWidth);
+    container.setMinHeight(minHeight);
     layout.pass = pass;
-    layout.V();
+    layout.layout();
   }
 
   public void collectMatchWidgets(ConstraintWidgetContainer container) {
@@ -76,11 +76,11 @@ public class ConstraintMeasurer {
     int widgetCount = container.children.size();
     for (int i = 0; i < widgetCount; i++) {
       ConstraintWidget widget = container.children.get(i);
-      if (widget.m() == 3 || widget.t() == 3) {
+      if (widget.getHorizontalDimensionBehaviour() == 3 || widget.getVerticalDimensionBehaviour() == 3) {
         this.matchWidgets.add(widget);
       }
     }
-    container.d0();
+    container.invalidateGraph();
   }
 
   public interface WidgetParams {

@@ -123,8 +123,8 @@ public class LibraryPiecesTest {
         };
         assertTrue(new ConstraintMeasurer(new ConstraintWidgetContainer()).measure(measurer, widget, 0));
         assertEquals(1, askedMode[0]);
-        assertEquals(120, widget.u());
-        assertEquals(60, widget.l());
+        assertEquals(120, widget.getWidth());
+        assertEquals(60, widget.getHeight());
     }
 
     @Test
